@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ComposeContentWrapper extends tv implements ck {
+    public final gd1 stateHolder;
+    public final yj content;
+    public final i60 modifierHolder;
+    public final ad scope;
+    public final ne owner;
+    public final ck body;
+    public final g4thihd26 extraState;
+    public final int changedFlags;
+
+    public ComposeContentWrapper(gd1 stateHolder, yj content, i60 modifierHolder, ad scope, ne owner, ck body, g4thihd26 extraState, int changed) {
+        super(2);
+        this.stateHolder = stateHolder;
+        this.content = content;
+        this.modifierHolder = modifierHolder;
+        this.scope = scope;
+        this.owner = owner;
+        this.body = body;
+        this.extraState = extraState;
+        this.changedFlags = changed;
+    }
+
+    /**
+     * Re-invokes g40.mzqpqmyp with every captured argument and returns hf1.mzqpqmyp.
+     */
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        c02 composer = (c02) o1;
+        ((Number) o2).intValue();
+        // The low bit is forced on in the changed flags before they pass to zz.ab6bi.
+        int changed = zz.ab6bi(this.changedFlags | 1);
+        g40.mzqpqmyp(this.stateHolder, this.content, this.modifierHolder, this.scope, this.owner, this.body, this.extraState, composer, changed);
+        return hf1.mzqpqmyp;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CoroutineLauncher implements Invokable {
+    public final int kind;
+    public final Scope scope;
+
+    public CoroutineLauncher(Scope scope, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                // Kind 0 launches StateUpdateCoroutine with false, and every other kind launches
+                // it with true.
+                rehbpi19.hlph5qy0(ScopeHelper.scopeOf(this.scope), null, new StateUpdateCoroutine(this.scope, false, null, 0), 3);
+                return hf1.mzqpqmyp;
+            default:
+                rehbpi19.hlph5qy0(ScopeHelper.scopeOf(this.scope), null, new StateUpdateCoroutine(this.scope, true, null, 0), 3);
+                return hf1.mzqpqmyp;
+        }
+    }
+}

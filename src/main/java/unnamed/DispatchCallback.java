@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DispatchCallback implements UnaryCallback {
+    public final ValueRef scopeRef;
+    public final float residualDelta;
+    public final OffsetState contentOffsetPx;
+    public final DimensionSpec dimension;
+    public final UnaryCallback consumeDelta;
+
+    public DispatchCallback(ValueRef scopeRef, float residualDelta, OffsetState contentOffsetPx, DimensionSpec dimension, UnaryCallback consumeDelta) {
+        this.scopeRef = scopeRef;
+        this.residualDelta = residualDelta;
+        this.contentOffsetPx = contentOffsetPx;
+        this.dimension = dimension;
+        this.consumeDelta = consumeDelta;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        long value = (Long)o;
+        Object scope = this.scopeRef.value;
+        DispatchHelpers.dispatch((DispatchScope)scope, value, residualDelta, contentOffsetPx, dimension, consumeDelta);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.concurrent.atomic.AtomicReference
+
+class FileChooserHandler(
+	val context: Context,
+	val viewModel: ShellViewModel,
+	val cameraUriRef: AtomicReference<Uri?>,
+	val galleryUriRef: AtomicReference<Uri?>,
+	val videoUriRef: AtomicReference<Uri?>,
+	val pendingJob: AtomicReference<Any?>,
+	val cameraLauncher: ActivityLauncher,
+	val galleryLauncher: ActivityLauncher,
+	val videoLauncher: ActivityLauncher,
+	val captureLauncher: ActivityLauncher,
+	val contentLauncher: ActivityLauncher,
+) : Collector<FileChooserRequest> {
+	override suspend fun emit(value: FileChooserRequest) {
+		onShowFileChooser(value)
+	}
+
+	/**
+	 * Every path that ends here answers the callback and clears reloadPending, so the chooser is
+	 * never left waiting.
+	 */
+	suspend fun onShowFileChooser(params: FileChooserRequest) {
+		val reloadPending = viewModel.reloadPending
+		try {
+			val activity = context as? ShellActivity
+			// Without a ShellActivity the request is answered with null.
+			if (activity == null) {
+				params.callback.onReceiveValue(null)
+				reloadPending.set(false)
+				return
+			}
+			val result = when {
+				params.isImage -> FileChooserSupport.pickImage(
+					activity, params,
+					cameraUriRef, galleryUriRef, videoUriRef,
+					pendingJob, cameraLauncher, galleryLauncher, videoLauncher,
+				)
+				params.isCameraCapture -> UriResult(
+					suspendCancellableCoroutine<Array<Uri>> { continuation ->
+						pendingJob.set(continuation)
+						captureLauncher.launch(params.acceptTypes)
+						continuation.invokeOnCancellation(CancellationHandler(pendingJob, 3))
+					},
+				)
+				params.isVideoCapture -> UriResult(
+					FileChooserSupport.awaitResult(pendingJob, galleryLauncher),
+				)
+				else -> {
+					val mimeType = params.acceptTypes.firstOrNull() ?: "*/*"
+					UriResult(
+						suspendCancellableCoroutine<Array<Uri>> { continuation ->
+							pendingJob.set(continuation)
+							contentLauncher.launch(mimeType)
+							continuation.invokeOnCancellation(CancellationHandler(pendingJob, 4))
+						},
+					)
+				}
+			}
+			// Any other result type leaves the callback unanswered here.
+			if (result is UriResult) {
+				params.callback.onReceiveValue(result.uris)
+				reloadPending.set(false)
+			}
+		} catch (e: Exception) {
+			params.callback.onReceiveValue(null)
+			reloadPending.set(false)
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemList {
+    /**
+     * Mutable list exposed directly; callers share and modify it.
+     */
+    public final ArrayList items = new ArrayList();
+}

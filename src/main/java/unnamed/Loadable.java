@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type adding no members to Function.
+ */
+public interface Loadable extends Function {
+}

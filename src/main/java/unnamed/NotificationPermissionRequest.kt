@@ -1,0 +1,86 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import org.json.JSONObject
+
+// kind selects which collector behaviour this instance carries out
+class NotificationPermissionRequest(
+    val context: Any?,
+    val flow: Any?,
+    val state: Any?,
+    val kind: Int,
+) : Collector<Any?> {
+    /**
+     * The secondary constructor always builds kind 4, which falls through to the else branch and
+     * emits through ContextSwitch with the captured thread-context elements.
+     */
+    constructor(sg1: Collector<Any?>, context: ExecutionContext) :
+        this(context, ThreadContexts.elementsOf(context), EmitBlock(sg1, null), 4)
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                // Kind 0 keeps at most one running job: the previous one is cancelled and joined
+                // before the next starts, so two blocks never run at once.
+                val holder = context as ValueRef
+                val previous = holder.value as Task?
+                if (previous != null) {
+                    previous.cancel(ChildCancellation())
+                    previous.join()
+                }
+                val scope = flow as Scope
+                holder.value = Coroutines.startJob(scope, null, CollectBlock(state as TwoArgFunction, value, scope, null, 1), 1)
+            }
+            1 -> {
+                val enabled = value as Boolean
+                val pair = flow as StatePair
+                (context as MutableValue).value = if (enabled) {
+                    ((state as ValueSource).value as TwoArgFunction).invoke(pair.firstValue(), pair.other.value) as Boolean
+                } else {
+                    false
+                }
+            }
+            2 -> {
+                // Once the flag is set, every later value passes straight through without testing
+                // the predicate.
+                if ((context as BooleanHolder).flag) {
+                    (flow as Collector<Any?>).emit(value)
+                    return
+                }
+                val matches = (state as SuspendPredicate).invoke(value)
+                // The flag is set on the first value that fails the predicate, and that value is
+                // emitted too.
+                if (!(matches as Boolean)) {
+                    (context as BooleanHolder).flag = true
+                    (flow as Collector<Any?>).emit(value)
+                }
+            }
+            3 -> {
+                val call = value as PermissionCall
+                val androidContext = context as Context
+                val sdk = Build.VERSION.SDK_INT
+                // Below API level 33 the notification permission is not a runtime permission, so
+                // the request is answered as granted at once.
+                if (sdk < 33) {
+                    ResultSender.send(call.target, call.callId, JSONObject().put("status", "granted"))
+                } else {
+                    if (sdk >= 33 && CompatUtils.checkSelfPermission(androidContext, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        val viewModel = flow as ShellViewModel
+                        // The call is stored so the launcher's result can answer it later; no
+                        // reply is sent here.
+                        viewModel.pendingPermissionRequest = call
+                        (state as ActivityLauncher).launch("android.permission.POST_NOTIFICATIONS")
+                    } else {
+                        // Recorded only when the permission is already held, so later checks can
+                        // tell it was settled.
+                        androidContext.applicationContext.getSharedPreferences("local_notifications", 0).edit()
+                            .putBoolean("permission_asked", true).apply()
+                        ResultSender.send(call.target, call.callId, JSONObject().put("status", "granted"))
+                    }
+                }
+            }
+            else -> ContextSwitch.emitInContext(context as ExecutionContext, value, flow, state as EmitBlock)
+        }
+    }
+}

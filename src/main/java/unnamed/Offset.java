@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Immutable pair of float offsets; equals and hashCode compare through FloatCompare and HashUtils
+ * rather than with ==.
+ */
+public final class Offset {
+   public final float offsetX;
+   public final float offsetY;
+
+   public Offset(float offsetX, float offsetY) {
+      this.offsetX = offsetX;
+      this.offsetY = offsetY;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(other != null && other instanceof Offset) {
+         Offset otherValue = (Offset)other;
+         if(!FloatCompare.approxEquals(0.0F, (float)0)) {
+            return false;
+         } else if(!FloatCompare.approxEquals(0.0F, (float)0)) {
+            return false;
+         } else if(!FloatCompare.approxEquals(0.0F, (float)0)) {
+            return false;
+         } else if(!FloatCompare.approxEquals(this.offsetX, otherValue.offsetX)) {
+            return false;
+         } else {
+            return FloatCompare.approxEquals(0.0F, (float)0);
+         }
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = HashUtils.combine(HashUtils.combine(HashUtils.combine(Float.hashCode(0.0F) * 31, 0.0F, 31), 0.0F, 31), this.offsetX, 31);
+      return Float.hashCode(0.0F) + result;
+   }
+}

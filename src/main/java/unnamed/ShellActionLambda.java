@@ -1,0 +1,288 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+public final class ShellActionLambda extends SuspendLambda implements TwoArgFunction {
+    public final Object argument;
+    public Object first;
+    public final int label;
+
+    public ShellActionLambda(Object first, Object argument, Cancellable completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.first = first;
+        this.argument = argument;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ServiceHolder holder = (ServiceHolder) scope;
+        Cancellable continuation = (Cancellable) completion;
+        switch (this.label) {
+            case 0:
+                return ((ShellActionLambda) create(continuation, holder)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((ShellActionLambda) create(continuation, holder)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((ShellActionLambda) create(continuation, holder)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                ((ShellActionLambda) create(continuation, holder)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                return ((ShellActionLambda) create(continuation, holder)).invokeSuspend(Unit.INSTANCE);
+            default:
+                ((ShellActionLambda) create(continuation, holder)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        try {
+            int i = this.label;
+            boolean installed = true;
+            Object argument = this.argument;
+            switch (i) {
+                case 0: {
+                    OfflineBundleUtils.throwOnFailure(resumeValue);
+                    ServiceHolder scope = (ServiceHolder) this.first;
+                    JobHolder jobHolder = (JobHolder) argument;
+                    HttpService previous = (HttpService) jobHolder.ref.getAndSet(null);
+                    AtomicReference ref = jobHolder.ref;
+                    Deferred launchCoroutine = ComposeUtils.launchCoroutine(scope, null, new WarmupCoroutine(previous, jobHolder, null, 12), 3);
+                    while (!ref.compareAndSet(null, launchCoroutine)) {
+                        if (ref.get() != null) {
+                            installed = false;
+                            break;
+                        }
+                    }
+                    return Boolean.valueOf(installed);
+                }
+                case 1: {
+                    OfflineBundleUtils.throwOnFailure(resumeValue);
+                    CoroutineContext context = ((ServiceHolder) this.first).getScope();
+                    BlockingBlock blockingBlock = (BlockingBlock) argument;
+                    try {
+                        // keeps the InterruptedException handler reachable for the compiler
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        BlockingGuard guard = new BlockingGuard();
+                        guard.value = Defaults2.attach2(Defaults2.jobOf(context), true, guard);
+                        AtomicIntegerFieldUpdater updater = BlockingGuard.stateUpdater;
+                        while (true) {
+                            int state = updater.get(guard);
+                            if (state != 0) {
+                                if (state != 2 && state != 3) {
+                                    BlockingGuard.failState(state);
+                                    throw null;
+                                }
+                            } else if (!updater.compareAndSet(guard, state, 0)) {
+                                continue;
+                            }
+                            try {
+                                return blockingBlock.invoke();
+                            } finally {
+                                guard.release();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                    }
+                }
+                case 2: {
+                    OfflineBundleUtils.throwOnFailure(resumeValue);
+                    CoroutineContext2 imageSaverClient = ImageSaver.httpClient;
+                    Context applicationContext = ((Context) this.first).getApplicationContext();
+                    applicationContext.getClass();
+                    JSONObject data = ((ShareRequest) argument).data;
+                    Object saveResult;
+                    try {
+                        Serializable serializable = ImageSaver.loadImageBytes(data);
+                        OfflineBundleUtils.throwOnFailure(serializable);
+                        byte[] bytes = (byte[]) serializable;
+                        String resolveMimeType = ImageSaver.resolveMimeType(data, bytes);
+                        String resolveFileName = ImageSaver.resolveFileName(data, resolveMimeType);
+                        String optString = data.optString("album", "");
+                        optString.getClass();
+                        String album = StringUtils.trim(optString).toString();
+                        if (StringUtils.isBlank(album)) {
+                            album = applicationContext.getString(2131296259);
+                            album.getClass();
+                        }
+                        Context applicationContext2 = applicationContext.getApplicationContext();
+                        applicationContext2.getClass();
+                        Uri uri = ImageSaver.saveImageToGallery(applicationContext2, resolveMimeType, resolveFileName, bytes, album);
+                        JSONObject json = new JSONObject();
+                        saveResult = json;
+                        json.put("uri", uri.toString());
+                        json.put("mimeType", resolveMimeType);
+                        json.put("fileName", resolveFileName);
+                    } catch (Throwable e) {
+                        saveResult = new ErrorResult(e);
+                    }
+                    return new Result(saveResult);
+                }
+                case 3: {
+                    OfflineBundleUtils.throwOnFailure(resumeValue);
+                    RuntimeVersion runtimeVersion = (RuntimeVersion) this.first;
+                    Log.i("ShellViewModel", "hot runtime download start version=" + runtimeVersion.version);
+                    CoroutineContext2 managerContext = HotRuntimeManager.context;
+                    Application application = ((ShellViewModel) argument).application;
+                    application.getClass();
+                    Callback callback = new Callback(28);
+                    Object installResult = HotRuntimeManager.install(application, runtimeVersion, RuntimeState.PENDING, callback);
+                    if (!(installResult instanceof ErrorResult)) {
+                        Unit unit = (Unit) installResult;
+                        Log.i("ShellViewModel", "hot runtime pending ready");
+                    }
+                    Throwable it = Result.exceptionOrNull(installResult);
+                    if (it != null) {
+                        Log.w("ShellViewModel", "hot runtime failed: " + it.getMessage());
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    OfflineBundleUtils.throwOnFailure(resumeValue);
+                    CoroutineContext2 clientHolder = HttpClientHolder.client;
+                    Context context = (Context) this.first;
+                    RunDataInfo updateInfo = (RunDataInfo) argument;
+                    String url = updateInfo.url;
+                    ProgressReporter progress = new ProgressReporter(21, updateInfo);
+                    Object download;
+                    try {
+                        HttpRequestBuilder builder = new HttpRequestBuilder(4);
+                        builder.url(url);
+                        builder.method("GET", null);
+                        HttpRequest request = builder.build();
+                        HttpClient client = (HttpClient) HttpClientHolder.client.getValue();
+                        client.getClass();
+                        HttpResponse response = new HttpCall(client, request).execute();
+                        try {
+                            if (!response.isSuccessful()) {
+                                throw new IllegalStateException("http_" + response.code);
+                            }
+                            HttpResponseBody body = response.body;
+                            if (body == null) {
+                                throw new IllegalStateException("empty_body");
+                            }
+                            long contentLength = body.contentLength();
+                            if (contentLength < -1L) {
+                                contentLength = -1L;
+                            }
+                            File updatesDir = new File(context.getCacheDir(), "updates");
+                            updatesDir.mkdirs();
+                            File[] files = updatesDir.listFiles();
+                            if (files != null) {
+                                for (File stale : files) {
+                                    try {
+                                        stale.delete();
+                                    } catch (Throwable ignored) {
+                                    }
+                                }
+                            }
+                            File file = new File(updatesDir, "update.apk");
+                            download = file;
+                            InputStream stream = body.byteStream();
+                            try {
+                                FileOutputStream output = new FileOutputStream(file);
+                                try {
+                                    byte[] buffer = new byte[8192];
+                                    progress.invoke(0L, contentLength);
+                                    long copied = 0L;
+                                    while (true) {
+                                        int read = stream.read(buffer);
+                                        if (read == -1) {
+                                            break;
+                                        }
+                                        output.write(buffer, 0, read);
+                                        copied += (long) read;
+                                        progress.invoke(copied, contentLength);
+                                    }
+                                } catch (Throwable e) {
+                                    ComposeUtils.closeFinally(output, e);
+                                    throw e;
+                                }
+                                output.close();
+                            } catch (Throwable e) {
+                                ComposeUtils.closeFinally(stream, e);
+                                throw e;
+                            }
+                            stream.close();
+                            if (contentLength > 0L) {
+                                progress.invoke(contentLength, contentLength);
+                            }
+                        } catch (Throwable e) {
+                            ComposeUtils.closeFinally(response, e);
+                            throw e;
+                        }
+                        response.close();
+                    } catch (Throwable e) {
+                        download = new ErrorResult(e);
+                    }
+                    Throwable error = Result.exceptionOrNull(download);
+                    if (error != null) {
+                        throw error;
+                    }
+                    return download;
+                }
+                default:
+                    OfflineBundleUtils.throwOnFailure(resumeValue);
+                    ((MutableHolder) argument).setValue((String) StateText.describe((StateHolder) this.first));
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable th2) {
+            throw rethrow(th2);
+        }
+    }
+
+    @Override
+    public final Cancellable create(Cancellable completion, Object first) {
+        int i = this.label;
+        Object obj = this.argument;
+        switch (i) {
+            case 0: {
+                final ShellActionLambda cancellable = new ShellActionLambda((JobHolder) obj, completion, 0);
+                cancellable.first = first;
+                return cancellable;
+            }
+            case 1: {
+                final ShellActionLambda cancellable2 = new ShellActionLambda((BlockingBlock) obj, completion, 1);
+                cancellable2.first = first;
+                return cancellable2;
+            }
+            case 2:
+                return new ShellActionLambda((Context) this.first, (ShareRequest) obj, completion, 2);
+            case 3:
+                return new ShellActionLambda((RuntimeVersion) this.first, (ShellViewModel) obj, completion, 3);
+            case 4:
+                return new ShellActionLambda((Context) this.first, (RunDataInfo) obj, completion, 4);
+            default:
+                return new ShellActionLambda((StateHolder) this.first, (MutableHolder) obj, completion, 5);
+        }
+    }
+
+    public ShellActionLambda(Object argument, Cancellable completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SpecPairFunction implements TwoArgFunction {
+    /**
+     * The spacing constructor argument is not kept; only these values reach showConsentScreen.
+     */
+    public final boolean flag;
+    public final int count;
+    public final LayoutSpec innerSpec;
+    public final LayoutSpec outerSpec;
+    public final LayoutSpec edgeSpec;
+
+    public SpecPairFunction(boolean flag, int count, LayoutSpec innerSpec, LayoutSpec outerSpec, LayoutSpec edgeSpec, int spacing) {
+        this.flag = flag;
+        this.count = count;
+        this.innerSpec = innerSpec;
+        this.outerSpec = outerSpec;
+        this.edgeSpec = edgeSpec;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerState composerState = (ComposerState) composer;
+        ((Integer) changed).intValue();
+        // Fixed flag input 385 replaces the caller's changed bits.
+        int changedFlags = Bits.updateFlags(385);
+        AgreementUiHelpers.showConsentScreen(this.flag, this.count, this.innerSpec, this.outerSpec, this.edgeSpec, composerState, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StatePair {
+    public final ObservableState first;
+    public final AssetDirectory second;
+
+    public StatePair(ObservableState first, AssetDirectory second) {
+        this.first = first;
+        this.second = second;
+    }
+}

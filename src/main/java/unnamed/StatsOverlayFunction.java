@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * caseId 1 draws the stat row. Cases 0 and default are identical restart entries that redraw
+ * StatsOverlay with fresh changed flags.
+ */
+public final class StatsOverlayFunction implements TwoArgFunction {
+    public final int caseId;
+    public final Integer damage;
+    public final Integer fireRate;
+    public final Double multiplier;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseId;
+        Unit unit = Unit.INSTANCE;
+        Double d = this.multiplier;
+        Integer num = this.fireRate;
+        Integer num2 = this.damage;
+        ComposerState composerState = (ComposerState) obj;
+        Integer integer = (Integer) obj2;
+        switch (i) {
+            case 0:
+                integer.getClass();
+                MaterialIconsKt.StatsOverlay(num2, num, d, composerState, Bits.changedFlags(1));
+                return unit;
+            case 1: {
+                int intValue = integer;
+                // The row is built only when the low two flag bits are not 2. Otherwise the group
+                // is skipped.
+                if (composerState.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier padded = ComposableLambdaKt.padding(ModifierExtensions.weight(ModifierCompanion.INSTANCE, 1.0f), 4.0f, 10.0f);
+                    MeasurePolicy measurePolicy = PainterFactory.create(Arrangements.DEFAULT, Typography.labelMedium, composerState, 6);
+                    int hashCode = Long.hashCode(composerState.compoundKeyHash);
+                    LocalValueMap localValues = composerState.getLocalValueMap();
+                    Modifier applyModifier = ModifierExtensions.materializeModifier(composerState, padded);
+                    DensityHolder.density.getClass();
+                    NodeFactory nodeFactory = ComposeKeys.ctor;
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused, and the setters below update its fields.
+                    composerState.startNode();
+                    if (composerState.inserting) {
+                        composerState.createNode(nodeFactory);
+                    } else {
+                        composerState.useNode();
+                    }
+                    ComposerSetters.setValue(composerState, ComposeKeys.painter, measurePolicy);
+                    ComposerSetters.setValue(composerState, ComposeKeys.modifier, localValues);
+                    ComposerSetters.setInt(composerState, hashCode, ComposeKeys.hash);
+                    ComposerSetters.setFlag(composerState, ComposeKeys.content);
+                    ComposerSetters.setValue(composerState, ComposeKeys.layout, applyModifier);
+                    // Each nullable stat gets its own group, with a different key for null and
+                    // non-null. That way, a stat appearing or disappearing does not shift the
+                    // slots of the stats after it.
+                    if (num2 == null) {
+                        composerState.startReplaceableGroup(-442034008);
+                    } else {
+                        composerState.startReplaceableGroup(-442034007);
+                        MaterialIconsKt.TwoLineText(String.valueOf(num2.intValue()), "伤害", composerState, 48);
+                    }
+                    composerState.endReplaceableGroup(false);
+                    if (num == null) {
+                        composerState.startReplaceableGroup(-441924888);
+                    } else {
+                        composerState.startReplaceableGroup(-441924887);
+                        MaterialIconsKt.TwoLineText(String.valueOf(num.intValue()), "射速", composerState, 48);
+                    }
+                    composerState.endReplaceableGroup(false);
+                    if (d == null) {
+                        composerState.startReplaceableGroup(-441809506);
+                    } else {
+                        composerState.startReplaceableGroup(-441809505);
+                        // Uses one decimal digit plus "x", so 1.5 becomes "1.5x" and 2.0 becomes
+                        // "2.0x". The default locale decides the decimal separator.
+                        MaterialIconsKt.TwoLineText(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d.doubleValue())}, 1)).concat("x"), "头倍", composerState, 48);
+                    }
+                    composerState.endReplaceableGroup(false);
+                    composerState.endReplaceableGroup(true);
+                } else {
+                    composerState.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default:
+                integer.getClass();
+                MaterialIconsKt.StatsOverlay(num2, num, d, composerState, Bits.changedFlags(1));
+                return unit;
+        }
+    }
+
+    public StatsOverlayFunction(Integer num, Integer num2, Double d, int i, int i2) {
+        this.caseId = i2;
+        this.damage = num;
+        this.fireRate = num2;
+        this.multiplier = d;
+    }
+
+    /**
+     * Convenience constructor that always selects the row-drawing case.
+     */
+    public StatsOverlayFunction(Integer num, Integer num2, Double d) {
+        this.caseId = 1;
+        this.damage = num;
+        this.fireRate = num2;
+        this.multiplier = d;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.renmetor.bczh.bridge.NativeBridgeInterface;
+import com.renmetor.bczh.web.OfflinePageBridge;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
+
+public final class WebViewFactory implements Invokable {
+    public final Context context;
+    public final Context appContext;
+    public final ShellViewModel bridgeScope;
+    public final int port;
+    public final AtomicBoolean loading;
+    public final ObservedValue transparentFlow;
+    public final ObservedValue debugFlow;
+    public final ObservedValue navigationFlow;
+    public final ObservedValue progressFlow;
+    public final ObservedValue callbackFlow;
+
+    public WebViewFactory(Context context, Context context2, ShellViewModel shellViewModel, int i, AtomicBoolean atomicBoolean, ObservedValue flow, ObservedValue flow2, ObservedValue flow3, ObservedValue flow4, ObservedValue flow5) {
+        this.context = context;
+        this.appContext = context2;
+        this.bridgeScope = shellViewModel;
+        this.port = i;
+        this.loading = atomicBoolean;
+        this.transparentFlow = flow;
+        this.debugFlow = flow2;
+        this.navigationFlow = flow3;
+        this.progressFlow = flow4;
+        this.callbackFlow = flow5;
+    }
+
+    @Override 
+    public final Object invoke() {
+        boolean booleanValue = ((Boolean) this.transparentFlow.getValue()).booleanValue();
+        Callback1 debugCallback = (Callback1) this.debugFlow.getValue();
+        Callback1 navigationCallback = (Callback1) this.navigationFlow.getValue();
+        Callback1 progressCallback = (Callback1) this.progressFlow.getValue();
+        Invokable callback = (Invokable) this.callbackFlow.getValue();
+        WebView webView = new WebView(this.context);
+        webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setAllowFileAccess(true);
+        settings.setAllowContentAccess(true);
+        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setDomStorageEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setSupportZoom(false);
+        settings.setBuiltInZoomControls(false);
+        settings.setDisplayZoomControls(false);
+        settings.setTextZoom(100);
+        settings.setMixedContentMode(0);
+        webView.setOverScrollMode(1);
+        if (booleanValue) {
+            webView.setBackgroundColor(0);
+        } else {
+            webView.setBackgroundColor(-1);
+        }
+        ModeCallback bridgeCallback = new ModeCallback(5, webView);
+        Context context = this.appContext;
+        ShellViewModel shellViewModel = this.bridgeScope;
+        webView.addJavascriptInterface(new NativeBridgeInterface(context, bridgeCallback, shellViewModel, shellViewModel, this.port, null, 32, null), "AndroidNativeBridge");
+        ModeCallback offlineCallback = new ModeCallback(6, shellViewModel);
+        webView.addJavascriptInterface(new OfflinePageBridge(webView, offlineCallback, null, 4, null), "OfflinePageHost");
+        if (NumUtils.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
+            // Viewport meta tag and the NativeBridge JS wrapper are injected before any page script runs
+            Set set = Collections.singleton("*");
+            boolean cacheEnabled = WebViewProviderCache.enabled;
+            if (!WebViewFeatures.startScript.isSupported()) {
+                throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+            }
+            ProviderAdapter adapter = null;
+            if (WebViewFeatures.cacheProvider.isSupported() && WebViewProviderCache.enabled) {
+                WeakHashMap weakHashMap = WebViewProviderCache.providers;
+                ProviderAdapter cached = (ProviderAdapter) weakHashMap.get(webView);
+                if (cached == null) {
+                    adapter = new ProviderAdapter(ProviderFactoryHolder.factory.createWebView(webView));
+                    weakHashMap.put(webView, adapter);
+                } else {
+                    adapter = cached;
+                }
+            } else {
+                adapter = new ProviderAdapter(ProviderFactoryHolder.factory.createWebView(webView));
+            }
+            ScriptHandlerBoundaryInterface handler = (ScriptHandlerBoundaryInterface) BoundaryCasts.castTo(ScriptHandlerBoundaryInterface.class, adapter.boundary.addDocumentStartJavaScript("(function(){try{\n  if(document.querySelector('meta[name=\"viewport\"]'))return;\n  var m=document.createElement('meta');\n  m.setAttribute('name','viewport');\n  m.setAttribute('content','width=device-width,initial-scale=1,minimum-scale=1,maximum-scale=1,user-scalable=no,viewport-fit=cover');\n  var h=document.head;\n  if(h)h.insertBefore(m,h.firstChild);\n}catch(e){}})();\n(function(){\n  var pending = {};\n  var counter = 0;\n  function send(type, method, params) {\n    var id = 'r' + (++counter);\n    return new Promise(function(resolve, reject) {\n      pending[id] = { resolve: resolve, reject: reject };\n      AndroidNativeBridge.postMessage(JSON.stringify({\n        id: id,\n        type: type,\n        method: method,\n        params: (params === undefined ? null : params)\n      }));\n    });\n  }\n  window.NativeBridge = {\n    call: function(m, p) { return send('call', m, p); },\n    post: function(m, p) {\n      AndroidNativeBridge.postMessage(JSON.stringify({\n        id: null,\n        type: 'post',\n        method: m,\n        params: (p === undefined ? null : p)\n      }));\n    },\n    onReady: function(cb) {\n      if (window.__nativeBridgeReady) {\n        try { cb(); } catch (e) {}\n      } else {\n        window.addEventListener('NativeBridgeReady', function once() {\n          window.removeEventListener('NativeBridgeReady', once);\n          try { cb(); } catch (e) {}\n        });\n      }\n    },\n    _handleNativeResponse: function(id, ok, data, error) {\n      var item = pending[id];\n      if (!item) return;\n      delete pending[id];\n      if (ok) item.resolve(data);\n      else item.reject(new Error(error || 'native error'));\n    },\n    /** updateApp \u4e0b\u8f7d\u8fdb\u5ea6\uff08\u4e0e call \u8fd4\u56de\u7684 id \u4e00\u81f4\uff09 */\n    onUpdateAppProgress: null,\n    _handleUpdateAppProgress: function(id, data) {\n      if (typeof window.NativeBridge.onUpdateAppProgress === 'function') {\n        try { window.NativeBridge.onUpdateAppProgress(id, data); } catch (e) {}\n      }\n    }\n  };\n})();", (String[]) set.toArray(new String[0])));
+        }
+        Context context2 = this.appContext;
+        Context applicationContext = context2.getApplicationContext();
+        File filesDir = applicationContext.getApplicationContext().getFilesDir();
+        File file = new File(filesDir, "h5_runtime");
+        file.mkdirs();
+        File file2 = new File(file, "current");
+        ArrayList arrayList = new ArrayList();
+        AssetSource assetSource = new AssetSource(new AssetDirectory(applicationContext, file2));
+        arrayList.add(assetSource);
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj : arrayList) {
+            AssetSource source = (AssetSource) obj;
+            AppAssetsHost appAssetsHost = new AppAssetsHost(source.directory);
+            arrayList2.add(appAssetsHost);
+        }
+        AssetPathRegistry registry = new AssetPathRegistry(arrayList2);
+        AtomicBoolean atomicboolean = this.loading;
+        webView.setWebViewClient(new OfflineWebViewClient(registry, progressCallback, this.port, this.bridgeScope, debugCallback, navigationCallback, atomicboolean, callback, this.appContext));
+        webView.setWebChromeClient(new ProgressFileChooserClient(this.port, progressCallback, this.bridgeScope, navigationCallback, debugCallback));
+        return webView;
+    }
+}
