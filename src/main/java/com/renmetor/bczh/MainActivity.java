@@ -28,7 +28,7 @@ import unnamed.ActivityHost;
 import unnamed.SavedStateHelper;
 import unnamed.AppContent;
 import unnamed.StyleConfig;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ComposeHostView;
 import unnamed.UmengLinkHandler;
 import unnamed.PushState;
@@ -216,11 +216,11 @@ public final class MainActivity extends ActivityHost {
                   parsed = pushData;
                }
                PushState.pendingData = pushData;
-               PushState.updates.emit(unit);
+               PushState.updates.tryEmit(unit);
             } else if (fromPush && PushState.pendingData == null) {
                JSONObject openedFromPush = new JSONObject().put("_openedFromPush", true);
                PushState.pendingData = openedFromPush;
-               PushState.updates.emit(unit);
+               PushState.updates.tryEmit(unit);
             }
             AtomicBoolean initialized = UlinkUtils.initialized;
             if (BuildConfigs.isEnabled()) {

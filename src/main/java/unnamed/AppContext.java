@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context handed to an {@link Initializer}.
+ */
+public class AppContext {
+}

@@ -1,0 +1,70 @@
+package com.renmetor.bczh;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ComposeHostView;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: launches the app the way Android does (the manifest's application, then its launcher
+ * activity), lets the main looper run and prints what the screen shows. Run by README's start
+ * command; not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    /** Starts the launcher activity from the manifest with the given intent extras. */
+    public static ActivityController<? extends Activity> launch(Intent extras) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** What the activity shows: the compose host's node tree and each WebView's URL. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        describe(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void describe(View view, StringBuilder out) {
+        if (view instanceof ComposeHostView) {
+            out.append(((ComposeHostView) view).dump());
+        } else if (view instanceof WebView) {
+            out.append("WebView ").append(((WebView) view).getUrl()).append('\n');
+        }
+        if (view instanceof ViewGroup && !(view instanceof WebView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        ActivityController<? extends Activity> controller = launch(null);
+        System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getName()
+                + " / " + controller.get().getClass().getName());
+        System.out.print(screen(controller.get()));
+    }
+}

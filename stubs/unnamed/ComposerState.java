@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: the composer that runs composable code.
+ */
+package unnamed;
+
+public class ComposerState {
+}

@@ -1,0 +1,24 @@
+/*
+ * Compose stand-in: a composable lambda (ComposableLambdaImpl in Compose), a key and the body that
+ * the composer runs.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class StyleConfig {
+    public final int key;
+    public Object block;
+    public final boolean tracked;
+
+    public StyleConfig(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, int changed) {
+        return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+    }
+}
