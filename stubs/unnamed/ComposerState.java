@@ -1,7 +1,7 @@
 /*
- * Compose stand-in: the composer that runs composable code.
+ * Compose stand-in: a name of the composer (see c02).
  */
 package unnamed;
 
-public class ComposerState {
+public class ComposerState extends c02 {
 }

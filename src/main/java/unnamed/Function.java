@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Kotlin function value.
+ */
+public interface Function extends kotlin.Function<Object> {
+}

@@ -1,0 +1,47 @@
+/*
+ * Compose stand-in: the persistent map of provided composition locals (PersistentCompositionLocalMap).
+ * putValue gives a new map and leaves this one as it was.
+ */
+package unnamed;
+
+import java.util.HashMap;
+
+public final class Brush extends LocalValuesMap {
+    public static final Brush EMPTY = new Brush(new HashMap<>());
+
+    private final HashMap<ProvidableLocal, ValueHolder> values;
+
+    private Brush(HashMap<ProvidableLocal, ValueHolder> values) {
+        this.values = values;
+    }
+
+    public boolean containsKey(ProvidableLocal local) {
+        return values.containsKey(local);
+    }
+
+    public Brush putValue(ProvidableLocal local, ValueHolder holder) {
+        HashMap<ProvidableLocal, ValueHolder> copy = new HashMap<>(values);
+        copy.put(local, holder);
+        return new Brush(copy);
+    }
+
+    public Brush plus(ProvidableLocal local, Object value) {
+        return putValue(local, new ValueHolder(value));
+    }
+
+    @Override
+    public Object read(ProvidableLocal local) {
+        ValueHolder holder = values.get(local);
+        return holder != null ? holder.value : local.defaultValue();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Brush && ((Brush) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+}

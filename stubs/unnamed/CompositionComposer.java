@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a name of the composer (see c02), the class that is made.
+ */
+package unnamed;
+
+public class CompositionComposer extends UiComposer {
+}

@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: the type of the remember sentinel (Composer.Empty).
+ */
+package unnamed;
+
+public class EmptyMarker {
+    public static final EmptyMarker EMPTY = Composer.Empty;
+}
