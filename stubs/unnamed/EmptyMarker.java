@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class EmptyMarker {
+public class EmptyMarker implements EmptySlot {
     public static final EmptyMarker EMPTY = Composer.Empty;
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class LocalValuesMap extends LocalValues {
+public abstract class LocalValuesMap extends LocalValues implements LocalValueMap {
 }

@@ -19,6 +19,9 @@ public class StyleConfig {
 
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, int changed) {
+        if (block instanceof TwoArgFunction) {
+            return ((TwoArgFunction) block).invoke(composer, changed);
+        }
         return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
     }
 }

@@ -28,6 +28,22 @@ public class UiModifier extends ComposeContext {
         return modifier == null ? new UiModifier() : new UiModifier(Collections.singletonList(modifier));
     }
 
+    /** A layout or drawing element (padding, size, background, ...): shown by nothing. */
+    public static final class Element {
+        public final String name;
+        public final Object[] args;
+
+        public Element(String name, Object... args) {
+            this.name = name;
+            this.args = args;
+        }
+    }
+
+    /** This chain with a layout or drawing element added. */
+    public static UiModifier with(Modifier modifier, String name, Object... args) {
+        return of(modifier).plus(new Element(name, args));
+    }
+
     /** This chain with one more element. */
     public UiModifier plus(Object element) {
         List<Object> joined = new ArrayList<>(elements);

@@ -213,6 +213,10 @@ public class c02 implements Composer, ComposerScope {
         end(false);
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        end(false);
+    }
+
     public void endReplaceableGroup() {
         end(false);
     }
@@ -525,5 +529,9 @@ public class c02 implements Composer, ComposerScope {
 
     public boolean gjwl9ena4t(boolean value) {
         return changed(value);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
     }
 }

@@ -7,4 +7,8 @@ public final class ItemList {
      * Mutable list exposed directly; callers share and modify it.
      */
     public final ArrayList items = new ArrayList();
+
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
 }

@@ -674,13 +674,13 @@ public abstract class MaterialIconsKt {
         composer.startRestartGroup(577072747);
         int dirty = changed | (composer.changed(first) ? 4 : 2) | (composer.changed(second) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         RestartScope scope;
-        StatsContent restart;
+        StatsOverlayFunction restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Nothing to show when every value is missing
             if (first == null && second == null && value == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new StatsContent(first, second, value, changed, 0);
+                    restart = new StatsOverlayFunction(first, second, value, changed, 0);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -688,7 +688,7 @@ public abstract class MaterialIconsKt {
             }
             Surfaces.surface(null, CornerShapes.rounded(12.0F),
                     ColorValues.withAlpha(0.45F, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).tertiary), 0L, 0.0F, 0.0F,
-                    ModifierHelpers.rememberContent(-372396986, new StatsContent(first, second, value), composer), composer, 12582912, 121);
+                    ModifierHelpers.rememberContent(-372396986, new StatsOverlayFunction(first, second, value), composer), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -696,7 +696,7 @@ public abstract class MaterialIconsKt {
         if (scope == null) {
             return;
         }
-        restart = new StatsContent(first, second, value, changed, 2);
+        restart = new StatsOverlayFunction(first, second, value, changed, 2);
         scope.updateBlock = restart;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import org.json.JSONObject
 
 class NotificationOpenRetry(private val manager: ShellViewModel, private val notificationId: Int, private val payload: JSONObject) {
@@ -20,7 +21,7 @@ class NotificationOpenRetry(private val manager: ShellViewModel, private val not
             }
             // The pause is skipped after the last check because no further check follows it.
             if (attempt < 19) {
-                ComposeUtils.delay(300L)
+                delay(300L)
             }
             attempt++
         }

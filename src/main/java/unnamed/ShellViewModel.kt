@@ -20,6 +20,16 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.OfflineBundleUtils.cleanStaging as prepareSandbox
+import unnamed.OfflineBundleUtils.deleteRecursively
+import unnamed.OfflineBundleUtils.getPendingDir
+import unnamed.OfflineBundleUtils.getRuntimeDir
+import unnamed.OfflineBundleUtils.hasCurrentBundle
+import unnamed.OfflineBundleUtils.prepareWebConfig as resolveConfig
+import unnamed.OfflineBundleUtils.promotePendingBundle
+import unnamed.OfflineBundleUtils.readCurrentMeta as readInstalledRuntime
+import unnamed.OfflineBundleUtils.resolveBaseUrl as resolveEntryUrl
+import unnamed.OfflineBundleUtils.resolveBundleUrls as resolveInstalledConfig
 
 class ShellViewModel(application: Application) : AndroidViewModel(application), ShellBridge {
     companion object {
@@ -43,8 +53,8 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
                 if (!network && hasCurrentBundle(application)) {
                     Log.i(TAG, "offline, keep existing sandbox runtime")
                 } else {
-                    cancelNotification(getRuntimeDir(application))
-                    cancelNotification(getPendingDir(application))
+                    deleteRecursively(getRuntimeDir(application))
+                    deleteRecursively(getPendingDir(application))
                     promotePendingBundle(application)
                     Log.i("OfflineWebBundle", "sandbox cleared")
                     Log.i(TAG, "no runtime in response, skip sandbox offline bundle")
@@ -146,44 +156,46 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
 
     var activeJob: Job? = null
     val bundleState = MutableStateFlow<Any>(BundleLoading)
-    val bundleFlow = bundleState.asStateFlow()
+    @JvmField val bundleFlow = bundleState.asStateFlow()
     val runtimeStatus = MutableStateFlow<Any>(RuntimeIdle)
     val runtimeStatusFlow = runtimeStatus.asStateFlow()
     val loadGeneration = MutableStateFlow(0)
     val loadGenerationFlow = loadGeneration.asStateFlow()
-    val loading = MutableStateFlow(false)
+    @JvmField val loading = MutableStateFlow(false)
     val loadingFlow = loading.asStateFlow()
-    val resolvedTabs = MutableStateFlow<List<TabItem>?>(null)
-    val selectedIndex = MutableStateFlow(0)
+    @JvmField val resolvedTabs = MutableStateFlow<List<TabItem>?>(null)
+    @JvmField val selectedIndex = MutableStateFlow(0)
     val selectedIndexFlow = selectedIndex.asStateFlow()
     val busy = MutableStateFlow(false)
     val busyFlow = busy.asStateFlow()
-    val pageUrls = mutableStateListOf<SnapshotStateList<String>>()
+    @JvmField val pageUrls = mutableStateListOf<SnapshotStateList<String>>()
     val pageCallbacks = mutableStateListOf<SnapshotStateList<BackInterceptor>>()
     val viewCallbacks = LinkedHashMap<Int, (WebView) -> Unit>()
     val jsCallbacks = LinkedHashMap<Int, (String) -> Unit>()
     val sandboxBundles = LinkedHashMap<Int, Any>()
     val webViews = mutableStateMapOf<Int, WebView>()
-    val webViewCache = mutableStateMapOf<Int, WebView>()
-    val lockInit = AtomicBoolean(false)
-    val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 64)
+    @JvmField val webViewCache = mutableStateMapOf<Int, Any>()
+    @JvmField val lockInit = AtomicBoolean(false)
+    @JvmField val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 64)
     val eventFlow = eventChannel.asSharedFlow()
     var repository: ShellRepository? = null
-    val reloadPending = AtomicBoolean(false)
-    val callbackChannel = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    @JvmField val reloadPending = AtomicBoolean(false)
+    @JvmField val callbackChannel = MutableSharedFlow<Any>(extraBufferCapacity = 16)
     val callbackFlow = callbackChannel.asSharedFlow()
-    val updateRunning = AtomicBoolean(false)
-    val errorChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    @JvmField val updateRunning = AtomicBoolean(false)
+    @JvmField val errorChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val errorFlow = errorChannel.asSharedFlow()
     var pendingRequest: ShellConfigResult? = null
-    val forceUpdating = AtomicBoolean(false)
-    val progressChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    @JvmField val forceUpdating = AtomicBoolean(false)
+    @JvmField val progressChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val progressFlow = progressChannel.asSharedFlow()
-    val pendingPrompt = AtomicBoolean(false)
-    val logChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    @JvmField val pendingPrompt = AtomicBoolean(false)
+    @JvmField val logChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val logFlow = logChannel.asSharedFlow()
-    val stateChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    @JvmField val stateChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val stateFlow = stateChannel.asSharedFlow()
+    // The notification permission request waiting for the launcher's answer.
+    var pendingPermissionRequest: PermissionCall? = null
 
     fun dispatchNativeEvent(bundleIndex: Int, event: String, data: JSONObject?) {
         val webView = webViews[bundleIndex] ?: return
@@ -208,7 +220,7 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
     }
 
     fun applyConfig(config: ShellConfig) {
-        webViewManager.destroyAll()
+        webViews.values.forEach { it.destroy() }
         webViews.clear()
         // Bumped after the old WebViews are destroyed so observers rebuild against the new
         // generation.
@@ -451,6 +463,17 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
         activeJob?.cancel()
         activeJob = null
         activeJob = viewModelScope.launch(block = LoadingTask(this, null, 1))
+    }
+
+    fun openWeb(index: Int, url: String) {
+        // Pads both lists like enqueueCallback, then opens the page on top of the tab's url stack.
+        while (pageCallbacks.size <= index) {
+            pageCallbacks.add(mutableStateListOf<BackInterceptor>())
+        }
+        while (pageUrls.size <= index) {
+            pageUrls.add(mutableStateListOf<String>())
+        }
+        pageUrls[index].add(url)
     }
 
     fun notifyRuntimeRequired(pt: RuntimeInfo) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpecPairFunction implements TwoArgFunction {
     /**
      * The spacing constructor argument is not kept; only these values reach showConsentScreen.
      */
     public final boolean flag;
     public final int count;
-    public final LayoutSpec innerSpec;
-    public final LayoutSpec outerSpec;
-    public final LayoutSpec edgeSpec;
+    public final Invokable innerSpec;
+    public final Invokable outerSpec;
+    public final Invokable edgeSpec;
 
-    public SpecPairFunction(boolean flag, int count, LayoutSpec innerSpec, LayoutSpec outerSpec, LayoutSpec edgeSpec, int spacing) {
+    public SpecPairFunction(boolean flag, int count, Invokable innerSpec, Invokable outerSpec, Invokable edgeSpec, int spacing) {
         this.flag = flag;
         this.count = count;
         this.innerSpec = innerSpec;

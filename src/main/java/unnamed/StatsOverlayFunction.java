@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * caseId 1 draws the stat row. Cases 0 and default are identical restart entries that redraw
@@ -24,7 +25,7 @@ public final class StatsOverlayFunction implements TwoArgFunction {
         switch (i) {
             case 0:
                 integer.getClass();
-                MaterialIconsKt.StatsOverlay(num2, num, d, composerState, Bits.changedFlags(1));
+                MaterialIconsKt.StatsBadge(num2, num, d, (UiComposer) composerState, Bits.changedFlags(1));
                 return unit;
             case 1: {
                 int intValue = integer;
@@ -58,14 +59,14 @@ public final class StatsOverlayFunction implements TwoArgFunction {
                         composerState.startReplaceableGroup(-442034008);
                     } else {
                         composerState.startReplaceableGroup(-442034007);
-                        MaterialIconsKt.TwoLineText(String.valueOf(num2.intValue()), "伤害", composerState, 48);
+                        MaterialIconsKt.TitleWithSubtitle(String.valueOf(num2.intValue()), "伤害", (UiComposer) composerState, 48);
                     }
                     composerState.endReplaceableGroup(false);
                     if (num == null) {
                         composerState.startReplaceableGroup(-441924888);
                     } else {
                         composerState.startReplaceableGroup(-441924887);
-                        MaterialIconsKt.TwoLineText(String.valueOf(num.intValue()), "射速", composerState, 48);
+                        MaterialIconsKt.TitleWithSubtitle(String.valueOf(num.intValue()), "射速", (UiComposer) composerState, 48);
                     }
                     composerState.endReplaceableGroup(false);
                     if (d == null) {
@@ -74,7 +75,7 @@ public final class StatsOverlayFunction implements TwoArgFunction {
                         composerState.startReplaceableGroup(-441809505);
                         // Uses one decimal digit plus "x", so 1.5 becomes "1.5x" and 2.0 becomes
                         // "2.0x". The default locale decides the decimal separator.
-                        MaterialIconsKt.TwoLineText(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d.doubleValue())}, 1)).concat("x"), "头倍", composerState, 48);
+                        MaterialIconsKt.TitleWithSubtitle(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d.doubleValue())}, 1)).concat("x"), "头倍", (UiComposer) composerState, 48);
                     }
                     composerState.endReplaceableGroup(false);
                     composerState.endReplaceableGroup(true);
@@ -85,7 +86,7 @@ public final class StatsOverlayFunction implements TwoArgFunction {
             }
             default:
                 integer.getClass();
-                MaterialIconsKt.StatsOverlay(num2, num, d, composerState, Bits.changedFlags(1));
+                MaterialIconsKt.StatsBadge(num2, num, d, (UiComposer) composerState, Bits.changedFlags(1));
                 return unit;
         }
     }

@@ -25,6 +25,10 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    public static String drop(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

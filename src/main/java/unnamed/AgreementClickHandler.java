@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A tap on the agreement text: opens the document whose link covers the tapped character.
+ */
+public final class AgreementClickHandler implements Callback1 {
+    public final StyledText text;
+    public final Invokable onUserAgreementClick;
+    public final Invokable onPrivacyPolicyClick;
+    public final int kind;
+
+    public AgreementClickHandler(StyledText text, Invokable onUserAgreementClick, Invokable onPrivacyPolicyClick, int kind) {
+        this.text = text;
+        this.onUserAgreementClick = onUserAgreementClick;
+        this.onPrivacyPolicyClick = onPrivacyPolicyClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int offset = (Integer) value;
+        if (!text.getStringAnnotations("user_agreement", offset, offset + 1).isEmpty()) {
+            onUserAgreementClick.invoke();
+        } else if (!text.getStringAnnotations("privacy_policy", offset, offset + 1).isEmpty()) {
+            onPrivacyPolicyClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

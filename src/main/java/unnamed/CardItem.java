@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item shown by MaterialIconsKt.ItemCard.
+ */
+public class CardItem {
+}

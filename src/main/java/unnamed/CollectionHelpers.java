@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin collection functions under the names the code calls them by.
+ */
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    /** collectionSizeOrDefault(10). */
+    public static int sizeOrDefault(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+}

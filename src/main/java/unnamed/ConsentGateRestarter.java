@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composes ConsentGate again with the same arguments.
+ */
+public final class ConsentGateRestarter implements TwoArgFunction {
+    public final Invokable onConsent;
+    public final StyleConfig content;
+    public final int changed;
+    public final int kind;
+
+    public ConsentGateRestarter(Invokable onConsent, StyleConfig content, int changed, int kind) {
+        this.onConsent = onConsent;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        AgreementUiHelpers.ConsentGate(onConsent, content, (ComposerState) composer, Bits.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

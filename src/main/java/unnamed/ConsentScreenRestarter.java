@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composes showConsentScreen again with the same arguments.
+ */
+public final class ConsentScreenRestarter implements TwoArgFunction {
+    public final boolean showDialog;
+    public final int declinedCount;
+    public final Invokable onBack;
+    public final Invokable onDecline;
+    public final Invokable onAgree;
+    public final int changed;
+
+    public ConsentScreenRestarter(boolean showDialog, int declinedCount, Invokable onBack, Invokable onDecline, Invokable onAgree, int changed) {
+        this.showDialog = showDialog;
+        this.declinedCount = declinedCount;
+        this.onBack = onBack;
+        this.onDecline = onDecline;
+        this.onAgree = onAgree;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        AgreementUiHelpers.showConsentScreen(showDialog, declinedCount, onBack, onDecline, onAgree, (ComposerState) composer,
+                Bits.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

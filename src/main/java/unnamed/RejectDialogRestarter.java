@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Composes showRejectDialog again with the same arguments.
+ */
+public final class RejectDialogRestarter implements TwoArgFunction {
+    public final int declinedCount;
+    public final Invokable onBack;
+    public final Invokable onExit;
+    public final int changed;
+
+    public RejectDialogRestarter(int declinedCount, Invokable onBack, Invokable onExit, int changed) {
+        this.declinedCount = declinedCount;
+        this.onBack = onBack;
+        this.onExit = onExit;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        AgreementUiHelpers.showRejectDialog(declinedCount, onBack, onExit, (ComposerState) composer, Bits.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Failed checks on text units.
+ */
+public final class UnitChecks {
+    private UnitChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Compose stand-in: the content lambda of ComposerHelper.ActionButton (material3 internals).
+ */
+package unnamed;
+
+public class ActionButtonContent {
+    public final int variant;
+    public final ComposableFn header;
+    public final ComposableLambdaHolder content;
+    public final ComposableFn overlay;
+    public final ComposableFn action;
+    public final PanelController controller;
+    public final ComposableFn footer;
+
+    public ActionButtonContent(int variant, ComposableFn header, ComposableLambdaHolder content, ComposableFn overlay,
+            ComposableFn action, PanelController controller, ComposableFn footer) {
+        this.variant = variant;
+        this.header = header;
+        this.content = content;
+        this.overlay = overlay;
+        this.action = action;
+        this.controller = controller;
+        this.footer = footer;
+    }
+}

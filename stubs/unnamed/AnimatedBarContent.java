@@ -1,0 +1,45 @@
+/*
+ * Compose stand-in: the content of a clickable Surface as a "Surface" node whose click is the onClick.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedBarContent implements Function2<Object, Object, Object> {
+    public final ComposeContext modifier;
+    public final xz0 shape;
+    public final long color;
+    public final float absoluteElevation;
+    public final BorderSpec border;
+    public final o70 interactionSource;
+    public final boolean enabled;
+    public final Invokable onClick;
+    public final float shadowElevation;
+    public final StyleConfig content;
+
+    public AnimatedBarContent(ComposeContext modifier, xz0 shape, long color, float absoluteElevation, BorderSpec border, o70 interactionSource,
+            boolean enabled, Invokable onClick, float shadowElevation, StyleConfig content) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.color = color;
+        this.absoluteElevation = absoluteElevation;
+        this.border = border;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.shadowElevation = shadowElevation;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiNode node = ((c02) composer).emitNode("Surface");
+        node.setModifier(modifier);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        content.invoke(composer, 0);
+        ((c02) composer).end(true);
+        return Unit.INSTANCE;
+    }
+}

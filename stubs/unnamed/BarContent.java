@@ -1,0 +1,33 @@
+/*
+ * Compose stand-in: the content of a Surface (Surface's inner Box in Compose) as a "Surface" node.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BarContent implements Function2<Object, Object, Object> {
+    public final ComposeContext modifier;
+    public final xz0 shape;
+    public final long color;
+    public final float absoluteElevation;
+    public final float shadowElevation;
+    public final StyleConfig content;
+
+    public BarContent(ComposeContext modifier, xz0 shape, long color, float absoluteElevation, float shadowElevation, StyleConfig content) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.color = color;
+        this.absoluteElevation = absoluteElevation;
+        this.shadowElevation = shadowElevation;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((c02) composer).emitNode("Surface").setModifier(modifier);
+        content.invoke(composer, 0);
+        ((c02) composer).end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Compose stand-in: a border modifier (BorderModifierNodeElement in Compose); nothing is drawn.
+ */
+package unnamed;
+
+public final class BorderModifier extends ComposeContext {
+    public final float width;
+    public final Object brush;
+    public final xz0 shape;
+
+    public BorderModifier(float width, Object brush, xz0 shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Compose stand-in: the restart block of ComposerHelper.BottomBar (kept, not needed: the stand-in
+ * recomposes the whole tree).
+ */
+package unnamed;
+
+public class BottomBarRestarter {
+    public final boolean expanded;
+    public final kotlin.jvm.functions.Function0<?> onDismiss;
+    public final ComposeContext modifier;
+    public final ToggleState state;
+    public final Target alignment;
+    public final ComposableBlock barContent;
+    public final ComposableLambdaHolder content;
+    public final int changed;
+
+    public BottomBarRestarter(boolean expanded, kotlin.jvm.functions.Function0<?> onDismiss, ComposeContext modifier, ToggleState state, Target alignment,
+            ComposableBlock barContent, ComposableLambdaHolder content, int changed) {
+        this.expanded = expanded;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.state = state;
+        this.alignment = alignment;
+        this.barContent = barContent;
+        this.content = content;
+        this.changed = changed;
+    }
+}

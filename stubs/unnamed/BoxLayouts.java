@@ -1,0 +1,17 @@
+/*
+ * Compose stand-in: Box's measure policy (maybeCachedBoxMeasurePolicy in Compose).
+ */
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static BoxMeasurePolicy measurePolicy(Target alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy();
+    }
+
+    public static MeasureRules measurePolicyFor(Target alignment, boolean propagateMinConstraints) {
+        return new MeasureRules();
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Compose stand-in: the clickable Card as a "Card" node whose click is the card's onClick; the content is
+ * composed inside. Also the rectangle shape.
+ */
+package unnamed;
+
+public final class Cards {
+    public static final CornerShape RECTANGLE_SHAPE = new CornerShape("rectangle");
+
+    private Cards() {
+    }
+
+    public static void card(Invokable onClick, Modifier modifier, boolean flag, Shape shape, Object colors, Object elevation,
+            StyleConfig content, c02 composer, int changed) {
+        UiNode node = composer.emitNode("Card");
+        node.setModifier(modifier);
+        node.onClick = onClick;
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+}

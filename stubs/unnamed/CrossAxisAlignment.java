@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a cross-axis alignment (Alignment.Horizontal in Compose).
+ */
+package unnamed;
+
+public class CrossAxisAlignment {
+}

@@ -1,0 +1,16 @@
+/*
+ * Compose stand-in: a dp value (Dp in Compose).
+ */
+package unnamed;
+
+public final class FloatCompare {
+    public final float value;
+
+    public FloatCompare(float value) {
+        this.value = value;
+    }
+
+    public static boolean equal(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+}

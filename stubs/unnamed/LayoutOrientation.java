@@ -1,0 +1,9 @@
+/*
+ * Compose stand-in: Orientation (foundation).
+ */
+package unnamed;
+
+public enum LayoutOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a Column measure policy; nothing is measured.
+ */
+package unnamed;
+
+public class LinearMeasurePolicy {
+}

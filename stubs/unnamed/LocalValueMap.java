@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: the composition locals map under another name (see Brush).
+ */
+package unnamed;
+
+public interface LocalValueMap {
+}

@@ -1,0 +1,17 @@
+/*
+ * Compose stand-in: Material composition locals and contentColorFor (LocalColorScheme, LocalTonalElevationEnabled in Compose).
+ */
+package unnamed;
+
+public final class Locals {
+    public static final CompositionLocalKey THEME = new CompositionLocalKey(ThemeState::new);
+    public static final CompositionLocalKey GLOW_ENABLED = new CompositionLocalKey(() -> true);
+
+    private Locals() {
+    }
+
+    /** The content colour for a container colour: the one in force here. */
+    public static long contentColor(long containerColor, c02 composer) {
+        return ((alo3s) composer.consume(ContentColors.LOCAL)).value;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Compose stand-in: the empty modifier under another name (Modifier.Companion).
+ */
+package unnamed;
+
+public class ModifierCompanion extends EmptyUiModifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion EMPTY = INSTANCE;
+}

@@ -1,0 +1,37 @@
+/*
+ * Compose stand-in: modifiers (Modifier.padding, Modifier.clip in Compose), rememberComposableLambda,
+ * and the cached Filled.ImageNotSupported icon.
+ */
+package unnamed;
+
+public final class ModifierHelpers {
+    public static VectorImage imageNotSupported;
+
+    private ModifierHelpers() {
+    }
+
+    public static UiModifier padding(Modifier modifier, float all) {
+        return UiModifier.with(modifier, "padding", all);
+    }
+
+    /** Horizontal and vertical padding; a bit of defaults set means that side is 0. */
+    public static UiModifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ViewUtils.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier clip(Modifier modifier, Shape shape) {
+        return UiModifier.with(modifier, "clip", shape);
+    }
+
+    /** A composable lambda kept across passes under its key (see ViewUtils.composableLambda). */
+    public static ComposableContent rememberContent(int key, Object block, c02 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new ComposableContent(key, block, true);
+            composer.updateRememberedValue(remembered);
+        } else {
+            ((ComposableContent) remembered).block = block;
+        }
+        return (ComposableContent) remembered;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Compose stand-in: a path command (PathNode.MoveTo in Compose).
+ */
+package unnamed;
+
+public final class MoveToNode {
+    public final float x;
+    public final float y;
+
+    public MoveToNode(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Compose stand-in: a growable array of nodes (MutableVector in Compose runtime).
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public class NodeVector {
+    public Object[] content;
+    public int size;
+
+    public NodeVector(Object[] content) {
+        this.content = content;
+    }
+
+    public void add(Object item) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = item;
+    }
+
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Compose stand-in: Row's measure policy (rowMeasurePolicy in Compose).
+ */
+package unnamed;
+
+public final class PainterFactory {
+    private PainterFactory() {
+    }
+
+    public static MeasurePolicy create(Object arrangement, Object alignment, c02 composer, int changed) {
+        return new MeasurePolicy();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Compose stand-in: a providable composition local (ProvidableCompositionLocal in Compose) under another name.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class ProvidedValues extends ProvidableLocal {
+    public ProvidedValues(Function0<?> defaultFactory) {
+        super(defaultFactory);
+    }
+
+    public ao0 provide(Object value) {
+        return new ao0(this, value);
+    }
+}

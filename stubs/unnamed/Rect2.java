@@ -1,0 +1,23 @@
+/*
+ * Compose stand-in: a rectangle of floats (Rect in Compose geometry).
+ */
+package unnamed;
+
+public class Rect2 {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect2(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** The bottom-left corner, packed: x in the high 32 bits, y in the low 32. */
+    public long bottomLeft() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL);
+    }
+}

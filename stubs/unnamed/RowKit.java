@@ -1,0 +1,13 @@
+/*
+ * Compose stand-in: the row measure policy factory (rowMeasurePolicy in Compose).
+ */
+package unnamed;
+
+public final class RowKit {
+    private RowKit() {
+    }
+
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, c02 composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Compose stand-in: the shadow modifier (Modifier.shadow in Compose); nothing is drawn.
+ */
+package unnamed;
+
+public final class ScopeHelper {
+    private ScopeHelper() {
+    }
+
+    public static UiModifier shadow(Modifier modifier, float ambientAlpha, float spotAlpha, float unused, float elevation, xz0 shape, int defaults) {
+        return UiModifier.with(modifier, "shadow", elevation, shape);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a semantics block (SemanticsPropertyReceiver.() -> Unit in Compose).
+ */
+package unnamed;
+
+public interface SemanticsBlock {
+}

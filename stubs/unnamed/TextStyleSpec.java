@@ -1,0 +1,29 @@
+/*
+ * Compose stand-in: a text style (TextStyle in Compose): colour and size are kept; nothing is
+ * drawn with them.
+ */
+package unnamed;
+
+public class TextStyleSpec {
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L);
+
+    public final long color;
+    public final long fontSize;
+
+    public TextStyleSpec(long color, long fontSize) {
+        this.color = color;
+        this.fontSize = fontSize;
+    }
+
+    /** The style with another colour and size where given (bits of mask set mean "keep"). */
+    public static TextStyleSpec copyWith(TextStyleSpec base, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return new TextStyleSpec((mask & 1) != 0 ? base.color : color, (mask & 2) != 0 ? base.fontSize : fontSize);
+    }
+
+    /** TextStyle.copy under another name (see copyWith). */
+    public static TextStyleSpec copy(TextStyleSpec base, long color, long fontSize, FontWeights fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return copyWith(base, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
+    }
+}

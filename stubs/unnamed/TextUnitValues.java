@@ -1,0 +1,13 @@
+/*
+ * Compose stand-in: the value of a packed text unit (TextUnit.value in Compose).
+ */
+package unnamed;
+
+public final class TextUnitValues {
+    private TextUnitValues() {
+    }
+
+    public static float value(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+}

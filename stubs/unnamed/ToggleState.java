@@ -1,0 +1,9 @@
+/*
+ * Compose stand-in: a saveable on/off state of a material3 component (material3 internals).
+ */
+package unnamed;
+
+public class ToggleState {
+    /** The Saver that rememberSaveable is given for this state. */
+    public static final Object saver = new Object();
+}

@@ -1,0 +1,24 @@
+/*
+ * Compose stand-in: Updater.set for a layout node, and rememberDrawerState-like defaults, as
+ * ComposerHelper calls them.
+ */
+package unnamed;
+
+public final class UpdaterOps {
+    private UpdaterOps() {
+    }
+
+    /** Runs the setter on the current node with the value. */
+    public static void updateNode(UiComposer composer, Object setter, Object value) {
+        composer.apply(value, setter);
+    }
+
+    public static PanelState rememberPanelState(UiComposer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = new PanelState();
+            composer.updateRememberedValue(value);
+        }
+        return (PanelState) value;
+    }
+}

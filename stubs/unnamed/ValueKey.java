@@ -1,0 +1,7 @@
+/*
+ * Plainest form of a library internal (a key of a value source) that only decompiled library code uses.
+ */
+package unnamed;
+
+public class ValueKey {
+}
