@@ -44,4 +44,11 @@ public final class Brush extends LocalValuesMap {
     public int hashCode() {
         return values.hashCode();
     }
+
+    /** This map with every value of the other map added (the other's win). */
+    public Brush plusAll(Brush other) {
+        HashMap<ProvidableLocal, ValueHolder> copy = new HashMap<>(values);
+        copy.putAll(other.values);
+        return new Brush(copy);
+    }
 }

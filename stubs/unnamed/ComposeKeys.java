@@ -13,4 +13,12 @@ public final class ComposeKeys {
 
     private ComposeKeys() {
     }
+
+    // The same constructor and setters under the names ContextOps reads.
+    public static final LayoutNode2 constructor = new LayoutNode2();
+    public static final DefaultSource setMeasurePolicy = new DefaultSource.Setter(NodeCallbacks.setMeasurePolicy);
+    public static final DefaultSource setLocalMap = new DefaultSource.Setter(NodeCallbacks.setLocalValues);
+    public static final DefaultSource setCompositeKeyHash = new DefaultSource.Setter(NodeCallbacks.setKeyHash);
+    public static final DefaultSource setModifier = new DefaultSource.Setter(NodeCallbacks.setModifier);
+    public static final SetBlock applyOnSet = SetBlock.EMPTY_BLOCK;
 }

@@ -18,4 +18,16 @@ public final class ComposerSetters {
     public static void setFlag(c02 composer, Object init) {
         NodeUpdater.runNodeInit(composer, init);
     }
+
+    public static void set(c02 composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setIntKey(c02 composer, int value, Object setter) {
+        NodeUpdater.setCompositeKeyHash(composer, value, setter);
+    }
+
+    public static void init(c02 composer, Object init) {
+        NodeUpdater.runNodeInit(composer, init);
+    }
 }

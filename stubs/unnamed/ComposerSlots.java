@@ -5,6 +5,7 @@ package unnamed;
 
 public final class ComposerSlots {
     public static final EmptyMarker EMPTY = Composer.Empty;
+    public static final ComposeValue empty = Composer.Empty;
 
     private ComposerSlots() {
     }

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class DensityHolder {
     public static final DensityHolder density = new DensityHolder();
+    public static final DensityHolder instance = density;
 
     private DensityHolder() {
     }

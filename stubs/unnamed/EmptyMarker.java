@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class EmptyMarker implements EmptySlot {
+public class EmptyMarker implements EmptySlot, ComposeValue {
     public static final EmptyMarker EMPTY = Composer.Empty;
 }

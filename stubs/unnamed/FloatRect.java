@@ -15,4 +15,9 @@ public final class FloatRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** The top-left corner, packed: x in the high 32 bits, y in the low 32. */
+    public long topLeft() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+    }
 }

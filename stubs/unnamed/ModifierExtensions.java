@@ -43,4 +43,42 @@ public final class ModifierExtensions {
     public static UiModifier materializeModifier(c02 composer, Modifier modifier) {
         return UiModifier.of(modifier);
     }
+
+    /** Modifier.fillMaxSize() and fillMaxWidth / height / background: layout and drawing elements. */
+    public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize", 1.0f);
+
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier height(Modifier modifier, float height) {
+        return UiModifier.with(modifier, "height", height);
+    }
+
+    public static UiModifier background(Modifier modifier, long color, Object shape) {
+        return UiModifier.with(modifier, "background", color, shape);
+    }
+
+    public static UiModifier backgroundBrush(Modifier modifier, Object brush) {
+        return UiModifier.with(modifier, "background", brush);
+    }
+
+    /** Not Compose: the app's external-link opener shares this name. Opens the link in the system browser. */
+    public static void openExternalUrl(android.content.Context context, String url) {
+        if (url == null || url.trim().isEmpty()) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url.trim()));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            // No app handles the link: nothing opens.
+        }
+    }
+
+    /** Composer.materializeModifier under another name. */
+    public static UiModifier applyModifier(c02 composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

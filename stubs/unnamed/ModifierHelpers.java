@@ -23,15 +23,8 @@ public final class ModifierHelpers {
         return UiModifier.with(modifier, "clip", shape);
     }
 
-    /** A composable lambda kept across passes under its key (see ViewUtils.composableLambda). */
+    /** rememberComposableLambda: the block as a composable lambda with its key. */
     public static ComposableContent rememberContent(int key, Object block, c02 composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = new ComposableContent(key, block, true);
-            composer.updateRememberedValue(remembered);
-        } else {
-            ((ComposableContent) remembered).block = block;
-        }
-        return (ComposableContent) remembered;
+        return new ComposableContent(key, block, true);
     }
 }

@@ -25,6 +25,15 @@ public final class NodeSetters {
     /** The node keeps no compound key hash. */
     public static final KeyHashSetter setKeyHash = (node, hash) -> kotlin.Unit.INSTANCE;
 
+    /** constructor under another name. */
+    public static final NodeFactory factory = constructor;
+
+    /** setMeasurePolicy under another name. */
+    public static final Function2<Object, Object, Object> setPolicy = setMeasurePolicy;
+
+    /** The node's attach callback: the stand-in node needs none. */
+    public static final Function2<Object, Object, Object> onAttach = (node, unit) -> kotlin.Unit.INSTANCE;
+
     private NodeSetters() {
     }
 }

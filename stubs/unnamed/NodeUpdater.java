@@ -23,4 +23,19 @@ public final class NodeUpdater {
     public static void runNodeInit(c02 composer, Object init) {
         composer.apply(Unit.INSTANCE, init);
     }
+
+    /** set under another name. */
+    public static void update(c02 composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /** setCompositeKeyHash under another name. */
+    public static void updateKeyHash(c02 composer, int keyHash, Object setter) {
+        setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** runNodeInit under another name. */
+    public static void applyAttach(c02 composer, Object init) {
+        runNodeInit(composer, init);
+    }
 }

@@ -7,4 +7,6 @@ package unnamed;
 public class RestartScope {
     public Object updateBlock;
     public Object restartBlock;
+    /** The restart block under another name (scope.block = ...). */
+    public Object block;
 }

@@ -12,4 +12,6 @@ public class SetBlock implements Callback1 {
     public Object invoke(Object value) {
         return Unit.INSTANCE;
     }
+
+    public static final SetBlock defaultValue = EMPTY_BLOCK;
 }

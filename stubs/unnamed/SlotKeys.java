@@ -6,7 +6,7 @@ package unnamed;
 public final class SlotKeys {
     public static final Object localMapKey = new MarkerValue(201);
     public static final Object providerValuesKey = new MarkerValue(202);
-    public static final Object providerMapsKey = new MarkerValue(204);
+    public static final GroupKey providerMapsKey = new GroupKey(204);
 
     private SlotKeys() {
     }

@@ -15,4 +15,19 @@ public final class SlotReader {
         List<?> list = (List<?>) groups;
         return index < list.size() ? ((c02.Group) list.get(index)).aux : null;
     }
+
+    /** The slot of the group at index as the last pass left it. */
+    public Object groupGet(int index, int slot) {
+        List<?> list = (List<?>) groups;
+        if (index >= list.size()) {
+            return null;
+        }
+        List<Object> slots = ((c02.Group) list.get(index)).slots;
+        return slot < slots.size() ? slots.get(slot) : null;
+    }
+
+    /** Skipping a group: the stand-in never skips, so no nodes are counted. */
+    public int skipGroup() {
+        return 0;
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class StrokeStyle {
+public class StrokeStyle extends UiModifier {
     public final float width;
     public final float miter;
     public final int cap;
@@ -15,5 +15,14 @@ public class StrokeStyle {
         this.miter = miter;
         this.cap = cap;
         this.join = join;
+    }
+
+    /** The weight modifier (Modifier.weight(weight, fill) in a row or column) under this name. */
+    public StrokeStyle(float weight, boolean fill) {
+        super(java.util.Collections.singletonList(new UiModifier.Element("weight", weight, fill)));
+        this.width = weight;
+        this.miter = 0.0f;
+        this.cap = 0;
+        this.join = 0;
     }
 }

@@ -24,4 +24,10 @@ public class StyleConfig {
         }
         return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
     }
+
+    /** Runs the body as a composable lambda with a receiver or one argument (a scope, an item). */
+    @SuppressWarnings("unchecked")
+    public Object invokeWith(Object argument, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(argument, composer, changed);
+    }
 }

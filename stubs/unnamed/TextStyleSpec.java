@@ -9,6 +9,8 @@ public class TextStyleSpec {
 
     public final long color;
     public final long fontSize;
+    /** The character-level part of the style (SpanStyle); the stand-in keeps it in the style itself. */
+    public final TextStyleSpec spanStyle = this;
 
     public TextStyleSpec(long color, long fontSize) {
         this.color = color;

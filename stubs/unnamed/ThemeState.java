@@ -6,4 +6,11 @@ package unnamed;
 public class ThemeState {
     public long surface;
     public long tint;
+    /** The screen density, when this stands for Density (LocalDensity in Compose). */
+    public float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+
+    /** Pixels to dp (Density.toDp). */
+    public float toDpValue(int px) {
+        return px / density;
+    }
 }

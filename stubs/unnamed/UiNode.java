@@ -21,6 +21,8 @@ public class UiNode {
     public String text;
     public Object onClick;
     public Object onLongClick;
+    /** A pull-to-refresh handler (PullToRefresh nodes). */
+    public Object onRefresh;
     public String value;
     public Object onValueChange;
     public boolean enabled = true;
@@ -56,6 +58,11 @@ public class UiNode {
 
     public void longClick() {
         call(onLongClick);
+    }
+
+    /** Pulls to refresh. */
+    public void refresh() {
+        call(onRefresh);
     }
 
     @SuppressWarnings("unchecked")
@@ -136,6 +143,9 @@ public class UiNode {
         }
         if (onLongClick != null) {
             line.append(" [long-click]");
+        }
+        if (onRefresh != null) {
+            line.append(" [refresh]");
         }
         if (!enabled) {
             line.append(" [disabled]");

@@ -34,4 +34,54 @@ public final class ViewUtils {
     public static StyleConfig lambdaOf(int key, Object block, c02 composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** ContextCompat.checkSelfPermission (not Compose: the app's permission check shares the name). */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** The same permission check (see checkSelfPermission). */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
+
+    /** composableLambda under its scrambled name. */
+    public static StyleConfig pnpmtas(int key, Object block, c02 composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** A container of the content under a scrambled name; the stand-in shows the content only. */
+    public static void no1h7xc50(i60 modifier, TwoArgFunction content, c02 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties): the node tree shows no semantics here. */
+    public static UiModifier collectFlow(Modifier modifier, boolean mergeDescendants, Callback1 properties) {
+        return UiModifier.of(modifier);
+    }
+
+    /** Modifier.clip(shape) under another name (see clipShape). */
+    public static UiModifier clip(Modifier modifier, Shape shape) {
+        return clipShape(modifier, shape);
+    }
+
+    /** Modifier.padding(start, top, end, bottom): a padding element. */
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return UiModifier.with(modifier, "padding", start, top, end, bottom);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with the defaults mask (see padding). */
+    public static UiModifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(start, top, end) with the defaults mask: a bit set means that side is 0 (bottom is 0). */
+    public static UiModifier paddingWithDefaults(Modifier modifier, float start, float top, float end, int defaults) {
+        return padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, 0f);
+    }
 }

@@ -65,6 +65,8 @@ public class c02 implements Composer, ComposerScope {
     public long compoundKeyHash;
     public int groupNodeCount;
     public boolean reusing;
+    /** Set before a node group is made (nodeExpected in Compose); the stand-in does not need it. */
+    public boolean inserting2;
     public boolean providersInvalid;
     public boolean writerHasProvider;
     public Brush providerCache;
@@ -207,6 +209,11 @@ public class c02 implements Composer, ComposerScope {
 
     public void endGroup() {
         end(false);
+    }
+
+    /** endGroup(isNode): end under another name. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void endReplaceGroup() {
@@ -533,5 +540,41 @@ public class c02 implements Composer, ComposerScope {
 
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
+    }
+
+    // Read by the decompiled ReusableContentHost (deactivateToEndGroup); the stand-in composer
+    // does not use them.
+    public int z05txp9;
+    public final u11 mcv = new u11();
+    public final r5y v67vmt75h = new r5y();
+    public Object mb7os;
+    public boolean hlph5qy0;
+    public int lc76 = -1;
+
+    /** startReusableGroup(207, dataKey). */
+    public void q2al4kqd3(Object dataKey) {
+        startKeyedGroup(207, dataKey);
+    }
+
+    /** skipReaderToGroupEnd. */
+    public void jkh2() {
+        skipToGroupEnd();
+    }
+
+    // ---- slots written directly (a provider group's maps) ----
+
+    public void prepareSlot() {
+    }
+
+    /** Writes the next slot of the current group. */
+    public void updateSlot(Object value) {
+        Frame frame = top();
+        List<Object> slots = frame.group.slots;
+        if (frame.slot < slots.size()) {
+            slots.set(frame.slot, value);
+        } else {
+            slots.add(value);
+        }
+        frame.slot++;
     }
 }

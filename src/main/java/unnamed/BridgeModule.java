@@ -15,6 +15,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.renmetor.bczh.bridge.LocalNotificationReceiver;
 import com.umeng.message.PushAgent;
 import com.umeng.socialize.UMShareAPI;
@@ -25,8 +27,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -147,7 +152,7 @@ public final class BridgeModule {
                                         if (optLong <= currentTimeMillis) {
                                             // already fired: drop its alarm
                                             String expiredId = optJSONObject.optString("id", "");
-                                            NotificationAlarms.cancelAlarm(context, expiredId);
+                                            OfflineBundleUtils.cancelNotification(context, expiredId);
                                         } else {
                                             JSONObject entry = new JSONObject();
                                             entry.put("id", optJSONObject.optString("id", ""));
@@ -258,7 +263,7 @@ public final class BridgeModule {
                                             Object systemService = context.getSystemService("alarm");
                                             AlarmManager alarmManager = (AlarmManager) systemService;
                                             try {
-                                                alarmManager.setAndAllowWhileIdle(0, fireAtMillis, broadcast);
+                                                alarmManager.setExactAndAllowWhileIdle(0, fireAtMillis, broadcast);
                                             } catch (SecurityException e) {
                                                 outcome = new ResultFailure(new IllegalArgumentException("schedule_failed"));
                                                 break scheduled;
@@ -321,9 +326,9 @@ public final class BridgeModule {
                         if (!bridgeRequest.isCallbackLive()) {
                             break notLive;
                         }
-                        WebCallback callback = new WebCallback(bridgeRequest.webView, bridgeRequest.url);
+                        PermissionCall callback = new PermissionCall(bridgeRequest.webView, bridgeRequest.url);
                         ShellViewModel viewModel = bridgeRequest.viewModel;
-                        if (viewModel.logChannel.offer(callback)) {
+                        if (viewModel.logChannel.tryEmit(callback)) {
                             return Pending.INSTANCE;
                         }
                         return new BridgeResponse(false, null, "busy", 2);
@@ -436,7 +441,7 @@ public final class BridgeModule {
                 }
                 ShellViewModel viewModel = (ShellViewModel) bridge;
                 String trimmed = StringUtils.trim(text).toString();
-                StateMap pageStates = viewModel.webViewCache;
+                Map pageStates = viewModel.webViewCache;
                 PageState pageState = (PageState) pageStates.get(tabIndex);
                 if (pageState == null) {
                     pageState = new PageState(null, null);
@@ -460,7 +465,7 @@ public final class BridgeModule {
             }
             Context context = bridgeRequest.webView.getContext();
             ShellViewModel viewModel = (ShellViewModel) bridge;
-            PageList pageList = (PageList) ListUtils.getOrNull(tabIndex, viewModel.pageUrls);
+            List pageList = (List) ListUtils.getOrNull(tabIndex, viewModel.pageUrls);
             String firstUrl;
             if (pageList != null) {
                 firstUrl = (String) ListUtils.firstOrNull(pageList);
@@ -489,11 +494,11 @@ public final class BridgeModule {
             if (activity != null) {
                 View decorView = activity.getWindow().getDecorView();
                 int insetsFlags = InsetsConfig.flags;
-                EventContext rootWindowInsets = InsetsHelper.getRootWindowInsets(decorView);
+                WindowInsetsCompat rootWindowInsets = InsetsHelper.getRootWindowInsets(decorView);
                 if (rootWindowInsets == null) {
                     insets = new Insets(0, 0, 0, 0);
                 } else {
-                    Event event = rootWindowInsets.insets.getInsets(647);
+                    androidx.core.graphics.Insets event = rootWindowInsets.getInsets(647);
                     insets = new Insets(event.top, event.bottom, event.left, event.right);
                 }
             } else {
@@ -530,7 +535,7 @@ public final class BridgeModule {
                 }
             }
             ShellViewModel viewModel = (ShellViewModel) bridge;
-            StateMap pageStates = viewModel.webViewCache;
+            Map pageStates = viewModel.webViewCache;
             PageState pageState = (PageState) pageStates.get(tabIndex);
             PageState current = pageState == null ? new PageState(null, null) : pageState;
             pageStates.put(tabIndex, PageState.copy$default(current, text, null, 2));
@@ -676,8 +681,8 @@ public final class BridgeModule {
                             object.put("packageName", packageName);
                             object.put("appVersion", str);
                             object.put("appBuild", strValueOf);
-                            AtomicBoolean atomicBoolean = PushRegistry.registrationRequested;
-                            String cachedToken = PushRegistry.deviceToken;
+                            AtomicBoolean atomicBoolean = PushState.registrationRequested;
+                            String cachedToken = PushState.deviceToken;
                             token: {
                                 if (cachedToken != null) {
                                     if (StringUtils.isBlank(cachedToken)) {
@@ -688,7 +693,7 @@ public final class BridgeModule {
                                         break token;
                                     }
                                 }
-                                if (PushRegistry.isEnabled()) {
+                                if (PushState.isEnabled()) {
                                     Object registrationId;
                                     try {
                                         registrationId = PushAgent.getInstance(context7.getApplicationContext())
@@ -698,7 +703,7 @@ public final class BridgeModule {
                                     }
                                     String str3 = (String) (registrationId instanceof ResultFailure ? null : registrationId);
                                     if (str3 != null && !StringUtils.isBlank(str3)) {
-                                        PushRegistry.deviceToken = str3;
+                                        PushState.deviceToken = str3;
                                     }
                                     if (str3 != null) {
                                         text = str3;
@@ -753,7 +758,7 @@ public final class BridgeModule {
                         SaveImageRequest saveImageRequest = new SaveImageRequest(webView, url, jSONObject4);
                         AtomicBoolean forceUpdating = viewModel.forceUpdating;
                         if (forceUpdating.compareAndSet(false, true)) {
-                            if (viewModel.progressChannel.offer(saveImageRequest)) {
+                            if (viewModel.progressChannel.tryEmit(saveImageRequest)) {
                                 result = pending;
                                 return result;
                             }
@@ -807,7 +812,7 @@ public final class BridgeModule {
                         PickImageRequest pickImageRequest = new PickImageRequest(webView, url, source, fClamp, num);
                         AtomicBoolean lockInit = viewModel.lockInit;
                         if (lockInit.compareAndSet(false, true)) {
-                            if (viewModel.eventChannel.offer(pickImageRequest)) {
+                            if (viewModel.eventChannel.tryEmit(pickImageRequest)) {
                                 result = pending;
                                 return result;
                             }
@@ -852,7 +857,7 @@ public final class BridgeModule {
                                 } else {
                                     strTrim = null;
                                 }
-                                Route route = RouteParser.parse(strTrim);
+                                NativeScreen route = NativeScreen.fromName(strTrim);
                                 if (route != null) {
                                     ((ShellViewModel) bridge).enqueueCallback(pageId, route, jSONObject5);
                                 } else {
@@ -868,7 +873,7 @@ public final class BridgeModule {
                                         target = url;
                                     }
                                     if (target != null && !StringUtils.isBlank(target)) {
-                                        RouteOpener.openUrl(context, target, pageId, bridge, webView);
+                                        ContextOps.handleAppUrl(context, target, pageId, bridge, webView);
                                     }
                                 }
                                 return okResult(bridgeRequest);
@@ -890,7 +895,7 @@ public final class BridgeModule {
                                         target = StringUtils.trim(strOptString3).toString();
                                     }
                                 }
-                                Route route = RouteParser.parse(target);
+                                NativeScreen route = NativeScreen.fromName(target);
                                 if (route != null) {
                                     ((ShellViewModel) bridge).enqueueCallback(pageId, route, jSONObject6);
                                 } else {
@@ -901,7 +906,7 @@ public final class BridgeModule {
                                                 && !StringPrefixUtils.startsWithIgnoreCase(strExtractUrl, "https://", true)) {
                                             ((ShellViewModel) bridge).invokeJsCallback(pageId, strExtractUrl);
                                         } else {
-                                            RouteOpener.openUrl(context, strExtractUrl, pageId, bridge, webView);
+                                            ContextOps.handleAppUrl(context, strExtractUrl, pageId, bridge, webView);
                                         }
                                     }
                                 }
@@ -915,10 +920,10 @@ public final class BridgeModule {
                                 break;
                             case "setTabs": {
                                 ShellViewModel shellViewModel3 = (ShellViewModel) bridge;
-                                StateHolder stateHolder = shellViewModel3.selectedIndex;
-                                Object value = shellViewModel3.bundleFlow.state.getValue();
+                                MutableStateFlow stateHolder = shellViewModel3.selectedIndex;
+                                Object value = shellViewModel3.bundleFlow.getValue();
                                 BundleLoaded bundleLoaded = value instanceof BundleLoaded ? (BundleLoaded) value : null;
-                                if (bundleLoaded != null && bundleLoaded.data.ready) {
+                                if (bundleLoaded != null && bundleLoaded.data.remoteMode) {
                                     JSONObject jSONObject7 = param instanceof JSONObject ? (JSONObject) param : null;
                                     if (jSONObject7 != null) {
                                         JSONArray jSONArray;
@@ -948,8 +953,8 @@ public final class BridgeModule {
                                         }
                                         ArrayList listParse = TabUtils.parse(jSONArray);
                                         if (!listParse.isEmpty()) {
-                                            StateHolder tabsState = shellViewModel3.tabsState;
-                                            tabsState.setValue(null, listParse);
+                                            MutableStateFlow tabsState = shellViewModel3.resolvedTabs;
+                                            tabsState.setValue(listParse);
                                             shellViewModel3.resetPages(listParse);
                                             String string2 = HashUtils.getString(jSONObject7, "selectedId", "");
                                             if (string2.length() <= 0) {
@@ -961,7 +966,7 @@ public final class BridgeModule {
                                                 while (position < size) {
                                                     Object tab = listParse.get(position);
                                                     position++;
-                                                    if (RouteOpener.isSame(((TabInfo) tab).id(), string2)) {
+                                                    if (RouteOpener.isSame(((PageEntry) tab).tabId(), string2)) {
                                                         selected = count;
                                                         break;
                                                     }
@@ -969,11 +974,11 @@ public final class BridgeModule {
                                                 }
                                                 if (selected >= 0) {
                                                     Integer index = selected;
-                                                    stateHolder.setValue(null, index);
+                                                    stateHolder.setValue(index);
                                                 }
                                             } else {
                                                 Integer index = 0;
-                                                stateHolder.setValue(null, index);
+                                                stateHolder.setValue(index);
                                             }
                                         }
                                     }
@@ -1012,25 +1017,25 @@ public final class BridgeModule {
                             strTrim5 = null;
                         }
                         ShellViewModel shellViewModel4 = (ShellViewModel) bridge;
-                        PageList pageList2 = (PageList) ListUtils.getOrNull(pageId, shellViewModel4.pageUrls);
+                        List pageList2 = (List) ListUtils.getOrNull(pageId, shellViewModel4.pageUrls);
                         if (pageList2 != null) {
                             pageList2.clear();
                             pageList2.add(url);
                             if (strTrim5 != null && !StringUtils.isBlank(strTrim5)) {
-                                Object value2 = shellViewModel4.bundleFlow.state.getValue();
+                                Object value2 = shellViewModel4.bundleFlow.getValue();
                                 BundleLoaded bundleLoaded2 = value2 instanceof BundleLoaded ? (BundleLoaded) value2 : null;
                                 if (bundleLoaded2 != null) {
-                                    for (TabInfo tabInfo2 : (List<TabInfo>) shellViewModel4.resolveTabs(bundleLoaded2.data)) {
-                                        if (RouteOpener.isSame(tabInfo2.id(), strTrim5)) {
+                                    for (PageEntry tabInfo2 : (List<PageEntry>) shellViewModel4.resolveTabs(bundleLoaded2.data)) {
+                                        if (RouteOpener.isSame(tabInfo2.tabId(), strTrim5)) {
                                             selected = count;
                                             break;
                                         }
                                         count++;
                                     }
                                     if (selected >= 0) {
-                                        StateHolder selectedIndex = shellViewModel4.selectedIndex;
+                                        MutableStateFlow selectedIndex = shellViewModel4.selectedIndex;
                                         Integer index = selected;
-                                        selectedIndex.setValue(null, index);
+                                        selectedIndex.setValue(index);
                                     }
                                 }
                             }
@@ -1068,8 +1073,8 @@ public final class BridgeModule {
                             return unhandled;
                         }
                         PaymentResult paymentResult = PaymentOpener.openPayUrl(context8, param instanceof JSONObject ? (JSONObject) param : null);
-                        if (paymentResult instanceof PaymentOpened) {
-                            PaymentOpened paymentOpened = (PaymentOpened) paymentResult;
+                        if (paymentResult instanceof PaymentSuccess) {
+                            PaymentSuccess paymentOpened = (PaymentSuccess) paymentResult;
                             JSONObject openedResult = new JSONObject();
                             openedResult.put("opened", true);
                             openedResult.put("url", paymentOpened.url);
@@ -1077,8 +1082,8 @@ public final class BridgeModule {
                             openedResult.put("via", paymentOpened.via);
                             return new BridgeResponse(true, openedResult, null, 4);
                         }
-                        if (paymentResult instanceof PaymentFailed) {
-                            String message = ((PaymentFailed) paymentResult).message;
+                        if (paymentResult instanceof PaymentFailure) {
+                            String message = ((PaymentFailure) paymentResult).message;
                             return new BridgeResponse(false, null, message, 2);
                         }
                         Unreachable.fail();
@@ -1189,7 +1194,7 @@ public final class BridgeModule {
                                 outcome = new BridgeResponse(false, null, "not_configured", 2);
                                 break done;
                             }
-                            SHARE_MEDIA media = ShareConfig.toShareMedia(platform);
+                            SHARE_MEDIA media = ShellHelpersKt.toShareMedia(platform);
                             JSONObject platformResult;
                             if (media == null) {
                                 platformResult = new JSONObject().put("supported", false).put("installed", false);
@@ -1304,7 +1309,7 @@ public final class BridgeModule {
                                 ShellViewModel viewModel = bridgeRequest.viewModel;
                                 AtomicBoolean shareRunning = viewModel.shareRunning;
                                 if (shareRunning.compareAndSet(false, true)) {
-                                    if (viewModel.shareChannel.offer(shareRequest)) {
+                                    if (viewModel.shareChannel.tryEmit(shareRequest)) {
                                         return Pending.INSTANCE;
                                     }
                                     shareRunning.set(false);
@@ -1384,7 +1389,7 @@ public final class BridgeModule {
                                 ShellViewModel shellViewModel5 = bridgeRequest.viewModel;
                                 AtomicBoolean updateRunning = shellViewModel5.updateRunning;
                                 if (updateRunning.compareAndSet(false, true)) {
-                                    if (shellViewModel5.errorChannel.offer(updateRequest)) {
+                                    if (shellViewModel5.errorChannel.tryEmit(updateRequest)) {
                                         return Pending.INSTANCE;
                                     }
                                     updateRunning.set(false);

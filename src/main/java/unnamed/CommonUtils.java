@@ -17,4 +17,12 @@ public final class CommonUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Coil's default model equality for AsyncImage (a Compose stand-in value). */
+    public static final ComposeValue modelEqualityDelegate = new ComposeValue() {
+    };
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeCallbackWrapper implements ck {
     public final int caseId;
@@ -37,7 +38,7 @@ public final class ComposeCallbackWrapper implements ck {
     public final Object invoke(Object o1, Object o2) {
         int caseId = this.caseId;
         boolean forced = false;
-        hf1 u = hf1.mzqpqmyp;
+        Unit u = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 c02 composer = (c02) o1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentWrapper extends tv implements ck {
     public final gd1 stateHolder;
     public final yj content;
@@ -32,6 +34,6 @@ public final class ComposeContentWrapper extends tv implements ck {
         // The low bit is forced on in the changed flags before they pass to zz.ab6bi.
         int changed = zz.ab6bi(this.changedFlags | 1);
         g40.mzqpqmyp(this.stateHolder, this.content, this.modifierHolder, this.scope, this.owner, this.body, this.extraState, composer, changed);
-        return hf1.mzqpqmyp;
+        return Unit.INSTANCE;
     }
 }

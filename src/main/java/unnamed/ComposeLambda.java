@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public final class ComposeLambda extends tv implements ck {
     public final int caseId;
@@ -21,7 +22,7 @@ public final class ComposeLambda extends tv implements ck {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int caseId = this.caseId;
-        hf1 unit = hf1.mzqpqmyp;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 c02 composer = (c02) p1;

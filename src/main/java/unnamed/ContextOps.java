@@ -205,13 +205,13 @@ public abstract class ContextOps {
         // The half-float layout has room for exactly three color components, so any other model is
         // rejected here.
         if ((int) (colorSpace.model >> 32) != 3) {
-            Preconditions.fail("Color only works with ColorSpaces with 3 components");
+            Preconditions.throwIllegalArgument("Color only works with ColorSpaces with 3 components");
         }
         int id = colorSpace.id;
         // The id has to fit the 6-bit field at the bottom of the packed value; -1 marks a space
         // without a registered id.
         if (id == -1) {
-            Preconditions.fail("Unknown color space, please use a color space in ColorSpaces");
+            Preconditions.throwIllegalArgument("Unknown color space, please use a color space in ColorSpaces");
         }
         // Each component is clamped to the color space range and stored as a half float
         float minRed = colorSpace.getMinValue(0);
@@ -664,9 +664,9 @@ public abstract class ContextOps {
                 // Register this layer as a dependency of the layer currently being recorded
                 LayerTracker layerTracker = parentLayer.tracker;
                 // Dependencies may only be added while the parent layer is tracking;
-                // Preconditions.fail reports any other case.
+                // Preconditions.throwIllegalState reports any other case.
                 if (!layerTracker.tracking) {
-                    Preconditions.fail("Only add dependencies during a tracking");
+                    Preconditions.throwIllegalState("Only add dependencies during a tracking");
                 }
                 // The tracker keeps a single dependency in a field and switches to a set only when
                 // a second one arrives. The field is cleared once its node has moved into the new
@@ -1943,7 +1943,7 @@ public abstract class ContextOps {
                 ComposerSetters.set(composerState, setModifier, overlayMaterialized);
                 // Shifting by 21 moves the buttonText and onButtonClick slots into the first two
                 // positions.
-                ButtonHelper.show(buttonText, onButtonClick, null, composerState, i3 >> 21 & 0x7e);
+                MaterialIconsKt.ErrorState(buttonText, new ClickHandler(onButtonClick), null, (UiComposer) composerState, i3 >> 21 & 0x7e);
                 composerState.end(true);
                 composerState.end(false);
             } else {
@@ -2037,7 +2037,7 @@ public abstract class ContextOps {
      * this class removed from the trace.
      */
     public static void throwLateinitError(String s) {
-        LateinitException ex = new LateinitException(HashUtils.concat3("lateinit property ", s, " has not been initialized"));
+        kotlin.UninitializedPropertyAccessException ex = new kotlin.UninitializedPropertyAccessException(HashUtils.concat3("lateinit property ", s, " has not been initialized"));
         trimStackTrace(ex, ContextOps.class.getName());
         throw ex;
     }

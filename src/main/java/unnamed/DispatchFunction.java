@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 /**
  * caseId selects which of the bodies below runs. receiver is cast to the type that case expects,
  * so a caseId paired with the wrong receiver throws ClassCastException.
@@ -93,9 +96,9 @@ public final class DispatchFunction extends MemberSignatureKt implements TwoArgF
     }
 
     public DispatchFunction(int i, Object obj) {
+        super(2);
         this.caseId = i;
         this.receiver = obj;
         // The field values are fixed by these two assignments.
-        super(2);
     }
 }

@@ -10,4 +10,34 @@ public final class HashUtils {
     public static String appendNumber(int number, String prefix) {
         return prefix + number;
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The trimmed string under key; the fallback when the key is missing or JSON null. */
+    public static String getString(org.json.JSONObject json, String key, String fallback) {
+        if (!json.has(key) || json.isNull(key)) {
+            return fallback;
+        }
+        return StringUtils.trim(json.optString(key, fallback)).toString();
+    }
+
+    /** The trimmed string under key (see getString). */
+    public static String optString(org.json.JSONObject json, String key, String fallback) {
+        return getString(json, key, fallback);
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat4(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** The exception Kotlin's checkNotNull / error throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -35,7 +35,7 @@ public abstract class OfflineBundleUtils {
         File pendingDir = getPendingDir(context);
         // Promotion happens only when the pending directory holds a recognizable entry file. This
         // keeps a partial download from replacing a working bundle.
-        if (pendingDir.exists() && BundleEntryLocator.findEntry(pendingDir) != null) {
+        if (pendingDir.exists() && WebAppLocator.findEntryFile(pendingDir) != null) {
             File currentDir = getCurrentDir(context);
             // The old bundle is removed before the move, because renameTo fails when the target
             // already exists.
@@ -123,14 +123,14 @@ public abstract class OfflineBundleUtils {
 
     public static boolean hasCurrentBundle(Context context) {
         context.getClass();
-        List candidates = BundleEntryLocator.entryCandidates;
-        return BundleEntryLocator.findEntry(getCurrentDir(context)) != null;
+        List candidates = WebAppLocator.entryKeys;
+        return WebAppLocator.findEntryFile(getCurrentDir(context)) != null;
     }
 
     public static String getCurrentBundleUri(Context context) {
         context.getClass();
-        List candidates = BundleEntryLocator.entryCandidates;
-        File entryFile = BundleEntryLocator.findEntry(getCurrentDir(context));
+        List candidates = WebAppLocator.entryKeys;
+        File entryFile = WebAppLocator.findEntryFile(getCurrentDir(context));
         if (entryFile == null) {
             return null;
         }
@@ -363,7 +363,7 @@ public abstract class OfflineBundleUtils {
 
     public static JSONObject cancelNotification(Context context, String id) throws JSONException {
         context.getClass();
-        JSONObject stored = BridgeSupport.loadScheduledNotification(context, id);
+        JSONObject stored = ComposerHelper.findPendingNotification(context, id);
         if (stored != null) {
             int hashCode = id.hashCode();
             // If no request code was stored, this falls back to the absolute hash of the id.
@@ -386,10 +386,27 @@ public abstract class OfflineBundleUtils {
         }
         // The stored entry is removed and success is reported even when nothing was scheduled, so
         // repeated cancels are harmless.
-        BridgeSupport.removeScheduledNotification(context, id);
+        ComposerHelper.removePendingNotification(context, id);
         JSONObject result = new JSONObject().put("cancelled", true).put("id", id);
         result.getClass();
         return result;
+    }
+
+    /**
+     * A page's safe-area settings: those its URL gives (ComposerHelper.parseNavigationSpec), with
+     * the edges and background colour the page set through the bridge taking their place when
+     * they parse.
+     */
+    public static NavigationSpec resolveSafeArea(String url, String color, String edges) {
+        NavigationSpec spec = ComposerHelper.parseNavigationSpec(url != null ? url : "");
+        if (spec == null) {
+            spec = ComposerHelper.parseNavigationSpec("");
+        }
+        EdgeFlags ignoreEdges = ComposerHelper.parseSafeAreaInsets(edges);
+        ColorResult parsedColor = ColorParser.parseColor(color);
+        return new NavigationSpec(spec.title, spec.backOverride, spec.backAction, spec.hideTopBar, spec.forceTopBar, spec.hideTab,
+                ignoreEdges != null ? ignoreEdges : spec.ignoreEdges,
+                parsedColor instanceof ParsedColor ? Integer.valueOf(((ParsedColor) parsedColor).argb) : spec.backgroundColor);
     }
 
     public static final long packedSize(PagerScrollInfo info) {

@@ -25,7 +25,7 @@ public abstract class PaymentOpener {
     public static final Set ALIPAY_SCHEMES = AgreementUiHelpers.setOf(new String[]{"alipays", "alipay"});
     public static final Set WECHAT_SCHEMES = AgreementUiHelpers.setOf(new String[]{"weixin", "wechat", "wxpay"});
 
-    public static Bits openPayUrl(Context context, JSONObject jsonObject) throws UnsupportedEncodingException {
+    public static PaymentResult openPayUrl(Context context, JSONObject jsonObject) throws UnsupportedEncodingException {
         context.getClass();
         ChannelType payMethod = getPayMethod(jsonObject);
         String url = null;
@@ -154,7 +154,7 @@ public abstract class PaymentOpener {
         }
         // A failed app launch falls through to the browser and is not returned as a failure.
         if (isAppInstalled(applicationContext, payMethod)) {
-            Bits result = launchIntent(applicationContext, parsedUri, url, payMethod, packageName, "app");
+            PaymentResult result = launchIntent(applicationContext, parsedUri, url, payMethod, packageName, "app");
             if (result instanceof PaymentSuccess) {
                 return result;
             }
@@ -293,14 +293,14 @@ public abstract class PaymentOpener {
     /**
      * A null targetPackage lets the system choose a handler, which is how the browser path works.
      */
-    public static Bits launchIntent(Context context, Uri uri, String url, ChannelType channelType, String targetPackage, String source) {
+    public static PaymentResult launchIntent(Context context, Uri uri, String url, ChannelType channelType, String targetPackage, String source) {
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         intent.addFlags(268435456);
         intent.addCategory("android.intent.category.BROWSABLE");
         if (targetPackage != null) {
             intent.setPackage(targetPackage);
         }
-        Bits result = null;
+        PaymentResult result = null;
         try {
             context.startActivity(intent);
             String label = channelType.label;

@@ -20,6 +20,10 @@ public final class PushState {
     /** Signals that pendingData changed; the last signal is kept for a late collector. */
     public static final MutableSharedFlow<Unit> updates = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     public static final AtomicBoolean started = new AtomicBoolean(false);
+    /** The push token the registration answered with; null until it has. */
+    public static volatile String deviceToken;
+    /** Set once push registration has been asked for. */
+    public static final AtomicBoolean registrationRequested = new AtomicBoolean(false);
 
     private PushState() {
     }

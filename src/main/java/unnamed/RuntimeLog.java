@@ -7,6 +7,11 @@ public final class RuntimeLog {
     private RuntimeLog() {
     }
 
+    /** A runtime event worth noting, written to the log. */
+    public static void report(String event) {
+        android.util.Log.w("RuntimeLog", event);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -18,5 +23,28 @@ public final class RuntimeLog {
     /** A value that could not be used: the message followed by the value and a closing quote. */
     public static void illegalValue(Object value, String message) {
         throw new IllegalArgumentException(message + value + '"');
+    }
+
+    /** A branch the code never expects to reach. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    /** A `when` over the payment channels that matched no branch. */
+    public static void logUnexpectedChannel() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A `when` over a sealed type that matched no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void protocolError(String message) {
+        throw new IllegalStateException(message);
     }
 }

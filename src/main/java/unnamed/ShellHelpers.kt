@@ -247,7 +247,7 @@ fun applyPointerBounds(
             (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 4294967295L)
         )
         // Only report the rectangle while this session is still the active one
-        if (ContextOps.areEqual(session.service.currentSession.get() as InputSession?, session)) {
+        if (session.service.currentSession.get() as InputSession? == session) {
             session.platform.notifyFocusedRect(focusedRect)
         }
     }
@@ -343,8 +343,8 @@ fun parseRuntime(obj: JSONObject?): RuntimeInfo? {
     val normalizedType = StringUtils.trimText(type).toString().lowercase(Locale.ROOT)
     // Any update type other than hot or force, including a missing one, means NONE.
     val updateType = when {
-        ContextOps.areEqual(normalizedType, "hot") -> UpdateType.HOT
-        ContextOps.areEqual(normalizedType, "force") -> UpdateType.FORCE
+        normalizedType == "hot" -> UpdateType.HOT
+        normalizedType == "force" -> UpdateType.FORCE
         else -> UpdateType.NONE
     }
     var checksum = JsonFields.trimmedString(obj, "md5", "")
@@ -370,7 +370,7 @@ fun appendPlus(tag: String, builder: StringBuilder) {
 
 fun createStateHolder(): MutableCell {
     val policy = SharedDefaults.statePolicy
-    return StateCell(UnitRef.instance, policy)
+    return StateCell(Unit, policy)
 }
 
 fun updateCachedStyle(
@@ -426,11 +426,11 @@ fun ProvideShell(
         var launchedEffectCoroutine = composer.rememberedValue()
         // The warm-up coroutine is rebuilt when the view model or context changes, which restarts
         // the effect.
-        if (changed || launchedEffectCoroutine === ComposeUtils.emptyMarker) {
+        if (changed || launchedEffectCoroutine === Composer.Empty) {
             launchedEffectCoroutine = WarmupCoroutine(viewModel, context, null, 25)
             composer.updateRememberedValue(launchedEffectCoroutine)
         }
-        EffectLauncher.launchEffect(composer, launchedEffectCoroutine as TwoArgFunction, UnitRef.instance)
+        EffectHelpers.launchedEffect(composer, launchedEffectCoroutine, Unit)
     } else {
         composer.skipToGroupEnd()
     }
@@ -479,7 +479,7 @@ fun ProvideScope(
 
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var rememberedState = composer.rememberedValue()
-        val emptyMarker = ComposeUtils.emptyMarker
+        val emptyMarker = Composer.Empty
         if (rememberedState === emptyMarker) {
             val cell = StateCell(null, SharedDefaults.statePolicy)
             composer.updateRememberedValue(cell)
@@ -488,7 +488,7 @@ fun ProvideScope(
         val state = rememberedState as MutableCell
         var rememberedCallback = composer.rememberedValue()
         if (rememberedCallback === emptyMarker) {
-            rememberedCallback = StateSetter(state, 8)
+            rememberedCallback = CallbackFn(state, 8)
             composer.updateRememberedValue(rememberedCallback)
         }
         // The secondary local goes first in the array, before the primary one.
@@ -498,7 +498,7 @@ fun ProvideScope(
         val secondaryValue = SecondaryHost.rememberValue(callback, composer, 2)
         provided[0] = HostLocals.secondaryLocal.provides(secondaryValue)
         provided[1] = HostLocals.primaryLocal.provides(primaryValue)
-        ContextOps.provideLocals(
+        LayoutContent.provideLocals(
             provided,
             LambdaFns.rememberLambda(1070596993, ScopeContent(modifier, state, content, primaryValue, callback), composer),
             composer,

@@ -28,4 +28,20 @@ public final class StringPrefixUtils {
     public static Long toLongOrNull(int radix, String text) {
         return StringsKt.toLongOrNull(text, radix);
     }
+
+    public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean equalsIgnoreCase(String text, String other) {
+        return StringsKt.equals(text, other, true);
+    }
+
+    public static boolean equalsString(String text, String other) {
+        return StringsKt.equals(text, other, false);
+    }
+
+    public static Integer toIntOrNull(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -23,4 +23,23 @@ public final class UlinkUtils {
         }
         return new JSONObject(map);
     }
+
+    /**
+     * What U-Link stored in prefs umeng_ulink: the last link's path and query, the install
+     * parameters, the wake-up URL and whether the install parameters were fetched.
+     */
+    public static JSONObject getParams(android.content.Context context) throws org.json.JSONException {
+        android.content.SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("umeng_ulink", 0);
+        JSONObject params = new JSONObject();
+        params.put("path", prefs.getString("link_path", ""));
+        params.put("query", parseObject(prefs.getString("link_query_json", null)));
+        params.put("installParams", parseObject(prefs.getString("install_params_json", null)));
+        params.put("wakeupUrl", prefs.getString("wakeup_url", ""));
+        params.put("installFetched", prefs.getBoolean("install_fetched", false));
+        return params;
+    }
+
+    private static Object parseObject(String json) throws org.json.JSONException {
+        return json == null || json.isEmpty() ? JSONObject.NULL : new JSONObject(json);
+    }
 }

@@ -35,3 +35,9 @@ val mzqpqmyp = LocalConfiguration
 /** LocalResources under its scrambled name. */
 @JvmField
 val drs6o_2 = LocalResources
+
+/** ProvideAndroidCompositionLocals under its scrambled name: ComposeHostView provides them, so
+ *  the content just runs. */
+fun mzqpqmyp(owner: unnamed.lt17zwhv, content: unnamed.TwoArgFunction, composer: unnamed.c02, changed: Int) {
+    content.invoke(composer, 0)
+}

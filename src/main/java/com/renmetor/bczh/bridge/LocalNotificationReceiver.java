@@ -57,11 +57,11 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
          // Blank or missing ids are dropped before any storage lookup.
          if (id.length() != 0) {
             Context appCtx = context.getApplicationContext();
-            JSONObject stored = ComposerHelper.loadNotification(appCtx, id);
+            JSONObject stored = ComposerHelper.findPendingNotification(appCtx, id);
             if (stored != null) {
                // Removed before the permission check, so a denied notification on API 33+ is lost,
                // not retried.
-               ComposerHelper.removeNotification(appCtx, id);
+               ComposerHelper.removePendingNotification(appCtx, id);
                int sdkInt = Build.VERSION.SDK_INT;
                if (sdkInt >= 33 && ViewUtils.checkPermission(appCtx, "android.permission.POST_NOTIFICATIONS") != 0) {
                   return;

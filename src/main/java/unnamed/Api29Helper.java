@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Notification;
+
+/**
+ * The API 29 builder calls NotificationCompat makes.
+ */
+public final class Api29Helper {
+    private Api29Helper() {
+    }
+
+    public static void setAllowSystemActions(Notification.Builder builder, boolean allow) {
+        builder.setAllowSystemGeneratedContextualActions(allow);
+    }
+
+    public static void clearBubbleMetadata(Notification.Builder builder) {
+        builder.setBubbleMetadata(null);
+    }
+}

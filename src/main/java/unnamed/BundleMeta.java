@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The installed offline bundle's meta.json: its version and md5, null when empty.
+ */
+public class BundleMeta {
+    public final String version;
+    public final String md5;
+
+    public BundleMeta(String version, String md5) {
+        this.version = version;
+        this.md5 = md5;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The effect ContextOps.showDialogContent starts once its sheet is in the composition, which
+ * brings the sheet up. The stand-in's sheet shows whole at once, so there is nothing to do.
+ */
+public class DismissHandler implements TwoArgFunction {
+    public final ScaffoldState sheetState;
+    public final int kind;
+
+    public DismissHandler(ScaffoldState sheetState, Object continuation, int kind) {
+        this.sheetState = sheetState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

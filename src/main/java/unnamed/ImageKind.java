@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Images only (PickVisualMedia.ImageOnly).
+ */
+public class ImageKind implements MediaKind {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of media a picker asks for (PickVisualMedia.VisualMediaType in AndroidX activity).
+ */
+public interface MediaKind {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The restart lambda of ContextOps.showMenuItems; only stored.
+ */
+public class MenuItemsScope {
+    public final List items;
+    public final boolean loadingMore;
+    public final boolean hasMore;
+    public final Invokable onLoadMore;
+    public final boolean refreshing;
+    public final Invokable onRefresh;
+    public final ComposeContext modifier;
+    public final String emptyText;
+    public final PaddingProvider contentPadding;
+    public final Callback1 key;
+    public final StyleConfig itemContent;
+    public final int changed;
+
+    public MenuItemsScope(List items, boolean loadingMore, boolean hasMore, Invokable onLoadMore, boolean refreshing, Invokable onRefresh, ComposeContext modifier, String emptyText, PaddingProvider contentPadding, Callback1 key, StyleConfig itemContent, int changed) {
+        this.items = items;
+        this.loadingMore = loadingMore;
+        this.hasMore = hasMore;
+        this.onLoadMore = onLoadMore;
+        this.refreshing = refreshing;
+        this.onRefresh = onRefresh;
+        this.modifier = modifier;
+        this.emptyText = emptyText;
+        this.contentPadding = contentPadding;
+        this.key = key;
+        this.itemContent = itemContent;
+        this.changed = changed;
+    }
+}

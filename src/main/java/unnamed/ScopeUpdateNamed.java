@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The restart lambda of ContextOps.showNamedList; only stored.
+ */
+public class ScopeUpdateNamed {
+    public final List list;
+    public final String title;
+    public final Callback1 onClick;
+    public final ComposeContext modifier;
+    public final int changed;
+    public final int kind;
+
+    public ScopeUpdateNamed(List list, String title, Callback1 onClick, ComposeContext modifier, int changed, int kind) {
+        this.list = list;
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+}

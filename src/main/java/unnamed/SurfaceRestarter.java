@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The restart lambda of ContextOps.themedSurface; only stored (the stand-in recomposes the
+ * whole tree).
+ */
+public class SurfaceRestarter {
+    public final ComposeContext modifier;
+    public final int changed;
+    public final int kind;
+
+    public SurfaceRestarter(ComposeContext modifier, int changed, int kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+}

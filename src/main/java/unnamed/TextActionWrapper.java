@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The restart lambda of ContextOps.showTextWithAction; only stored.
+ */
+public class TextActionWrapper {
+    public final String title;
+    public final String subtitle;
+    public final String placeholder;
+    public final String query;
+    public final Callback1 onQueryChange;
+    public final StyleConfig filters;
+    public final boolean loading;
+    public final String error;
+    public final Invokable onRetry;
+    public final ComposeContext modifier;
+    public final StyleConfig content;
+    public final int changed;
+
+    public TextActionWrapper(String title, String subtitle, String placeholder, String query, Callback1 onQueryChange, StyleConfig filters, boolean loading, String error, Invokable onRetry, ComposeContext modifier, StyleConfig content, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.placeholder = placeholder;
+        this.query = query;
+        this.onQueryChange = onQueryChange;
+        this.filters = filters;
+        this.loading = loading;
+        this.error = error;
+        this.onRetry = onRetry;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+}

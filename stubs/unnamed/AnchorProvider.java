@@ -1,0 +1,25 @@
+/*
+ * Compose stand-in: the lazy word-adjusted anchor of a selection end (Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public final class AnchorProvider implements Invokable {
+    public final SelectableEntry entry;
+    public final int offset;
+    public final int otherOffset;
+    public final SelectionSnapshot snapshot;
+    public final Object line;
+
+    public AnchorProvider(SelectableEntry entry, int offset, int otherOffset, SelectionSnapshot snapshot, Object line) {
+        this.entry = entry;
+        this.offset = offset;
+        this.otherOffset = otherOffset;
+        this.snapshot = snapshot;
+        this.line = line;
+    }
+
+    @Override
+    public Object invoke() {
+        return entry.anchorAt(offset);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a kotlinx-coroutines internal (TypeIntrinsics.beforeCheckcastToFunctionOfArity). Only decompiled library internals use it:
+ * fields and trivial bodies.
+ */
+package unnamed;
+
+public final class ArityChecks {
+    private ArityChecks() {
+    }
+
+    public static void ensureArity(int arity, Object function) {
+    }
+}

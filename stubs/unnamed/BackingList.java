@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a list whose toString names itself (Compose runtime collections). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class BackingList {
+}

@@ -1,0 +1,31 @@
+/*
+ * Compose stand-in: the modal bottom sheet (ModalBottomSheet in Material 3): a "BottomSheet" node that
+ * shows its content; a back press dismisses it.
+ */
+package unnamed;
+
+public final class BottomSheets {
+    private BottomSheets() {
+    }
+
+    public static ScaffoldState rememberSheetState(c02 composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new ScaffoldState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScaffoldState) remembered;
+    }
+
+    public static void modalBottomSheet(Invokable onDismissRequest, Modifier modifier, ScaffoldState sheetState, float sheetMaxWidth,
+            boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object contentWindowInsets,
+            Object dragHandle, Object properties, StyleConfig content, c02 composer, int changed) {
+        composer.startReplaceGroup(-1940745325);
+        EffectHelpers.backHandler(true, onDismissRequest, composer, 0, 0);
+        UiNode node = composer.emitNode("BottomSheet");
+        node.setModifier(modifier);
+        content.invokeWith(null, composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+}

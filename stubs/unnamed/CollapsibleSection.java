@@ -1,0 +1,26 @@
+/*
+ * Compose stand-in: pull to refresh (PullToRefreshBox in Material 3): a "PullToRefresh" node whose
+ * refresh handler (UiNode.refresh) calls onRefresh, with its content inside and a "Progress" node
+ * while refreshing.
+ */
+package unnamed;
+
+public final class CollapsibleSection {
+    private CollapsibleSection() {
+    }
+
+    public static void show(boolean isRefreshing, Invokable onRefresh, Modifier modifier, Object state, Object contentAlignment,
+            Object indicator, StyleConfig content, c02 composer, int changed) {
+        UiNode node = composer.emitNode("PullToRefresh");
+        node.setModifier(modifier);
+        node.onRefresh = onRefresh;
+        content.invokeWith(null, composer, 0);
+        composer.startReplaceGroup(-1517069341);
+        if (isRefreshing) {
+            composer.emitNode("Progress");
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compose stand-in: the empty modifier under another name (the same object as
+ * EmptyUiModifier.INSTANCE).
+ */
+package unnamed;
+
+public final class EmptyModifier {
+    public static final UiModifier instance = EmptyUiModifier.INSTANCE;
+
+    private EmptyModifier() {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Compose stand-in: a text field's state (LegacyTextFieldState in Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class FieldState {
+    public Object style;
+    public Object density;
+    public Object fontResolver;
+}

@@ -1,0 +1,23 @@
+/*
+ * Compose stand-in: helpers under a shared name that ContextOps reads: packed layout constraints
+ * (Constraints in Compose; nothing is measured, so they are all zero), a new paint, and Kotlin's
+ * roundToInt.
+ */
+package unnamed;
+
+public final class IconCache {
+    private IconCache() {
+    }
+
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return 0L;
+    }
+
+    public static PaintHolder newPaint() {
+        return new PaintHolder();
+    }
+
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Compose stand-in: the lazy column (LazyColumn in Compose foundation): a "LazyColumn" node that
+ * composes every item its content declares (nothing is laid out, so none is left out); the
+ * composer's merge of provided locals; and Coil's hardware-config test.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+
+public final class ImageUtils {
+    private ImageUtils() {
+    }
+
+    public static void lazyColumn(Modifier modifier, ListState state, PaddingProvider contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Callback1 content,
+            c02 composer, int changed) {
+        UiNode node = composer.emitNode("LazyColumn");
+        node.setModifier(modifier);
+        LazyListItems items = new LazyListItems();
+        content.invoke(items);
+        for (int i = 0; i < items.size(); i++) {
+            composer.startMovableGroup(-1, items.keyAt(i));
+            items.composeAt(i, composer);
+            composer.endMovableGroup();
+        }
+        if (state != null) {
+            state.setItemCount(items.size());
+        }
+        composer.end(true);
+    }
+
+    /** The provided values as a locals map; a value that may not override keeps the parent's. */
+    public static Brush mergeProvided(ProvidedValue[] values, Brush parent, Brush previous) {
+        Brush result = Brush.EMPTY;
+        for (ProvidedValue value : values) {
+            if (value.canOverride || !parent.containsKey(value.local)) {
+                result = result.putValue(value.local, value.local.updatedState(value, null));
+            }
+        }
+        return result;
+    }
+
+    public static boolean isHardware(Bitmap.Config config) {
+        return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+    }
+}

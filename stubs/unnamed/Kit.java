@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a composition context (CompositionContext in Compose) under another name.
+ */
+package unnamed;
+
+public class Kit {
+}

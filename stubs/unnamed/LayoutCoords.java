@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: layout coordinates (LayoutCoordinates in Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface LayoutCoords {
+    long localToRoot(long offset);
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a snapshot state cell under another name (see StateHolder). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface MutableCell extends StateHolder {
+}

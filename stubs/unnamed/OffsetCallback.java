@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: an offset listener (Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface OffsetCallback {
+    void onOffset(int offset);
+}

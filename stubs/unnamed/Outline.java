@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a shape's outline (Outline in Compose graphics).
+ */
+package unnamed;
+
+public class Outline {
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: an overscroll effect (OverscrollEffect in Compose foundation).
+ */
+package unnamed;
+
+public class OverscrollSpec {
+}

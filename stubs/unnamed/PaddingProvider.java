@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: padding values (PaddingValues in Compose).
+ */
+package unnamed;
+
+public interface PaddingProvider {
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a pager's page-count function (HorizontalPager internals).
+ */
+package unnamed;
+
+public interface PagerFunction {
+}

@@ -1,0 +1,21 @@
+/*
+ * Compose stand-in: the pager's semantics block (page up / down actions); the stand-in runs none.
+ */
+package unnamed;
+
+public class PagerSemanticsBlock implements Callback1 {
+    public final boolean vertical;
+    public final PagerStateHolder state;
+    public final ScopeHandle coroutineScope;
+
+    public PagerSemanticsBlock(boolean vertical, PagerStateHolder state, ScopeHandle coroutineScope) {
+        this.vertical = vertical;
+        this.state = state;
+        this.coroutineScope = coroutineScope;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

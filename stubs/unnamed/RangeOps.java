@@ -1,0 +1,13 @@
+/*
+ * Compose stand-in: TextRange.end (Compose ui-text). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public final class RangeOps {
+    private RangeOps() {
+    }
+
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
+    }
+}

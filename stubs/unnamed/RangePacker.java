@@ -1,0 +1,13 @@
+/*
+ * Compose stand-in: TextRange packing (Compose ui-text). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public final class RangePacker {
+    private RangePacker() {
+    }
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Compose stand-in: effects and remembers (LaunchedEffect, rememberCompositionContext in Compose), and
+ * Coil's size multiplier.
+ */
+package unnamed;
+
+public final class RememberHelper {
+    private RememberHelper() {
+    }
+
+    public static void launchedEffect(c02 composer, Object block, Object key) {
+        EffectHelpers.launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2, key3): restarts when any key changes. */
+    public static void launchedEffectKeys(Object key1, Object key2, Object key3, Object block, c02 composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Empty) {
+            composer.updateRememberedValue(new EffectHelpers.LaunchedEffect(block));
+        }
+    }
+
+    public static Kit rememberScope(c02 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new Kit();
+            composer.updateRememberedValue(remembered);
+        }
+        return (Kit) remembered;
+    }
+
+    /** How much a source size is scaled to fill or fit the destination size. */
+    public static double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ScaleMode scale) {
+        double widthPercent = (double) dstWidth / srcWidth;
+        double heightPercent = (double) dstHeight / srcHeight;
+        return scale == ScaleMode.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Compose stand-in: the provider of a text-selection host's secondary local (Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public final class SecondaryHost {
+    private SecondaryHost() {
+    }
+
+    public static Object rememberValue(CallbackFn callback, c02 composer, int changed) {
+        return callback;
+    }
+
+    public static void ProvideMissing(UiModifier modifier, ComposableContent content, c02 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a lazy layout's semantic state (LazyLayoutSemanticState).
+ */
+package unnamed;
+
+public interface SemanticState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a snapshot (Snapshot in Compose runtime) under another name.
+ */
+package unnamed;
+
+public class SnapshotHandle {
+}

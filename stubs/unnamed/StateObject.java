@@ -1,0 +1,10 @@
+/*
+ * Compose stand-in: a persistent list held by a state record (PersistentList in Compose runtime).
+ */
+package unnamed;
+
+public class StateObject {
+    public StateBuilder builder() {
+        return new StateBuilder(this);
+    }
+}

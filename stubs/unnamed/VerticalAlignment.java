@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a vertical alignment (Alignment.Vertical in Compose).
+ */
+package unnamed;
+
+public class VerticalAlignment {
+}

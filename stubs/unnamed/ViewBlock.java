@@ -1,0 +1,33 @@
+/*
+ * Compose stand-in: the factory of an embedded Android view (AndroidView in Compose): makes an
+ * "AndroidView" node that holds the view the given factory makes; ComposeHostView attaches it.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public class ViewBlock implements Invokable {
+    public final Context context;
+    public final Callback1 factory;
+    public final Kit parent;
+    public final SaveableRegistry registry;
+    public final int compositeKeyHash;
+    public final View ownerView;
+
+    public ViewBlock(Context context, Callback1 factory, Kit parent, SaveableRegistry registry, int compositeKeyHash, View ownerView) {
+        this.context = context;
+        this.factory = factory;
+        this.parent = parent;
+        this.registry = registry;
+        this.compositeKeyHash = compositeKeyHash;
+        this.ownerView = ownerView;
+    }
+
+    @Override
+    public Object invoke() {
+        UiNode node = new UiNode("AndroidView");
+        node.view = (View) factory.invoke(context);
+        return node;
+    }
+}
