@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class IconCache {
-    private IconCache() {
+public class IconCache {
+    protected IconCache() {
     }
 
     public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
@@ -19,5 +19,10 @@ public final class IconCache {
 
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Kotlin's copyOfRange bounds check (toIndex within size). */
+    public static void checkRange(int toIndex, int size) {
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }
 }

@@ -80,9 +80,9 @@ public class UiNode {
 
     // ---- finding nodes ----
 
-    /** The first node, depth first, whose own text contains the given text. */
+    /** The first node, depth first, whose own text is the given text. */
     public UiNode find(String part) {
-        if (text != null && text.contains(part) || value != null && value.contains(part)) {
+        if (part.equals(text) || part.equals(value)) {
             return this;
         }
         for (UiNode child : children) {
@@ -94,7 +94,7 @@ public class UiNode {
         return null;
     }
 
-    /** The innermost clickable node that shows the given text. */
+    /** The innermost clickable node that shows the given text (a node of its own). */
     public UiNode findClickable(String part) {
         for (UiNode child : children) {
             UiNode found = child.findClickable(part);

@@ -14,4 +14,12 @@ public final class ActivityUtils {
     public static <T> List<T> listOf(T[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    public static <T> List<T> singletonList(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    /** The composition locals of the screen density and layout direction (LocalDensity, LocalLayoutDirection in Compose). */
+    public static final CompositionLocalKey localDensity = new CompositionLocalKey(ThemeState::new);
+    public static final CompositionLocalKey localLayoutDirection = new CompositionLocalKey(() -> MeasureMode.Ltr);
 }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.EmptyList;
+
 public abstract class ArrayHelpers extends IconCache {
     public static List toList(Object[] objArr) {
         int length = objArr.length;

@@ -1194,7 +1194,7 @@ public final class BridgeModule {
                                 outcome = new BridgeResponse(false, null, "not_configured", 2);
                                 break done;
                             }
-                            SHARE_MEDIA media = ShellHelpersKt.toShareMedia(platform);
+                            SHARE_MEDIA media = ShellHelpers.toShareMedia(platform);
                             JSONObject platformResult;
                             if (media == null) {
                                 platformResult = new JSONObject().put("supported", false).put("installed", false);

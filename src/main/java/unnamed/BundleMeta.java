@@ -11,4 +11,9 @@ public class BundleMeta {
         this.version = version;
         this.md5 = md5;
     }
+
+    /** The md5 under the name ShellViewModel reads it by (checksum). */
+    public String getChecksum() {
+        return md5;
+    }
 }

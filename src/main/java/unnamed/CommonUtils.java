@@ -25,4 +25,9 @@ public final class CommonUtils {
     /** Coil's default model equality for AsyncImage (a Compose stand-in value). */
     public static final ComposeValue modelEqualityDelegate = new ComposeValue() {
     };
+
+    /** A text unit of the given value and unit type (TextUnit(value, type) in Compose). */
+    public static long packTextUnit(float value, long unitType) {
+        return TextUnits.pack(value, unitType);
+    }
 }

@@ -47,28 +47,28 @@ val emptyLongArray: LongArray = LongArray(0)
 val defaultCallback: CallbackLambda = CallbackLambda(4)
 
 fun handleBackPress(
-    viewModel: MainViewModel, index: Int, pageConfig: PageConfig, urls: UrlStack,
+    viewModel: ShellViewModel, index: Int, pageConfig: PageConfig, urls: UrlStack,
     webViewState: MutableValue,
     backNavigated: MutableValue,
 ) {
     // The per-tab stack is checked first, so popping it takes priority over every other back
     // behaviour for this tab.
-    val tabStack = CollectionHelpers.getOrNull(index, viewModel.tabStacks) as UrlStack?
+    val tabStack = CollectionHelpers.getOrNull(index, viewModel.pageCallbacks) as UrlStack?
     if (tabStack != null && !tabStack.isEmpty()) {
-        viewModel.popTabStack(webViewState.value as WebView?, index)
+        viewModel.onWebViewReady(webViewState.value as WebView?, index)
         return
     }
     if (pageConfig.backAction == BackAction.HOME) {
-        val w = viewModel.configHolder.state.value as? ReadyState
-        if (w != null && w.config.tabsEnabled) {
-            val iterator = viewModel.visibleTabs(w.config).iterator()
+        val w = viewModel.bundleFlow.value as? BundleReady
+        if (w != null && w.config.isTabbed) {
+            val iterator = viewModel.resolveTabs(w.config).iterator()
             var homeIndex = 0
             while (true) {
                 if (!iterator.hasNext()) {
                     homeIndex = -1
                     break
                 }
-                if ((iterator.next() as TabItem).key() == "home") {
+                if ((iterator.next() as TabItem).tabId() == "home") {
                     break
                 }
                 homeIndex++
@@ -80,9 +80,9 @@ fun handleBackPress(
             // If there is no "home" tab, the index falls back to 0, the first visible tab, before
             // the range check.
             val intValue: Int = found ?: 0
-            if (intValue >= 0 && intValue < viewModel.tabs.size) {
-                viewModel.selectTab(intValue)
-                viewModel.setExpanded(false)
+            if (intValue >= 0 && intValue < viewModel.pageUrls.size) {
+                viewModel.selectPage(intValue)
+                viewModel.setBusy(false)
             }
         }
     } else {
@@ -512,7 +512,7 @@ fun createTween(durationMillis: Int, easing: EasingCurve, mask: Int): TweenParam
 fun renderTabRow(
     index: Int,
     urls: UrlStack,
-    viewModel: MainViewModel,
+    viewModel: ShellViewModel,
     enabled: Boolean,
     modifier: UiModifier,
     showControls: Boolean,
@@ -626,7 +626,7 @@ fun renderTabRow(
         }
         Effects.disposableEffectOn(tabKey, urls, rememberedDispose as (Any?) -> Any?, composer)
 
-        val tabStack = CollectionHelpers.getOrNull(index, viewModel.tabStacks) as UrlStack?
+        val tabStack = CollectionHelpers.getOrNull(index, viewModel.pageCallbacks) as UrlStack?
         val canHandleBack = (tabStack != null && !tabStack.isEmpty()) || backAction == BackAction.HOME ||
                 urls.size > 1 || (canGoBackState.value as Boolean)
         val backEnabled = enabled && canHandleBack
@@ -639,14 +639,14 @@ fun renderTabRow(
         }
         Effects.backHandler(backEnabled, rememberedBack as () -> Any?, composer, 0, 0)
 
-        val overrides = viewModel.tabSettings[index] as TabOverrides?
+        val overrides = viewModel.webViewCache[index] as PageState?
         val requestChanged = composer.changed(currentUrl.value as String?) or composer.changed(overrides)
         var rememberedRequest = composer.rememberedValue()
         if (requestChanged || rememberedRequest === empty) {
             rememberedRequest = PageHelpers.buildPageRequest(
                 currentUrl.value as String?,
-                overrides?.url,
-                overrides?.options
+                overrides?.color,
+                overrides?.edges
             )
             composer.updateRememberedValue(rememberedRequest)
         }

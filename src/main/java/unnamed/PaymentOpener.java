@@ -124,7 +124,7 @@ public abstract class PaymentOpener {
                 }
                 ResolveInfo alipayActivity = null;
                 for (Object item : resolved) {
-                    if (ContextOps.objectsEqual(((ResolveInfo) item).activityInfo.packageName, "com.eg.android.AlipayGphone")) {
+                    if (ObjectUtils.areEqual(((ResolveInfo) item).activityInfo.packageName, "com.eg.android.AlipayGphone")) {
                         alipayActivity = (ResolveInfo) item;
                         break;
                     }

@@ -47,4 +47,9 @@ public final class RuntimeLog {
     public static void protocolError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed require: an illegal argument with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

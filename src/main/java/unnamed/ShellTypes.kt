@@ -35,9 +35,6 @@ class RuntimeVersion(
 
 typealias RuntimeInfo = RuntimeVersion
 
-/** meta.json of the installed bundle. */
-class BundleMeta(@JvmField val version: String?, @JvmField val checksum: String?)
-
 /**
  * One tab of the shell: [key] is its id; [url] is a web page, or app://native?screen=NAME for a
  * native screen; [options] holds the tab's other settings as given by the config.

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHostView;
+import unnamed.UiNode;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,22 @@ public class Start {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /** The compose host that the activity shows. */
+    public static ComposeHostView host(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ComposeHostView) content.getChildAt(0);
+    }
+
+    /** Taps the clickable node that shows the text, then lets the main looper run. */
+    public static void tap(Activity activity, String text) {
+        UiNode node = host(activity).rootNode.findClickable(text);
+        if (node == null) {
+            throw new AssertionError("nothing to tap shows \"" + text + "\" in\n" + screen(activity));
+        }
+        node.click();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** What the activity shows: the compose host's node tree and each WebView's URL. */

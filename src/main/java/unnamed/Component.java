@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component of a Quadruple.
+ */
+public class Component {
+}

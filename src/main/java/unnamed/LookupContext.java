@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a LabelFormatter looks things up in.
+ */
+public interface LookupContext {
+}

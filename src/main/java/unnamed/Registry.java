@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The registry a RegistryOwner exposes.
+ */
+public class Registry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event a ResultListener receives.
+ */
+public class ResultEvent {
+}

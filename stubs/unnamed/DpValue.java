@@ -1,0 +1,17 @@
+/*
+ * Compose stand-in: a length in dp (Dp in Compose), comparable.
+ */
+package unnamed;
+
+public final class DpValue implements Comparable<DpValue> {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
+    }
+}
