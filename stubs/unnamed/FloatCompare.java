@@ -13,4 +13,8 @@ public final class FloatCompare {
     public static boolean equal(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    public static boolean approxEquals(float a, float b) {
+        return equal(a, b);
+    }
 }

@@ -34,6 +34,12 @@ public final class NodeSetters {
     /** The node's attach callback: the stand-in node needs none. */
     public static final Function2<Object, Object, Object> onAttach = (node, unit) -> kotlin.Unit.INSTANCE;
 
+    /** setLocals under another name. */
+    public static final Function2<Object, Object, Object> setLocalMap = setLocals;
+
+    /** onAttach under another name. */
+    public static final Function2<Object, Object, Object> onInit = onAttach;
+
     private NodeSetters() {
     }
 }

@@ -22,4 +22,14 @@ public final class StateHelpers {
     public static DerivedState derivedStateOf(Object calculation, PagerParam policy) {
         return new DerivedState(calculation, policy);
     }
+
+    /** mutableStateOf with structural equality. */
+    public static MutableValue mutableValueOf(Object value) {
+        return new SnapshotValue(value, SharedKeys.equalityPolicy);
+    }
+
+    /** rememberUpdatedState under another name. */
+    public static StateHandle rememberUpdated(Object value, ComposerScope composer) {
+        return rememberUpdatedState(value, composer);
+    }
 }

@@ -6,4 +6,7 @@ package unnamed;
 public class ToggleState {
     /** The Saver that rememberSaveable is given for this state. */
     public static final Object saver = new Object();
+
+    public boolean enabled;
+    public Invokable onChange;
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.ArrayAsCollection;
 import kotlin.collections.EmptyList;
 
 public abstract class ArrayHelpers extends IconCache {

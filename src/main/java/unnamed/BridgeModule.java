@@ -1307,9 +1307,9 @@ public final class BridgeModule {
                             } else {
                                 ShareRequest shareRequest = new ShareRequest(bridgeRequest.webView, bridgeRequest.url, jSONObject9);
                                 ShellViewModel viewModel = bridgeRequest.viewModel;
-                                AtomicBoolean shareRunning = viewModel.shareRunning;
+                                AtomicBoolean shareRunning = viewModel.pendingPrompt;
                                 if (shareRunning.compareAndSet(false, true)) {
-                                    if (viewModel.shareChannel.tryEmit(shareRequest)) {
+                                    if (viewModel.stateChannel.tryEmit(shareRequest)) {
                                         return Pending.INSTANCE;
                                     }
                                     shareRunning.set(false);

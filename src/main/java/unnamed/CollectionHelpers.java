@@ -13,4 +13,14 @@ public final class CollectionHelpers {
     public static int sizeOrDefault(Iterable<?> items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    /** getOrNull. */
+    public static <T> T getOrNull(int index, java.util.List<? extends T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** lastOrNull. */
+    public static <T> T lastItem(java.util.List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

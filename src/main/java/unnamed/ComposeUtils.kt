@@ -1,3 +1,6 @@
+@file:JvmName("ComposeUtils")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.view.View
@@ -31,7 +34,7 @@ val blankContent: ComposableContent = ComposableContent(-1571120048, BlankConten
 val defaultContent: ComposableContent = ComposableContent(-1455401925, ContentLambda(5), false)
 
 val closedState: NamedMarker = NamedMarker("CLOSED", 1)
-val emptyMarker: MarkerValue = MarkerValue(14)
+val emptyMarker: MarkerValue = Composer.Empty as MarkerValue
 
 val illuminantC: WhitePoint = WhitePoint(0.31006f, 0.31616f)
 val illuminantD50: WhitePoint = WhitePoint(0.34567f, 0.3585f)
@@ -169,7 +172,7 @@ fun Serializable.toLongArray(): LongArray? {
 fun calculateAlignmentLine(node: AlignmentNode, alignmentLine: AlignmentLine): Int {
     val child = node.child()
     if (child == null) {
-        Preconditions.illegalState("Child of $node cannot be null when calculating alignment line")
+        Preconditions.throwIllegalState("Child of $node cannot be null when calculating alignment line")
     }
     if (node.layoutResult().alignmentLines().containsKey(alignmentLine)) {
         val value = node.layoutResult().alignmentLines()[alignmentLine] as Int?

@@ -14,7 +14,7 @@ public final class FlagSetterAction extends ArityLambda implements Invokable {
     @Override // unnamed.Invokable
     public final Object invoke() {
         boolean z = this.enabled;
-        ToggleState stateHolder = this.holder;
+        ToggleState stateHolder = (ToggleState) this.holder;
         // The flag is set before onChange runs, so the listener sees the new value. A null
         // listener is skipped.
         stateHolder.enabled = z;

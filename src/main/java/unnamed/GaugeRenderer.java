@@ -83,4 +83,15 @@ public abstract class GaugeRenderer {
         providedValueArr[1] = elevation.provide(new FloatCompare(absoluteElevation));
         LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(849208527, new AnimatedBarContent(modifier, shape, color, absoluteElevation, border, interactionSource, enabled, onClick, actualShadowElevation, content), composer), composer, 56);
     }
+
+    /** A box's measure policy: children placed by the alignment. */
+    public static final Composable boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new Composable(alignment, propagateMinConstraints);
+    }
+
+    /** An empty layout that only takes the space its modifier gives it. */
+    public static final void spacer(Modifier modifier, c02 composer, int changed) {
+        composer.emitNode("Layout").setModifier(modifier);
+        composer.end(true);
+    }
 }

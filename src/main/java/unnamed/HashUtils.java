@@ -40,4 +40,16 @@ public final class HashUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** A data-class toString ending: the last value and the closing character. */
+    public static String appendClose(StringBuilder builder, int value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
+    /** One step of a data-class hashCode: (hash + the float's hash) * multiplier. */
+    public static int combine(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

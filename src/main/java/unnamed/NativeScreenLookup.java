@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
-
 /**
  * Finds a native screen by the name a link or the router gives; null when none has that name.
  */
@@ -10,24 +8,6 @@ public final class NativeScreenLookup {
     }
 
     public static NativeScreen fromName(String name) {
-        if (name == null) {
-            return null;
-        }
-        String wanted = normalize(name);
-        for (NativeScreen screen : NativeScreen.values()) {
-            if (wanted.equals(normalize(screen.name()))) {
-                return screen;
-            }
-            for (String alias : screen.names) {
-                if (wanted.equals(normalize(alias))) {
-                    return screen;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String normalize(String name) {
-        return name.trim().replace("-", "").replace("_", "").toLowerCase(Locale.ROOT);
+        return NativeScreen.Companion.fromName(name);
     }
 }

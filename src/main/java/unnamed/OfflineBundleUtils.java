@@ -399,9 +399,6 @@ public abstract class OfflineBundleUtils {
      */
     public static NavigationSpec resolveSafeArea(String url, String color, String edges) {
         NavigationSpec spec = ComposerHelper.parseNavigationSpec(url != null ? url : "");
-        if (spec == null) {
-            spec = ComposerHelper.parseNavigationSpec("");
-        }
         EdgeFlags ignoreEdges = ComposerHelper.parseSafeAreaInsets(edges);
         ColorResult parsedColor = ColorParser.parseColor(color);
         return new NavigationSpec(spec.title, spec.backOverride, spec.backAction, spec.hideTopBar, spec.forceTopBar, spec.hideTab,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.webkit.WebView
+import kotlinx.coroutines.delay
 
 import java.io.File
 
@@ -11,7 +12,7 @@ class WebViewUrlLoader(private val offline: Boolean, private val context: Contex
     suspend fun loadCase(tm: PageState, sourceHolder: StateApplier, usePrimary: Boolean, sinkHolder: PageStateHolder) {
         // Waits the full timeout before the state is applied and stored, whichever slot usePrimary
         // picks.
-        ComposeUtils.delay(LoadTimings.webViewLoadTimeoutMs)
+        delay(LoadTimings.webViewLoadTimeoutMs)
         sourceHolder.update(tm)
         if (usePrimary) {
             sinkHolder.primaryState = tm
@@ -23,7 +24,7 @@ class WebViewUrlLoader(private val offline: Boolean, private val context: Contex
     suspend fun loadUrl() {
         if (offline) {
             var s: String = source.value as String
-            val connected: Boolean = ConnectivityUtils.isConnected(context)
+            val connected: Boolean = NetworkStatus.isOnline(context)
             // A pending bundle is promoted before the URL is resolved, so resolution sees the
             // newest bundle.
             OfflineBundleUtils.promotePendingBundle(context)
@@ -68,7 +69,7 @@ class WebViewUrlLoader(private val offline: Boolean, private val context: Contex
             // A blank result leaves the view untagged and unregistered.
             if (!StringUtils.isBlank(s)) {
                 view.setTag(s)
-                CacheRegistry.register(view, s, requestId)
+                CacheRegistry.loadUrlWithFragment(view, s, requestId)
             }
         }
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The candidates MaxValueSupplier ranks: a list of Candidate.
+ */
+public class Candidates {
+    public Object items;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Shared defaults.
+ */
+public final class Defaults {
+    public static final Scheduler DEFAULT_SCHEDULER = new Scheduler();
+
+    private Defaults() {
+    }
+}

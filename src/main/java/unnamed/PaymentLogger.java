@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A collaborator PaymentDispatcher holds; the first commit holds no more of it.
+ */
+public class PaymentLogger {
+}

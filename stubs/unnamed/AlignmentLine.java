@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: an alignment line (Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class AlignmentLine {
+}

@@ -1,0 +1,13 @@
+/*
+ * Compose stand-in: the exception that carries a composition trace (Compose runtime). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class CompositionTraceException extends RuntimeException {
+    public final TraceSnapshot snapshot;
+
+    public CompositionTraceException(TraceSnapshot snapshot) {
+        super("Composition stack when thrown");
+        this.snapshot = snapshot;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Compose stand-in: the state of a content holder (Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class ContentState {
+    public final ComposableContent content;
+
+    public ContentState(ComposableContent content) {
+        this.content = content;
+    }
+}

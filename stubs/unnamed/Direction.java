@@ -1,0 +1,9 @@
+/*
+ * Compose stand-in: a layout direction (LayoutDirection in Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public enum Direction {
+    Ltr,
+    Rtl
+}

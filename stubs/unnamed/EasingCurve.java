@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: an easing (Compose animation). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface EasingCurve {
+}

@@ -1,0 +1,12 @@
+/*
+ * Compose stand-in: the standard easing (Compose animation). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public final class Easings {
+    public static final EasingCurve standard = new EasingCurve() {
+    };
+
+    private Easings() {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Compose stand-in: a pointer event pass (Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public enum EventPass {
+    Initial,
+    Main,
+    Final
+}

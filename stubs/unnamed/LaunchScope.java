@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a kotlinx-coroutines internal: a coroutine scope to launch in. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface LaunchScope {
+    CoroutineContext getCoroutineContext();
+}

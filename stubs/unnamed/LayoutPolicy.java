@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a measure policy (Compose ui); nothing is measured. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class LayoutPolicy {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Kotlin's removeLast. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListHelpers {
+    private ListHelpers() {
+    }
+
+    public static Object removeLastItem(List<?> list) {
+        return list.isEmpty() ? null : list.remove(list.size() - 1);
+    }
+}

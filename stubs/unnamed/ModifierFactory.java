@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: a modifier made from a content state (Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface ModifierFactory {
+    UiModifier create(ContentState state);
+}

@@ -1,0 +1,21 @@
+/*
+ * Compose stand-in: the node updater under another name (see NodeUpdater). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void update(c02 composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void updateKeyHash(c02 composer, int keyHash, Object setter) {
+        NodeUpdater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    public static void reconcile(c02 composer, Object init) {
+        NodeUpdater.runNodeInit(composer, init);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Compose stand-in: a pointer event (Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+import java.util.List;
+
+public class PointerEventData {
+    public final List<Object> changes;
+
+    public PointerEventData(List<Object> changes) {
+        this.changes = changes;
+    }
+}

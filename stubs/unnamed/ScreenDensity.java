@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a density (Density in Compose ui-unit). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class ScreenDensity {
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: the exception that stops a scoped suspend call early (Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class StopException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a waiter of a listenable future (Guava's AbstractFuture). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class WaiterNode {
+}
