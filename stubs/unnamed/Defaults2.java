@@ -12,4 +12,16 @@ public final class Defaults2 {
 
     private Defaults2() {
     }
+
+    /**
+     * kotlinx-coroutines internals of runInterruptible (ShellActionLambda label 1, which nothing
+     * runs): the context's job, and the cancellation handler attached to it. Trivial bodies.
+     */
+    public static Object jobOf(Object context) {
+        return null;
+    }
+
+    public static Object attach2(Object job, boolean onCancelling, Object handler) {
+        return null;
+    }
 }

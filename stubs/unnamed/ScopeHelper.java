@@ -10,4 +10,9 @@ public final class ScopeHelper {
     public static UiModifier shadow(Modifier modifier, float ambientAlpha, float spotAlpha, float unused, float elevation, xz0 shape, int defaults) {
         return UiModifier.with(modifier, "shadow", elevation, shape);
     }
+
+    /** The view model's coroutine scope (viewModelScope in AndroidX lifecycle). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -84,4 +84,14 @@ public final class ViewUtils {
     public static UiModifier paddingWithDefaults(Modifier modifier, float start, float top, float end, int defaults) {
         return padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, 0f);
     }
+
+    /** Tells the page's navigation callback whether its WebView can go back (after a history change). */
+    public static void updateHistory(Callback1 callback, android.webkit.WebView view) {
+        callback.invoke(view.canGoBack());
+    }
+
+    /** The same, on each progress update of the WebView. */
+    public static void notifyProgress(Callback1 callback, android.webkit.WebView view) {
+        callback.invoke(view.canGoBack());
+    }
 }

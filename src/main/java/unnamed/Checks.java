@@ -10,4 +10,9 @@ public final class Checks {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's require failure: IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -30,4 +30,9 @@ public final class CommonUtils {
     public static long packTextUnit(float value, long unitType) {
         return TextUnits.pack(value, unitType);
     }
+
+    /** Kotlin's setOf. */
+    public static <T> java.util.Set<T> setOf(T[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CoroutineLauncher implements Invokable {
     public final int kind;
     public final Scope scope;
@@ -17,10 +19,10 @@ public final class CoroutineLauncher implements Invokable {
                 // Kind 0 launches StateUpdateCoroutine with false, and every other kind launches
                 // it with true.
                 rehbpi19.hlph5qy0(ScopeHelper.scopeOf(this.scope), null, new StateUpdateCoroutine(this.scope, false, null, 0), 3);
-                return hf1.mzqpqmyp;
+                return Unit.INSTANCE;
             default:
                 rehbpi19.hlph5qy0(ScopeHelper.scopeOf(this.scope), null, new StateUpdateCoroutine(this.scope, true, null, 0), 3);
-                return hf1.mzqpqmyp;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,4 +14,13 @@ public final class ListBuilders {
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** buildList's list: filled, then built. */
+    public static <E> BuildableList<E> create() {
+        return new BuildableList<>();
+    }
+
+    public static <E> BuildableList<E> build(BuildableList<E> list) {
+        return list;
+    }
 }

@@ -8,17 +8,23 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Loads a bitmap from a content URI, downsamples and scales it to maxSize, then encodes it; every
  * failure returns an ErrorResult rather than throwing.
  */
-public final class LoadBitmapCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LoadBitmapCoroutine extends SuspendLambda implements TwoArgFunction, Function2<Object, Object, Object> {
     public final Uri uri;
     public final Context context;
     public final Integer maxSize;
     public final float density;
 
-    public LoadBitmapCoroutine(Uri uri, Context context, Integer maxSize, float density, Cancellable continuation) {
+    public LoadBitmapCoroutine(Uri uri, Context context, Integer maxSize, float density, Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.context = context;
@@ -28,10 +34,10 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements TwoArgFu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ServiceHolder scope = (ServiceHolder) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Builds a fresh instance bound to the given continuation and runs it at once with Unit as
         // the resumed value.
-        return ((LoadBitmapCoroutine) create(((Cancellable) p2), scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBitmapCoroutine) create(((Continuation) p2), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -86,11 +92,11 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements TwoArgFu
                                     try {
                                         // scale may return the same bitmap; the raw one is only
                                         // recycled when a new one was made.
-                                        Bitmap mapScaled = BitmapUtils.scale(mapRaw, maxSize);
-                                        if(!ContextOps.areEqual(mapScaled, mapRaw)) {
+                                        Bitmap mapScaled = MultiKindSingletons.scaleBitmap(mapRaw, maxSize);
+                                        if(!ObjectUtils.areEqual(mapScaled, mapRaw)) {
                                             mapRaw.recycle();
                                         }
-                                        encoded = BitmapUtils.encode(mapScaled, this.density);
+                                        encoded = MultiKindSingletons.encodeJpeg(mapScaled, this.density);
                                         // Recycled after encoding so the native pixel memory is
                                         // freed before returning.
                                         if(!mapScaled.isRecycled()) {
@@ -137,11 +143,11 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements TwoArgFu
                             ComposeUtils.closeFinally(stream, null);
                             if(mapRaw != null) {
                                 try {
-                                    Bitmap mapScaled = BitmapUtils.scale(mapRaw, maxSize);
-                                    if(!ContextOps.areEqual(mapScaled, mapRaw)) {
+                                    Bitmap mapScaled = MultiKindSingletons.scaleBitmap(mapRaw, maxSize);
+                                    if(!ObjectUtils.areEqual(mapScaled, mapRaw)) {
                                         mapRaw.recycle();
                                     }
-                                    encoded = BitmapUtils.encode(mapScaled, this.density);
+                                    encoded = MultiKindSingletons.encodeJpeg(mapScaled, this.density);
                                     if(!mapScaled.isRecycled()) {
                                         mapScaled.recycle();
                                     }
@@ -175,8 +181,13 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements TwoArgFu
         }
     }
 
-    @Override
-    public final Cancellable create(Cancellable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new LoadBitmapCoroutine(this.uri, this.context, this.maxSize, this.density, continuation);
+    }
+
+    /** The coroutine machinery's create (value first); the decompiled one above takes the continuation first. */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 }

@@ -20,4 +20,14 @@ public final class NumUtils {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** WebViewFeature.isFeatureSupported. */
+    public static boolean isFeatureSupported(String feature) {
+        return WebViewFeatures.isFeatureSupported(feature);
+    }
+
+    /** WebViewFeature.isFeatureSupported, under its other name. */
+    public static boolean isFeatureEnabled(String feature) {
+        return WebViewFeatures.isFeatureSupported(feature);
+    }
 }

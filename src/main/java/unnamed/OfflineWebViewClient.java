@@ -78,7 +78,7 @@ public final class OfflineWebViewClient extends WebViewClient {
         if (view == null) return;
 
         // 离线页面（/android_asset/offline/）只同步状态，不做缓存恢复或重新加载
-        final boolean isOfflineAsset = url != null && StringUtils.startsWith(url, "/android_asset/offline/", true);
+        final boolean isOfflineAsset = url != null && StringUtils.contains(url, "/android_asset/offline/", true);
         if (isOfflineAsset) {
             // Offline pages report offline=false so the error state is cleared while the bundled
             // page is shown.
@@ -94,18 +94,18 @@ public final class OfflineWebViewClient extends WebViewClient {
 
         // Both maps are keyed by pageId. A restore happens only when a target URL and a restorable
         // entry both exist.
-        final String targetUrl = (String) CacheRegistry.pageUrls.get(pageId);
-        final boolean wasCached = CacheRegistry.restorablePages.containsKey(pageId);
+        final String targetUrl = (String) CacheRegistry.fragmentByViewId.get(pageId);
+        final boolean wasCached = CacheRegistry.pendingFragments.containsKey(pageId);
 
         if (wasCached && targetUrl != null) {
             // 页面缓存命中
-            CacheRegistry.restorePage(view, pageId);
+            CacheRegistry.scheduleFragmentCheck(view, pageId);
         } else {
             // The unboxing assumes loading always holds a non-null value; a null here would throw.
             if ((Boolean) this.pageState.loading.getValue()) {
                 // 正在加载中，重新加载目标 URL
                 if (targetUrl != null) {
-                    CacheRegistry.loadPage(view, targetUrl, true);
+                    CacheRegistry.syncHashRoute(view, targetUrl, true);
                 }
             } else {
                 // 直接加载去除首尾空白后的目标 URL
@@ -158,15 +158,15 @@ public final class OfflineWebViewClient extends WebViewClient {
         // avoid the offline signal. Every other start sends true to offlineCallback.
         if (url != null
                 && !StringUtils.isBlank(url)
-                && !StringUtils.startsWith(url, "/android_asset/offline/", true)
-                && ContextOps.isEqual(view.getTag(R.id.tag_pre_cache_finished), true)) {
+                && !StringUtils.contains(url, "/android_asset/offline/", true)
+                && ObjectUtils.areEqual(view.getTag(R.id.tag_pre_cache_finished), true)) {
             Object tag = view.getTag(R.id.tag_expected_url);
             String expectedUrl = (tag instanceof String) ? (String) tag : null;
             boolean matches = true;
             if (expectedUrl != null) {
-                // The fragment is ignored in the comparison: "a/b#x" matches when keyFor gives
-                // "a/b". If keyFor returns null, matches stays true.
-                String urlBase = CacheRegistry.keyFor(expectedUrl);
+                // The fragment is ignored in the comparison: "a/b#x" matches when stripFragment gives
+                // "a/b". If stripFragment returns null, matches stays true.
+                String urlBase = CacheRegistry.stripFragment(expectedUrl);
                 if (urlBase != null) {
                     matches = StringUtils.substringBefore(url, '#').equals(urlBase);
                 }
@@ -182,7 +182,7 @@ public final class OfflineWebViewClient extends WebViewClient {
         }
 
         // 非离线页面时记录预期 URL（没有时使用当前 URL）
-        final boolean isOfflineBundleUrl = url != null && StringUtils.startsWith(url, "/android_asset/offline/", true);
+        final boolean isOfflineBundleUrl = url != null && StringUtils.contains(url, "/android_asset/offline/", true);
         if (!isOfflineBundleUrl) {
             Object tag = view.getTag(R.id.tag_expected_url);
             String expectedUrl = (tag instanceof String) ? (String) tag : null;
@@ -275,7 +275,7 @@ public final class OfflineWebViewClient extends WebViewClient {
         // 离线页面自身加载失败时不处理
         Uri failingUrl = request.getUrl();
         String failingUrlStr = failingUrl != null ? failingUrl.toString() : null;
-        if (failingUrlStr != null && StringUtils.startsWith(failingUrlStr, "/android_asset/offline/", true)) {
+        if (failingUrlStr != null && StringUtils.contains(failingUrlStr, "/android_asset/offline/", true)) {
             return;
         }
 
@@ -285,7 +285,7 @@ public final class OfflineWebViewClient extends WebViewClient {
             final String descValue = description != null ? description.toString() : null;
             // ERR_ABORTED means the navigation was cancelled, for example by another load, so it
             // is not treated as a network failure.
-            if (StringUtils.startsWith(descValue == null ? "" : descValue, "ERR_ABORTED", true)) {
+            if (StringUtils.contains(descValue == null ? "" : descValue, "ERR_ABORTED", true)) {
                 return;
             }
 
@@ -310,7 +310,7 @@ public final class OfflineWebViewClient extends WebViewClient {
         view.setTag(R.id.tag_last_pre_cache_base, expectedUrl);
 
         final Context context = view.getContext().getApplicationContext();
-        final boolean isOnline = ConnectivityUtils.isOnline(context);
+        final boolean isOnline = NetworkStatus.isOnline(context);
         // The pending bundle is promoted before hasCurrentBundle runs, so a freshly downloaded
         // bundle counts for this decision.
         OfflineBundleUtils.promotePendingBundle(context);
@@ -322,14 +322,14 @@ public final class OfflineWebViewClient extends WebViewClient {
             // A changed URL means a local copy exists, so the view is redirected there and the
             // error page is skipped.
             if (!resolved.equals(expectedUrl)) {
-                CacheRegistry.redirect(view, resolved, pageId);
+                CacheRegistry.loadUrlWithFragment(view, resolved, pageId);
                 return;
             }
             final boolean hasFilePrefix = StringPrefixUtils.startsWith(resolved, "file://", false);
             if (hasFilePrefix
                 && !StringUtils.isBlank(resolved)
                 && StringPrefixUtils.startsWith(resolved, "file://", false)
-                && StringUtils.startsWith(resolved, "/h5_runtime/", false)) {
+                && StringUtils.contains(resolved, "/h5_runtime/", false)) {
                 offlineCb.invoke(false);
                 return;
             }
@@ -369,11 +369,11 @@ public final class OfflineWebViewClient extends WebViewClient {
                     // fall through to the next host.
                     if (requestUrl.getScheme().equals("http")
                             || !requestUrl.getScheme().equals("http") && !requestUrl.getScheme().equals("https")
-                            || !requestUrl.getAuthority().equals(host.authority)
+                            || !requestUrl.getAuthority().equals(host.host)
                             || !requestUrl.getPath().startsWith(mountPath)) {
                         handler = null;
                     } else {
-                        handler = host.handler;
+                        handler = host.pathHandler;
                     }
                     if (handler != null) {
                         // This strips the mount prefix. For example, "/assets/js/a.js" with mount
@@ -459,11 +459,11 @@ public final class OfflineWebViewClient extends WebViewClient {
                         String lowerScheme = scheme.toLowerCase(Locale.US);
                         // Custom schemes map to their own channel first; an http(s) link can only
                         // map to ALIPAY.
-                        ChannelType schemeChannel = PaymentOpener.channelForScheme(lowerScheme);
+                        ChannelType schemeChannel = PaymentOpener.fromScheme(lowerScheme);
                         if (schemeChannel != null) {
                             channel = schemeChannel;
                         } else if ((lowerScheme.equals("http") || lowerScheme.equals("https"))
-                                && PaymentOpener.isAlipayUrl(uri, trimmedUrl)) {
+                                && PaymentOpener.isQrCodeUrl(uri, trimmedUrl)) {
                             channel = ChannelType.ALIPAY;
                         }
                     }

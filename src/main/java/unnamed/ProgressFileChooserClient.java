@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ProgressFileChooserClient extends WebChromeClient {
     public final int tabId;
-    public final yj onLoadCallback;
+    public final Callback1 onLoadCallback;
     public final ShellViewModel fileChooserHost;
-    public final yj progressCallback;
-    public final yj scriptCallback;
+    public final Callback1 progressCallback;
+    public final Callback1 scriptCallback;
 
     public String lastUrl;
 
-    public ProgressFileChooserClient(int tabId, yj onLoadCallback, ShellViewModel fileChooserHost, yj progressCallback, yj scriptCallback) {
+    public ProgressFileChooserClient(int tabId, Callback1 onLoadCallback, ShellViewModel fileChooserHost, Callback1 progressCallback, Callback1 scriptCallback) {
         this.tabId = tabId;
         this.onLoadCallback = onLoadCallback;
         this.fileChooserHost = fileChooserHost;
@@ -43,8 +43,8 @@ public final class ProgressFileChooserClient extends WebChromeClient {
             // view no longer reports completion.
             if (view.getProgress() >= 100) {
                 CallbackRunner callback = new CallbackRunner(onLoadCallback, 0);
-                ConcurrentHashMap tabs = CacheRegistry.readyTabs;
-                // For a tab already in readyTabs the inner containsKey is true on this path, so
+                ConcurrentHashMap tabs = CacheRegistry.pendingFragments;
+                // For a tab already in pendingFragments the inner containsKey is true on this path, so
                 // the callback is queued in pendingCallbacks rather than run now.
                 if (tabs.containsKey(tabId)) {
                     if (!tabs.containsKey(tabId)) {
@@ -69,18 +69,18 @@ public final class ProgressFileChooserClient extends WebChromeClient {
             String url = view.getUrl();
             // The page-loaded notice is skipped when either the current URL or the URL stored in
             // the view tag points under the offline asset folder.
-            if (url == null || !a51.gj9br4(url, "/android_asset/offline/", true)) {
+            if (url == null || !StringUtils.contains(url, "/android_asset/offline/", true)) {
                 Object tagUrl = view.getTag(2131034195);
                 String tagUrlString = tagUrl instanceof String ? (String) tagUrl : null;
-                if (tagUrlString == null || !a51.gj9br4(tagUrlString, "/android_asset/offline/", true)) {
+                if (tagUrlString == null || !StringUtils.contains(tagUrlString, "/android_asset/offline/", true)) {
                     fileChooserHost.onPageLoaded(tabId);
                 }
             }
 
-            // Queued callbacks are flushed only for tabs in readyTabs, after this load's callback
+            // Queued callbacks are flushed only for tabs in pendingFragments, after this load's callback
             // was queued above.
-            if (CacheRegistry.readyTabs.containsKey(tabId)) {
-                CacheRegistry.flushPending(view, tabId);
+            if (CacheRegistry.pendingFragments.containsKey(tabId)) {
+                CacheRegistry.scheduleFragmentCheck(view, tabId);
             }
 
             HrefResultHandler followUp = new HrefResultHandler(this, 5, scriptCallback);
@@ -102,7 +102,7 @@ public final class ProgressFileChooserClient extends WebChromeClient {
             List nonEmpty = new ArrayList(acceptedTypesArray.length);
             for (String at : acceptedTypesArray) {
                 at.getClass();
-                String lower = a51.abptg1d(at).toString().toLowerCase(Locale.ROOT);
+                String lower = StringUtils.trim(at).toString().toLowerCase(Locale.ROOT);
                 lower.getClass();
                 nonEmpty.add(lower);
             }
@@ -118,8 +118,8 @@ public final class ProgressFileChooserClient extends WebChromeClient {
         }
 
         if (normalized == null) {
-            // A null accept-type array falls back to cc.c9z.
-            normalized = cc.c9z;
+            // A null accept-type array falls back to an empty list.
+            normalized = kotlin.collections.CollectionsKt.emptyList();
         }
 
         // True when no type is given or every type is an image type.
@@ -129,7 +129,7 @@ public final class ProgressFileChooserClient extends WebChromeClient {
                 Iterator iterator = normalized.iterator();
                 while (iterator.hasNext()) {
                     String type = (String) iterator.next();
-                    if (!rt.lihknjta8c(type, "image/*") && !h51.qez0t9nqj(type, "image/", false)) {
+                    if (!ObjectUtils.areEqual(type, "image/*") && !StringPrefixUtils.startsWith(type, "image/", false)) {
                         noFilterHints = false;
                         break imageCheck;
                     }
@@ -157,7 +157,7 @@ public final class ProgressFileChooserClient extends WebChromeClient {
         // this one, the flag is reset as needed and the callback receives null so the page is not
         // left waiting.
         if (pending.compareAndSet(false, true)) {
-            if (this.fileChooserHost.callbackChannel.wkm(request)) {
+            if (this.fileChooserHost.callbackChannel.tryEmit(request)) {
                 return true;
             }
             pending.set(false);

@@ -52,4 +52,9 @@ public final class RuntimeLog {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error(message): an illegal state. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

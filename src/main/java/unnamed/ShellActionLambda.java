@@ -15,12 +15,25 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
-public final class ShellActionLambda extends SuspendLambda implements TwoArgFunction {
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class ShellActionLambda extends SuspendLambda implements TwoArgFunction, Function2<Object, Object, Object> {
     public final Object argument;
     public Object first;
     public final int label;
 
-    public ShellActionLambda(Object first, Object argument, Cancellable completion, int label) {
+    public ShellActionLambda(Object first, Object argument, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.first = first;
@@ -34,8 +47,8 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ServiceHolder holder = (ServiceHolder) scope;
-        Cancellable continuation = (Cancellable) completion;
+        CoroutineScope holder = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (this.label) {
             case 0:
                 return ((ShellActionLambda) create(continuation, holder)).invokeSuspend(Unit.INSTANCE);
@@ -62,12 +75,12 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
             Object argument = this.argument;
             switch (i) {
                 case 0: {
-                    OfflineBundleUtils.throwOnFailure(resumeValue);
-                    ServiceHolder scope = (ServiceHolder) this.first;
+                    OfflineBundleUtils.rethrowIfFailure(resumeValue);
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     JobHolder jobHolder = (JobHolder) argument;
-                    HttpService previous = (HttpService) jobHolder.ref.getAndSet(null);
+                    Job previous = (Job) jobHolder.ref.getAndSet(null);
                     AtomicReference ref = jobHolder.ref;
-                    Deferred launchCoroutine = ComposeUtils.launchCoroutine(scope, null, new WarmupCoroutine(previous, jobHolder, null, 12), 3);
+                    Job launchCoroutine = ComposeUtils.launchCoroutine(scope, null, new WarmupCoroutine(previous, jobHolder, null, 12), 3);
                     while (!ref.compareAndSet(null, launchCoroutine)) {
                         if (ref.get() != null) {
                             installed = false;
@@ -77,9 +90,9 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                     return Boolean.valueOf(installed);
                 }
                 case 1: {
-                    OfflineBundleUtils.throwOnFailure(resumeValue);
-                    CoroutineContext context = ((ServiceHolder) this.first).getScope();
-                    BlockingBlock blockingBlock = (BlockingBlock) argument;
+                    OfflineBundleUtils.rethrowIfFailure(resumeValue);
+                    CoroutineContext context = ((CoroutineScope) this.first).getCoroutineContext();
+                    Invokable blockingBlock = (Invokable) argument;
                     try {
                         // keeps the InterruptedException handler reachable for the compiler
                         if (false) {
@@ -109,15 +122,15 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                     }
                 }
                 case 2: {
-                    OfflineBundleUtils.throwOnFailure(resumeValue);
-                    CoroutineContext2 imageSaverClient = ImageSaver.httpClient;
+                    OfflineBundleUtils.rethrowIfFailure(resumeValue);
+                    Lazy imageSaverClient = ImageSaver.httpClient;
                     Context applicationContext = ((Context) this.first).getApplicationContext();
                     applicationContext.getClass();
                     JSONObject data = ((ShareRequest) argument).data;
                     Object saveResult;
                     try {
                         Serializable serializable = ImageSaver.loadImageBytes(data);
-                        OfflineBundleUtils.throwOnFailure(serializable);
+                        OfflineBundleUtils.rethrowIfFailure(serializable);
                         byte[] bytes = (byte[]) serializable;
                         String resolveMimeType = ImageSaver.resolveMimeType(data, bytes);
                         String resolveFileName = ImageSaver.resolveFileName(data, resolveMimeType);
@@ -139,14 +152,14 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                     } catch (Throwable e) {
                         saveResult = new ErrorResult(e);
                     }
-                    return new Result(saveResult);
+                    return new Outcome(saveResult);
                 }
                 case 3: {
-                    OfflineBundleUtils.throwOnFailure(resumeValue);
+                    OfflineBundleUtils.rethrowIfFailure(resumeValue);
                     RuntimeVersion runtimeVersion = (RuntimeVersion) this.first;
                     Log.i("ShellViewModel", "hot runtime download start version=" + runtimeVersion.version);
-                    CoroutineContext2 managerContext = HotRuntimeManager.context;
-                    Application application = ((ShellViewModel) argument).application;
+                    Object managerContext = HotRuntimeManager.INSTANCE;
+                    Application application = ((ShellViewModel) argument).getApplication();
                     application.getClass();
                     Callback callback = new Callback(28);
                     Object installResult = HotRuntimeManager.install(application, runtimeVersion, RuntimeState.PENDING, callback);
@@ -154,33 +167,33 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                         Unit unit = (Unit) installResult;
                         Log.i("ShellViewModel", "hot runtime pending ready");
                     }
-                    Throwable it = Result.exceptionOrNull(installResult);
+                    Throwable it = Outcome.exceptionOrNull(installResult);
                     if (it != null) {
                         Log.w("ShellViewModel", "hot runtime failed: " + it.getMessage());
                     }
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    OfflineBundleUtils.throwOnFailure(resumeValue);
-                    CoroutineContext2 clientHolder = HttpClientHolder.client;
+                    OfflineBundleUtils.rethrowIfFailure(resumeValue);
+                    Lazy clientHolder = HttpClientHolder.client;
                     Context context = (Context) this.first;
-                    RunDataInfo updateInfo = (RunDataInfo) argument;
+                    UpdateRequest updateInfo = (UpdateRequest) argument;
                     String url = updateInfo.url;
                     ProgressReporter progress = new ProgressReporter(21, updateInfo);
                     Object download;
                     try {
-                        HttpRequestBuilder builder = new HttpRequestBuilder(4);
+                        Request.Builder builder = new Request.Builder();
                         builder.url(url);
                         builder.method("GET", null);
-                        HttpRequest request = builder.build();
-                        HttpClient client = (HttpClient) HttpClientHolder.client.getValue();
+                        Request request = builder.build();
+                        OkHttpClient client = (OkHttpClient) HttpClientHolder.client.getValue();
                         client.getClass();
-                        HttpResponse response = new HttpCall(client, request).execute();
+                        Response response = client.newCall(request).execute();
                         try {
                             if (!response.isSuccessful()) {
-                                throw new IllegalStateException("http_" + response.code);
+                                throw new IllegalStateException("http_" + response.code());
                             }
-                            HttpResponseBody body = response.body;
+                            ResponseBody body = response.body();
                             if (body == null) {
                                 throw new IllegalStateException("empty_body");
                             }
@@ -238,14 +251,14 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                     } catch (Throwable e) {
                         download = new ErrorResult(e);
                     }
-                    Throwable error = Result.exceptionOrNull(download);
+                    Throwable error = Outcome.exceptionOrNull(download);
                     if (error != null) {
                         throw error;
                     }
                     return download;
                 }
                 default:
-                    OfflineBundleUtils.throwOnFailure(resumeValue);
+                    OfflineBundleUtils.rethrowIfFailure(resumeValue);
                     ((MutableHolder) argument).setValue((String) StateText.describe((StateHolder) this.first));
                     return Unit.INSTANCE;
             }
@@ -254,8 +267,7 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
         }
     }
 
-    @Override
-    public final Cancellable create(Cancellable completion, Object first) {
+    public final Continuation create(Continuation completion, Object first) {
         int i = this.label;
         Object obj = this.argument;
         switch (i) {
@@ -265,7 +277,7 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                 return cancellable;
             }
             case 1: {
-                final ShellActionLambda cancellable2 = new ShellActionLambda((BlockingBlock) obj, completion, 1);
+                final ShellActionLambda cancellable2 = new ShellActionLambda((Invokable) obj, completion, 1);
                 cancellable2.first = first;
                 return cancellable2;
             }
@@ -274,15 +286,32 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
             case 3:
                 return new ShellActionLambda((RuntimeVersion) this.first, (ShellViewModel) obj, completion, 3);
             case 4:
-                return new ShellActionLambda((Context) this.first, (RunDataInfo) obj, completion, 4);
+                return new ShellActionLambda((Context) this.first, (UpdateRequest) obj, completion, 4);
             default:
                 return new ShellActionLambda((StateHolder) this.first, (MutableHolder) obj, completion, 5);
         }
     }
 
-    public ShellActionLambda(Object argument, Cancellable completion, int label) {
+    public ShellActionLambda(Object argument, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.argument = argument;
+    }
+
+    /** The coroutine machinery's create (value first); the decompiled one above takes the continuation first. */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    /**
+     * The restart-scope role (ContextOps.showLabel label 0, showCaption label 1): the text and the
+     * changed bits to re-run the composable with. The Compose stand-in only stores restart blocks.
+     */
+    public ShellActionLambda(Object argument, int changed, int label) {
+        super(2);
+        this.label = label;
+        this.argument = argument;
+        this.first = changed;
     }
 }

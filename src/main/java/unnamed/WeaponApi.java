@@ -10,6 +10,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class WeaponApi {
     public static final LazyHolder httpClient = new LazyHolder(new IndexedFactory(12));
 
@@ -122,7 +127,7 @@ public final class WeaponApi {
                                 if (label == null) {
                                     label = key;
                                 }
-                                stats.add(new DamageStat(label, valueText));
+                                stats.add(new ValuePair(label, valueText));
                             }
                             damageStats = ListBuilders.build(stats);
                         }
@@ -166,8 +171,8 @@ public final class WeaponApi {
                 }
                 BuildableList result = ListBuilders.build(weapons);
 
-                // hasMore is taken from totalPages, not from the parsed hasNextPage flag.
-                return new PagedResult(result, pagination, pagination.totalPages > 1);
+                // hasMore is the parsed hasNextPage flag.
+                return new PagedResult(result, pagination, pagination.hasNextPage);
             }
         }
         return new ErrorResult2("缺少分页信息");
@@ -227,7 +232,7 @@ public final class WeaponApi {
                 }
 
                 BuildableList items = ListBuilders.build(itemsBuffer);
-                return new PagedResult(items, pagination, pagination.totalPages > 1);
+                return new PagedResult(items, pagination, pagination.hasNextPage);
             }
         }
         return new ErrorResult2("缺少分页信息");
@@ -275,18 +280,18 @@ public final class WeaponApi {
      */
     public static final JSONObject fetchJson(String url) throws IOException, JSONException {
         // 配置请求参数
-        RequestBuilder builder = new RequestBuilder(4);
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.method("GET", null);
-        HttpRequest request = builder.build();
+        Request request = builder.build();
 
         // 通过自定义HTTP客户端发起请求
-        HttpClient client = (HttpClient)httpClient.getValue();
-        HttpResponse response = new HttpCall(client, request).execute();
+        OkHttpClient client = (OkHttpClient)httpClient.getValue();
+        Response response = client.newCall(request).execute();
 
         Throwable failure = null;
         try {
-            HttpBody body = response.body;
+            ResponseBody body = response.body();
             String bodyText = body != null ? body.string() : null;
             if (bodyText == null) {
                 bodyText = "";
@@ -300,7 +305,7 @@ public final class WeaponApi {
                 } catch (Throwable e) {
                     error = null;
                 }
-                String message = error != null && !StringUtils.isBlank(error) ? error : "HTTP " + response.code;
+                String message = error != null && !StringUtils.isBlank(error) ? error : "HTTP " + response.code();
                 throw new IllegalStateException(message);
             }
             JSONObject bodyJson = new JSONObject(bodyText);
