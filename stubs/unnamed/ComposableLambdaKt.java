@@ -1,5 +1,6 @@
 /*
- * Compose stand-in: Modifier.padding(horizontal, vertical) under another name.
+ * Compose stand-in: Modifier.padding(horizontal, vertical) under another name, and
+ * rememberComposableLambda.
  */
 package unnamed;
 
@@ -9,5 +10,17 @@ public final class ComposableLambdaKt {
 
     public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
         return UiModifier.with(modifier, "padding", horizontal, vertical);
+    }
+
+    /** rememberComposableLambda: a composable lambda kept across passes under its key; its body is the newest one. */
+    public static ComposableContent composableLambda(int key, Object block, c02 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new ComposableContent(key, block, true);
+            composer.updateRememberedValue(remembered);
+        } else {
+            ((ComposableContent) remembered).block = block;
+        }
+        return (ComposableContent) remembered;
     }
 }

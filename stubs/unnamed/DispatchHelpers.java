@@ -13,4 +13,8 @@ public final class DispatchHelpers {
     public static void resumeCancellable(Continuation<?> continuation, Object value) {
         ((Continuation<Object>) continuation).resumeWith(value);
     }
+
+    /** Dispatches a scroll delta (Compose foundation internals): the stand-in scrolls nothing. */
+    public static void dispatch(DispatchScope scope, long delta, float residualDelta, OffsetState contentOffset, DimensionSpec dimension, Callback1 consumeDelta) {
+    }
 }

@@ -22,4 +22,9 @@ public final class ActivityUtils {
     /** The composition locals of the screen density and layout direction (LocalDensity, LocalLayoutDirection in Compose). */
     public static final CompositionLocalKey localDensity = new CompositionLocalKey(ThemeState::new);
     public static final CompositionLocalKey localLayoutDirection = new CompositionLocalKey(() -> MeasureMode.Ltr);
+
+    /** A value ComponentActivity resolves lazily from itself (AndroidX activity internals): the activity. */
+    public static Object resolveActivity(ActivityHost activity) {
+        return activity;
+    }
 }

@@ -7,14 +7,18 @@ import android.os.Build
 import android.provider.Settings
 import java.io.File
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
-class AppUpdateInstaller : ValueCollector {
+class AppUpdateInstaller : FlowCollector<Any?> {
     // 0 handles share requests, 1 handles update requests.
     val label: Int
     val context: Context
     val scope: ShellViewModel
 
-    constructor(context: Context, w: ServiceHolder, scope: ShellViewModel) {
+    constructor(context: Context, w: CoroutineScope, scope: ShellViewModel) {
         label = 1
         this.context = context
         this.scope = scope
@@ -80,7 +84,7 @@ class AppUpdateInstaller : ValueCollector {
                 return
             }
 
-            val file = CoroutineBuilders.withContextSafely(IoScheduler, BackgroundTask(appContext, request, null, 4)) as File
+            val file = withContext(Dispatchers.IO, BackgroundTask(appContext, request, null, 4)) as File
 
             val expectedSha = request.checksum
             if (!expectedSha.isNullOrBlank()) {

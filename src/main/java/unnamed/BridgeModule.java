@@ -846,7 +846,7 @@ public final class BridgeModule {
                             case "router.reset":
                                 break reset;
                             case "router.back":
-                                ((ShellViewModel) bridge).goBack(webView, pageId);
+                                ((ShellViewModel) bridge).onWebViewReady(webView, pageId);
                                 return okResult(bridgeRequest);
                             case "router.open": {
                                 JSONObject jSONObject5 = param instanceof JSONObject ? (JSONObject) param : null;
@@ -885,7 +885,7 @@ public final class BridgeModule {
                             case "openBrowser":
                                 break;
                             case "back":
-                                ((ShellViewModel) bridge).goBack(webView, pageId);
+                                ((ShellViewModel) bridge).onWebViewReady(webView, pageId);
                                 return okResult(bridgeRequest);
                             case "push": {
                                 JSONObject jSONObject6 = param instanceof JSONObject ? (JSONObject) param : null;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Arrays;
 import java.util.List;
@@ -70,7 +73,7 @@ public abstract class CodeSearchScreensKt {
             // label is passed only when filters are empty.
             boolean z = ((SearchState) uiState.getValue()).flag ? ((SearchState) uiState.getValue()).filters.isEmpty() : false;
             String str2 = ((SearchState) uiState.getValue()).filters.isEmpty() ? ((SearchState) uiState.getValue()).label : null;
-            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(-1767199457, new CapturingLambda(scope2, 14, uiState), composerState);
+            ComposableContent composableLambda = ComposableLambdaKt.composableLambda(-1767199457, new CapturingLambda(scope2, 14, uiState), composerState);
             boolean changed3 = composerState.changedInstance(scope2);
             Object rememberedValue4 = composerState.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
@@ -79,7 +82,7 @@ public abstract class CodeSearchScreensKt {
             }
             // Shifting by 27 moves modifier's change bits from bits 1–3 to bits 28–30, the slot
             // searchScreen expects for that parameter.
-            ContextOps.searchScreen("改枪码", "一键复制 · 主播推荐", "搜索武器名称", str, (Callback1) queryCallback, composableLambda, z, str2, (Invokable) rememberedValue4, modifier, ComposableLambdaKt.composableLambda(-767767344, new ContentLambda(scope2, uiState, callback, mutableState), composerState), composerState, 0x301b6 | ((i2 << 27) & 0x70000000));
+            ContextOps.showTextWithAction("改枪码", "一键复制 · 主播推荐", "搜索武器名称", str, (Callback1) queryCallback, composableLambda, z, str2, (Invokable) rememberedValue4, (ComposeContext) modifier, ComposableLambdaKt.composableLambda(-767767344, new CodeSearchContent(scope2, uiState, callback, mutableState), composerState), composerState, 0x301b6 | ((i2 << 27) & 0x70000000));
             ModCodeInfo modCodeInfo = (ModCodeInfo) mutableState.getValue();
             Object rememberedValue5 = composerState.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -125,7 +128,7 @@ public abstract class CodeSearchScreensKt {
             } else if (str.equals("streamer")) {
                 str = "主播码";
             }
-            MaterialIconsKt.TappableContainer(invokable, null, ComposableLambdaKt.composableLambda(1558089215, new ContentLambda(modCodeInfo, str2, callback, str, 3), composerState), composerState, ((i2 >> 3) & 14) | 384);
+            MaterialIconsKt.ClickableCard(new ClickHandler(invokable), null, ComposableLambdaKt.composableLambda(1558089215, new CodeSearchContent(modCodeInfo, str2, callback, str, 3), composerState), (UiComposer) composerState, ((i2 >> 3) & 14) | 384);
         } else {
             composerState.skipToGroupEnd();
         }

@@ -8,4 +8,6 @@ public final class Defaults {
 
     private Defaults() {
     }
+
+    public static final DefaultConfig config = new DefaultConfig();
 }

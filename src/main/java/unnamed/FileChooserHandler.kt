@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.atomic.AtomicReference
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.flow.FlowCollector
 
 class FileChooserHandler(
 	val context: Context,
@@ -12,13 +14,13 @@ class FileChooserHandler(
 	val galleryUriRef: AtomicReference<Uri?>,
 	val videoUriRef: AtomicReference<Uri?>,
 	val pendingJob: AtomicReference<Any?>,
-	val cameraLauncher: ActivityLauncher,
-	val galleryLauncher: ActivityLauncher,
-	val videoLauncher: ActivityLauncher,
-	val captureLauncher: ActivityLauncher,
-	val contentLauncher: ActivityLauncher,
-) : Collector<FileChooserRequest> {
-	override suspend fun emit(value: FileChooserRequest) {
+	val cameraLauncher: ActivityResultLauncher<Any?>,
+	val galleryLauncher: ActivityResultLauncher<Any?>,
+	val videoLauncher: ActivityResultLauncher<Any?>,
+	val captureLauncher: ActivityResultLauncher<Any?>,
+	val contentLauncher: ActivityResultLauncher<Any?>,
+) : FlowCollector<WebViewHolder> {
+	override suspend fun emit(value: WebViewHolder) {
 		onShowFileChooser(value)
 	}
 
@@ -26,10 +28,10 @@ class FileChooserHandler(
 	 * Every path that ends here answers the callback and clears reloadPending, so the chooser is
 	 * never left waiting.
 	 */
-	suspend fun onShowFileChooser(params: FileChooserRequest) {
+	suspend fun onShowFileChooser(params: WebViewHolder) {
 		val reloadPending = viewModel.reloadPending
 		try {
-			val activity = context as? ShellActivity
+			val activity = context as? ActivityHost
 			// Without a ShellActivity the request is answered with null.
 			if (activity == null) {
 				params.callback.onReceiveValue(null)

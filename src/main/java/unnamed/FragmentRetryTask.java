@@ -2,6 +2,9 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 /**
  * One attempt (CacheRegistry.scheduleFragmentCheck posts several) to move a freshly loaded page to
  * its hash route. While the fragment is still pending for the same load it applies the route, then
@@ -27,14 +30,18 @@ public final class FragmentRetryTask implements Runnable {
             return;
         }
         CacheRegistry.syncHashRoute(webView, fragment, true);
-        webView.evaluateJavascript("location.hash", new LocationHrefCallback(hash -> {
-            String shown = routeOf(((String) hash).replaceFirst("^#", ""));
-            if (shown.equals(routeOf(fragment)) && fragment.equals(CacheRegistry.pendingFragments.get(viewId))) {
+        webView.evaluateJavascript("location.hash", value -> {
+            String hash;
+            try {
+                hash = value == null ? "" : new JSONArray("[" + value + "]").optString(0, "");
+            } catch (JSONException e) {
+                hash = "";
+            }
+            if (routeOf(hash.replaceFirst("^#", "")).equals(routeOf(fragment)) && fragment.equals(CacheRegistry.pendingFragments.get(viewId))) {
                 webView.setTag(R.id.tag_route_last_hash, fragment);
                 CacheRegistry.flushCallbacks(viewId);
             }
-            return kotlin.Unit.INSTANCE;
-        }, webView));
+        });
     }
 
     /** The route's path: without its query, with a leading "/". */

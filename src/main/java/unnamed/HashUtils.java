@@ -52,4 +52,11 @@ public final class HashUtils {
     public static int combine(int hash, float value, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** A toString ending: the float value and the closing character. */
+    public static String appendWithSuffix(StringBuilder builder, float value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -3,6 +3,12 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import org.json.JSONObject
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
 
 // kind selects which collector behaviour this instance carries out
 class NotificationPermissionRequest(
@@ -10,12 +16,12 @@ class NotificationPermissionRequest(
     val flow: Any?,
     val state: Any?,
     val kind: Int,
-) : Collector<Any?> {
+) : FlowCollector<Any?> {
     /**
      * The secondary constructor always builds kind 4, which falls through to the else branch and
      * emits through ContextSwitch with the captured thread-context elements.
      */
-    constructor(sg1: Collector<Any?>, context: ExecutionContext) :
+    constructor(sg1: FlowCollector<Any?>, context: CoroutineContext) :
         this(context, ThreadContexts.elementsOf(context), EmitBlock(sg1, null), 4)
 
     override suspend fun emit(value: Any?) {
@@ -24,19 +30,19 @@ class NotificationPermissionRequest(
                 // Kind 0 keeps at most one running job: the previous one is cancelled and joined
                 // before the next starts, so two blocks never run at once.
                 val holder = context as ValueRef
-                val previous = holder.value as Task?
+                val previous = holder.value as Job?
                 if (previous != null) {
                     previous.cancel(ChildCancellation())
                     previous.join()
                 }
-                val scope = flow as Scope
+                val scope = flow as CoroutineScope
                 holder.value = Coroutines.startJob(scope, null, CollectBlock(state as TwoArgFunction, value, scope, null, 1), 1)
             }
             1 -> {
                 val enabled = value as Boolean
-                val pair = flow as StatePair
+                val pair = flow as CombinedPair
                 (context as MutableValue).value = if (enabled) {
-                    ((state as ValueSource).value as TwoArgFunction).invoke(pair.firstValue(), pair.other.value) as Boolean
+                    ((state as MutableValue).value as TwoArgFunction).invoke(pair.firstValue(), pair.other.value) as Boolean
                 } else {
                     false
                 }
@@ -45,7 +51,7 @@ class NotificationPermissionRequest(
                 // Once the flag is set, every later value passes straight through without testing
                 // the predicate.
                 if ((context as BooleanHolder).flag) {
-                    (flow as Collector<Any?>).emit(value)
+                    (flow as FlowCollector<Any?>).emit(value)
                     return
                 }
                 val matches = (state as SuspendPredicate).invoke(value)
@@ -53,7 +59,7 @@ class NotificationPermissionRequest(
                 // emitted too.
                 if (!(matches as Boolean)) {
                     (context as BooleanHolder).flag = true
-                    (flow as Collector<Any?>).emit(value)
+                    (flow as FlowCollector<Any?>).emit(value)
                 }
             }
             3 -> {
@@ -65,12 +71,12 @@ class NotificationPermissionRequest(
                 if (sdk < 33) {
                     ResultSender.send(call.target, call.callId, JSONObject().put("status", "granted"))
                 } else {
-                    if (sdk >= 33 && CompatUtils.checkSelfPermission(androidContext, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (sdk >= 33 && ContextCompat.checkSelfPermission(androidContext, "android.permission.POST_NOTIFICATIONS") != 0) {
                         val viewModel = flow as ShellViewModel
                         // The call is stored so the launcher's result can answer it later; no
                         // reply is sent here.
                         viewModel.pendingPermissionRequest = call
-                        (state as ActivityLauncher).launch("android.permission.POST_NOTIFICATIONS")
+                        (state as ActivityResultLauncher<Any?>).launch("android.permission.POST_NOTIFICATIONS")
                     } else {
                         // Recorded only when the permission is already held, so later checks can
                         // tell it was settled.
@@ -80,7 +86,7 @@ class NotificationPermissionRequest(
                     }
                 }
             }
-            else -> ContextSwitch.emitInContext(context as ExecutionContext, value, flow, state as EmitBlock)
+            else -> ContextSwitch.emitInContext(context as CoroutineContext, value, flow, state as EmitBlock)
         }
     }
 }

@@ -83,7 +83,7 @@ public final class OfflineWebViewClient extends WebViewClient {
             // Offline pages report offline=false so the error state is cleared while the bundled
             // page is shown.
             offlineCallback.invoke(false);
-            this.pageState.markPageLoaded(this.pageId);
+            this.pageState.cancelUpdateIfSelected(this.pageId);
             view.evaluateJavascript("location.href", new LocationHrefCallback(this.hrefCallback, view));
             ViewUtils.updateHistory(this.historyCallback, view);
             return;

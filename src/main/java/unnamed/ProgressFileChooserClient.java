@@ -73,7 +73,7 @@ public final class ProgressFileChooserClient extends WebChromeClient {
                 Object tagUrl = view.getTag(2131034195);
                 String tagUrlString = tagUrl instanceof String ? (String) tagUrl : null;
                 if (tagUrlString == null || !StringUtils.contains(tagUrlString, "/android_asset/offline/", true)) {
-                    fileChooserHost.onPageLoaded(tabId);
+                    fileChooserHost.cancelUpdateIfSelected(tabId);
                 }
             }
 

@@ -3,24 +3,28 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import java.util.concurrent.atomic.AtomicReference
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
-class ScopeWorker(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val label: Int) : ValueCollector {
+class ScopeWorker(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val label: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (label) {
             0 -> {
                 // Cancels the previous child before collecting the new value in a fresh one.
                 val h = first as ValueRef
-                val job = h.value as WorkJob?
+                val job = h.value as Job?
                 if (job != null) {
                     job.cancel(ChildCancellation("Child of the scoped flow was cancelled", 0))
                     job.join()
                 }
                 h.value = CoroutineBuilders.launchCoroutine(
-                    second as ServiceHolder,
+                    second as CoroutineScope,
                     null,
                     ScopedCollectTask(
                         third as Callback2,
-                        fourth as ValueCollector,
+                        fourth as FlowCollector<Any?>,
                         value,
                         null
                     ),
@@ -77,13 +81,13 @@ class ScopeWorker(val first: Any?, val second: Any?, val third: Any?, val fourth
                 if (changed) NodeUtils.invalidateDraw(state)
             }
             else -> {
-                val dr = value as StorageRequest
+                val dr = value as SaveImageRequest
                 val c = first as Context
                 if (Build.VERSION.SDK_INT >= 29 || ViewUtils.checkPermission(c, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     ResourceStrings.handle(fourth as ShellViewModel, c, dr)
                 } else {
-                    (second as AtomicReference<StorageRequest>).set(dr)
-                    (third as PermissionLauncher).launch("android.permission.WRITE_EXTERNAL_STORAGE")
+                    (second as AtomicReference<SaveImageRequest>).set(dr)
+                    (third as ActivityResultLauncher<Any?>).launch("android.permission.WRITE_EXTERNAL_STORAGE")
                 }
             }
         }

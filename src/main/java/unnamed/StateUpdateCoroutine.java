@@ -35,13 +35,14 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new StateUpdateCoroutine(scope, append, completion, kind);
+        return (Continuation<Unit>) (Continuation<?>) new StateUpdateCoroutine(scope, append, completion, kind);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((StateUpdateCoroutine) create(coroutineScope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StateUpdateCoroutine) (Continuation<?>) create(coroutineScope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

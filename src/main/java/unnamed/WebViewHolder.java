@@ -21,4 +21,22 @@ public final class WebViewHolder {
         this.allowMultiple = allowMultiple;
         this.captureEnabled = captureEnabled;
     }
+
+    /** Several files of the accepted types (a document picker that takes the types). */
+    public boolean isCameraCapture() {
+        return allowMultiple;
+    }
+
+    /** Only videos (picked like images). */
+    public boolean isVideoCapture() {
+        if (acceptTypes.length == 0) {
+            return false;
+        }
+        for (String type : acceptTypes) {
+            if (!type.startsWith("video/")) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import kotlin.Unit;
+
+/**
+ * Actions on a text, told apart by kind. 17: copies a mod code to the clipboard and says so in a
+ * toast.
+ */
+public final class ActionCallback implements Callback1 {
+    public final LocalHandle clipboard;
+    public final int kind;
+    public final Context context;
+
+    public ActionCallback(LocalHandle clipboard, int kind, Context context) {
+        this.clipboard = clipboard;
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        clipboard.setText(context, (String) text);
+        Toast.makeText(context, "已复制改枪码", Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+}

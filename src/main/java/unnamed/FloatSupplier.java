@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a float.
+ */
+public interface FloatSupplier {
+    float invoke();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Kotlin's Ref.BooleanRef. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class BooleanHolder {
+    public boolean flag;
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a scroll dimension (Compose foundation internals).
+ */
+package unnamed;
+
+public class DimensionSpec {
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: the host of a drawn effect (Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class EffectHost {
+}

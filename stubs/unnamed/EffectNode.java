@@ -1,0 +1,12 @@
+/*
+ * Compose stand-in: a modifier node that draws an effect (Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class EffectNode {
+    public boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Compose stand-in: the filter chip (FilterChip in Material 3): a "FilterChip" node with its label,
+ * its selected state and its onClick.
+ */
+package unnamed;
+
+public final class FilterChips {
+    private FilterChips() {
+    }
+
+    public static void filterChip(boolean selected, Invokable onClick, String label, c02 composer) {
+        UiNode node = composer.emitNode("FilterChip");
+        node.text = label;
+        node.selected = selected;
+        node.onClick = onClick;
+        composer.end(true);
+    }
+}

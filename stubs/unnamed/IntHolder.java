@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Kotlin's Ref.IntRef. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class IntHolder {
+    public int value;
+}

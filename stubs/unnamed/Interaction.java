@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: an interaction (Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface Interaction {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a kotlinx-coroutines internal: the predicate of dropWhile. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface SuspendPredicate {
+    Object invoke(Object value);
+}
