@@ -10,4 +10,8 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** Alignment.CenterVertically (a row's) and Alignment.Start (a column's). */
+    public static final RowAlignment ROW_ALIGN = new RowAlignment("CenterVertically");
+    public static final HorizontalAlignment COLUMN_ALIGN = new HorizontalAlignment("Start");
 }

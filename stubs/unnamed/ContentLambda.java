@@ -15,4 +15,12 @@ public class ContentLambda implements TwoArgFunction {
     public Object invoke(Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Whether the screen the content is shown over is the home screen (ComposableLambda). */
+    public boolean isHome;
+
+    public ContentLambda(boolean isHome) {
+        this.kind = -1;
+        this.isHome = isHome;
+    }
 }

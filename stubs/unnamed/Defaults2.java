@@ -24,4 +24,55 @@ public final class Defaults2 {
     public static Object attach2(Object job, boolean onCancelling, Object handler) {
         return null;
     }
+
+    /** Arrangement.Start and Arrangement.SpaceBetween of a row. */
+    public static final RowArrangement ARRANGE_START = new RowArrangement("Start");
+    public static final RowArrangement ARRANGE_SPREAD = new RowArrangement("SpaceBetween");
+
+    /** Arrangement.Center: the sizes placed together in the middle (reversed for a mirrored layout). */
+    public static void arrangeCenter(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        int consumed = 0;
+        for (int s : size) {
+            consumed += s;
+        }
+        float current = (totalSize - consumed) / 2f;
+        for (int k = 0; k < size.length; k++) {
+            int i = reverseInput ? size.length - 1 - k : k;
+            outPosition[i] = Math.round(current);
+            current += size[i];
+        }
+    }
+
+    /** Arrangement.SpaceBetween: equal gaps between the sizes, none at the ends. */
+    public static void arrangeSpaceBetween(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        if (size.length == 0) {
+            return;
+        }
+        int consumed = 0;
+        for (int s : size) {
+            consumed += s;
+        }
+        float gap = size.length > 1 ? (totalSize - consumed) / (float) (size.length - 1) : 0f;
+        float current = 0f;
+        for (int k = 0; k < size.length; k++) {
+            int i = reverseInput ? size.length - 1 - k : k;
+            outPosition[i] = Math.round(current);
+            current += size[i] + gap;
+        }
+    }
+
+    /** Arrangement.SpaceEvenly: equal gaps between the sizes and at both ends. */
+    public static void arrangeSpaceEvenly(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        int consumed = 0;
+        for (int s : size) {
+            consumed += s;
+        }
+        float gap = (totalSize - consumed) / (float) (size.length + 1);
+        float current = gap;
+        for (int k = 0; k < size.length; k++) {
+            int i = reverseInput ? size.length - 1 - k : k;
+            outPosition[i] = Math.round(current);
+            current += size[i] + gap;
+        }
+    }
 }

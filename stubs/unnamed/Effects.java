@@ -21,8 +21,8 @@ public final class Effects {
     private Effects() {
     }
 
-    public static void launchedEffect(c02 composer, Object block, Object key) {
-        EffectHelpers.launchedEffect(composer, block, key);
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        EffectHelpers.launchedEffect((c02) composer, block, key);
     }
 
     public static void launchedEffect(Object key1, Object key2, Object block, c02 composer) {
@@ -65,7 +65,7 @@ public final class Effects {
     }
 
     /** rememberCoroutineScope: a main-thread scope cancelled when its group goes. */
-    public static CoroutineScope createCompositionScope(c02 composer) {
+    public static CoroutineScope createCompositionScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = new RememberedScope();

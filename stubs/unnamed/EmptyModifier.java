@@ -6,6 +6,8 @@ package unnamed;
 
 public final class EmptyModifier {
     public static final UiModifier instance = EmptyUiModifier.INSTANCE;
+    /** instance under another name. */
+    public static final UiModifier INSTANCE = EmptyUiModifier.INSTANCE;
 
     private EmptyModifier() {
     }

@@ -25,4 +25,15 @@ public class IconCache {
     public static void checkRange(int toIndex, int size) {
         kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }
+
+    /** The cached AutoMirrored.Filled.KeyboardArrowRight icon. */
+    public static VectorIcon arrowRight;
+
+    /** A material3 surface composable (Compose internals) that nothing reaches. */
+    public static void render(ComposeContext modifier, Invokable onClick, boolean enabled, Shape shape, LayoutOptions options, StyleConfig content, c02 composer, int changed) {
+    }
+
+    /** A material3 dialog composable (Compose internals) that nothing reaches. */
+    public static void showDialog(Invokable onDismiss, Object modifier, boolean flag, Object shape, Object colors, StyleConfig content, c02 composer, int changed, int defaults) {
+    }
 }

@@ -38,4 +38,14 @@ public final class NodeUpdater {
     public static void applyAttach(c02 composer, Object init) {
         runNodeInit(composer, init);
     }
+
+    /** setCompositeKeyHash under another name. */
+    public static void setHash(c02 composer, int keyHash, Object setter) {
+        setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** runNodeInit under another name. */
+    public static void run(c02 composer, Object init) {
+        runNodeInit(composer, init);
+    }
 }

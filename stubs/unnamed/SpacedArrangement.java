@@ -13,4 +13,9 @@ public final class SpacedArrangement {
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
     }
+
+    /** With the alignment under its other name (AlignFunction). */
+    public SpacedArrangement(float space, boolean rtlMirror, AlignFunction alignment) {
+        this(space, rtlMirror, new AlignLambda(alignment.kind));
+    }
 }

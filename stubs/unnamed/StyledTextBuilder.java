@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,28 +11,28 @@ public final class StyledTextBuilder {
     private final StringBuilder text = new StringBuilder();
     private final List<StyledText.Range> annotations = new ArrayList<>();
     /** Open ranges: an annotation's tag and value, or null for a style. */
-    private final ArrayDeque<String[]> open = new ArrayDeque<>();
-    private final ArrayDeque<Integer> starts = new ArrayDeque<>();
+    private final List<String[]> open = new ArrayList<>();
+    private final List<Integer> starts = new ArrayList<>();
 
     public void append(String part) {
         text.append(part);
     }
 
     public void pushAnnotation(String tag, String annotation) {
-        open.push(new String[] {tag, annotation});
-        starts.push(text.length());
+        open.add(new String[] {tag, annotation});
+        starts.add(text.length());
     }
 
     /** Opens a styled range and gives its index for popTo. */
     public int pushStyle(SpanStyleSpec style) {
-        open.push(null);
-        starts.push(text.length());
+        open.add(null);
+        starts.add(text.length());
         return open.size() - 1;
     }
 
     public void pop() {
-        String[] range = open.pop();
-        int start = starts.pop();
+        String[] range = open.remove(open.size() - 1);
+        int start = starts.remove(starts.size() - 1);
         if (range != null) {
             annotations.add(new StyledText.Range(range[0], range[1], start, text.length()));
         }

@@ -15,4 +15,9 @@ public final class TextRanges {
     public static int max(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
+
+    /** TextRange.collapsed: start equals end. */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

@@ -13,4 +13,8 @@ public class ThemeState {
     public float toDpValue(int px) {
         return px / density;
     }
+
+    /** The accent and text colours of the app's theme, where this stands for it (Locals.THEME). */
+    public long accent;
+    public long textColor;
 }

@@ -12,4 +12,7 @@ public final class TypographyLocals {
     /** The Material type scale (MaterialTheme.typography), with the styles the code reads. */
     public static final CompositionLocalKey LocalTextStyles = new CompositionLocalKey(
             () -> new TextStyles(TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT, TextStyleSpec.DEFAULT));
+
+    /** LocalTextStyles under another name. */
+    public static final CompositionLocalKey TYPOGRAPHY = LocalTextStyles;
 }

@@ -19,4 +19,7 @@ public final class alo3s {
     public static long svm9(float alpha, long color) {
         return ColorValues.withAlpha(alpha, color);
     }
+
+    /** Color.Black. */
+    public static final long svm9 = ColorValues.BLACK;
 }

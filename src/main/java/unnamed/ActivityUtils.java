@@ -27,4 +27,8 @@ public final class ActivityUtils {
     public static Object resolveActivity(ActivityHost activity) {
         return activity;
     }
+
+    /** A material3 container composable (Compose internals) that nothing reaches. */
+    public static void showContent(ScopeOwner owner, ParentNode parent, kotlinx.coroutines.CoroutineScope scope, boolean overlay, OptionsHolder options, StyleConfig content, c02 composer, int changed) {
+    }
 }

@@ -1,14 +1,40 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
- * The root content that MainActivity shows.
+ * The root content that MainActivity shows: the privacy consent gate around the shell.
  */
 public final class AppContent {
-    public static final StyleConfig content = new StyleConfig(-1, (Function2<Object, Object, Unit>) (composer, changed) -> Unit.INSTANCE, false);
+    public static final StyleConfig content = new StyleConfig(-1, new Root(), false);
+
+    /** The shell that shows once consent is given. */
+    public static final StyleConfig shell = new StyleConfig(-2, (TwoArgFunction) (composer, changed) -> Unit.INSTANCE, false);
 
     private AppContent() {
+    }
+
+    public static final class Root implements TwoArgFunction {
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            ComposerState composerState = (ComposerState) composer;
+            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object onConsent = composerState.rememberedValue();
+            if (onConsent == Composer.Empty) {
+                // With consent given, the full Umeng init runs on the next frame.
+                onConsent = (Invokable) () -> {
+                    Choreographer.getInstance().postFrameCallback(new ProfileInstallFrameCallback(1, context.getApplicationContext()));
+                    return Unit.INSTANCE;
+                };
+                composerState.updateRememberedValue(onConsent);
+            }
+            AgreementUiHelpers.ConsentGate((Invokable) onConsent, shell, composerState, 0);
+            return Unit.INSTANCE;
+        }
     }
 }

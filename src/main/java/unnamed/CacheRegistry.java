@@ -25,6 +25,11 @@ public abstract class CacheRegistry {
      * Seven attempts at growing delays, the last at 1.8 s, all before the 2.5 s timeout task.
      */
     public static final long[] RETRY_DELAYS_MS = {0, 80, 200, 400, 800, 1200, 1800};
+    /**
+     * The name's other role (ContextOps' AndroidView): the saveable-state registry local
+     * (LocalSaveableStateRegistry in Compose), which nothing provides.
+     */
+    public static final CompositionLocalKey local = new CompositionLocalKey(() -> null);
 
     public static String extractFragment(String str) {
         str.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves five composable calls. The constructor used fixes the label, 0 to 4, and the
  * shared fields change meaning per label. The casts in invoke must match the constructor that
@@ -15,7 +18,7 @@ public final class ComposableLambda implements TwoArgFunction {
     public final int flags;
     public final int label;
 
-    public ComposableLambda(ScopeOwner scopeOwner, ParentNode parentNode, ServiceHolder serviceHolder, boolean isOverlay, OptionsHolder optionsHolder, StyleConfig styleConfig, int flags) {
+    public ComposableLambda(ScopeOwner scopeOwner, ParentNode parentNode, CoroutineScope serviceHolder, boolean isOverlay, OptionsHolder optionsHolder, StyleConfig styleConfig, int flags) {
         this.label = 0;
         this.owner = scopeOwner;
         this.parent = parentNode;
@@ -85,7 +88,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // In cases 0 to 3 the second argument is only unboxed. The low bit of flags is
                 // always set before the flags are passed on.
-                ActivityUtils.showContent((ScopeOwner) this.owner, (ParentNode) this.parent, (ServiceHolder) this.extra, this.isOverlay, (OptionsHolder) this.options, (StyleConfig) this.composition, composer, Bits.updateChangedFlags(this.flags | 1));
+                ActivityUtils.showContent((ScopeOwner) this.owner, (ParentNode) this.parent, (CoroutineScope) this.extra, this.isOverlay, (OptionsHolder) this.options, (StyleConfig) this.composition, composer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ComposerState composer2 = (ComposerState) obj;

@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 /**
  * Renders weapon info into the composer. Kind 0 draws a compact summary card; every other kind
  * draws the full detail sections.
@@ -21,7 +23,7 @@ public final class ItemInfoRenderer implements Function3Content {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int kind = this.kind;
-        hf1 unit = hf1.mzqpqmyp;
+        Unit unit = Unit.INSTANCE;
         WeaponInfo info = this.info;
         switch (kind) {
             case 0:
@@ -190,8 +192,8 @@ public final class ItemInfoRenderer implements Function3Content {
                             List properties = info.properties;
                             String imageUrl = info.imageUrl;
                             // fallbackImageUrl is used only when imageUrl is null.
-                            LayoutContent.header(imageUrl == null ? info.fallbackImageUrl : imageUrl, info.name, null,
-                                    composer, 0);
+                            ContextOps.showErrorMessage(imageUrl == null ? info.fallbackImageUrl : imageUrl, info.name, null,
+                                    (ComposerState) composer, 0);
                             GrowableList coreStats = ListFactory.create();
                             Number baseDamage = info.baseDamage;
                             if (baseDamage != null) {
@@ -223,8 +225,8 @@ public final class ItemInfoRenderer implements Function3Content {
                             // path. The same pattern repeats for every section below.
                             if (!builtStats.isEmpty()) {
                                 composer.tzvz(1444517696);
-                                LayoutContent.sectionTitle("\u6838\u5fc3\u6570\u636e", composer, 6);
-                                LayoutContent.statGrid(builtStats, null, composer, 0);
+                                ContextOps.showCaption("\u6838\u5fc3\u6570\u636e", (ComposerState) composer, 6);
+                                ContextOps.showGroupedList(builtStats, null, (ComposerState) composer, 0);
                             } else {
                                 composer.tzvz(1441287744);
                             }
@@ -234,8 +236,8 @@ public final class ItemInfoRenderer implements Function3Content {
                                 composer.tzvz(1444641323);
                             } else {
                                 composer.tzvz(1444641324);
-                                LayoutContent.sectionTitle("\u63cf\u8ff0", composer, 6);
-                                LayoutContent.bodyText(description, composer, 0);
+                                ContextOps.showCaption("\u63cf\u8ff0", (ComposerState) composer, 6);
+                                ContextOps.showLabel(description, (ComposerState) composer, 0);
                             }
                             composer.nt4e(false);
                             GrowableList idEntries = ListFactory.create();
@@ -251,12 +253,12 @@ public final class ItemInfoRenderer implements Function3Content {
                             GrowableList builtIds = ListFactory.build(idEntries);
                             if (!properties.isEmpty() || !builtIds.isEmpty()) {
                                 composer.tzvz(1444961616);
-                                LayoutContent.sectionTitle("\u5c5e\u6027", composer, 6);
+                                ContextOps.showCaption("\u5c5e\u6027", (ComposerState) composer, 6);
                                 // This inner tzvz call pairs with the nt4e(false) that follows the
                                 // property loop. The id rows are emitted after that call.
                                 composer.tzvz(1154992343);
                                 for (ValuePair pair : (List<ValuePair>) properties) {
-                                    LayoutContent.propertyRow((String) pair.first, (String) pair.second, composer, 0);
+                                    ContextOps.showTextPair((String) pair.first, (String) pair.second, (ComposerState) composer, 0);
                                 }
                                 composer.nt4e(false);
                                 ListIterator iterator = builtIds.listIterator(0);
@@ -266,7 +268,7 @@ public final class ItemInfoRenderer implements Function3Content {
                                         break;
                                     }
                                     ValuePair pair = (ValuePair) idIterator.next();
-                                    LayoutContent.propertyRow((String) pair.first, (String) pair.second, composer, 0);
+                                    ContextOps.showTextPair((String) pair.first, (String) pair.second, (ComposerState) composer, 0);
                                 }
                             } else {
                                 composer.tzvz(1441287744);
@@ -274,12 +276,12 @@ public final class ItemInfoRenderer implements Function3Content {
                             composer.nt4e(false);
                             if (!falloff.isEmpty()) {
                                 composer.tzvz(1445280234);
-                                LayoutContent.sectionTitle("\u8ddd\u79bb\u8870\u51cf", composer, 6);
+                                ContextOps.showCaption("\u8ddd\u79bb\u8870\u51cf", (ComposerState) composer, 6);
                                 for (FalloffPoint point : (List<FalloffPoint>) falloff) {
                                     // The multiplier is scaled to a percentage and truncated
                                     // toward zero, so 0.755 shows as 75.
-                                    LayoutContent.propertyRow(point.distance + " \u7c73",
-                                            (int) (point.multiplier * 100.0) + "% \u4f24\u5bb3", composer, 0);
+                                    ContextOps.showTextPair(point.distance + " \u7c73",
+                                            (int) (point.multiplier * 100.0) + "% \u4f24\u5bb3", (ComposerState) composer, 0);
                                 }
                             } else {
                                 composer.tzvz(1441287744);
@@ -289,18 +291,18 @@ public final class ItemInfoRenderer implements Function3Content {
                             // The join calls differ only in the list they are given.
                             if (!info.ammoTypes.isEmpty()) {
                                 composer.tzvz(1445598790);
-                                LayoutContent.sectionTitle("\u53ef\u7528\u5f39\u836f", composer, 6);
-                                LayoutContent.bodyText(TextJoin.join(info.ammoTypes, "  \u00b7  ", null, null, null, 62),
-                                        composer, 0);
+                                ContextOps.showCaption("\u53ef\u7528\u5f39\u836f", (ComposerState) composer, 6);
+                                ContextOps.showLabel(TextJoin.join(info.ammoTypes, "  \u00b7  ", null, null, null, 62),
+                                        (ComposerState) composer, 0);
                             } else {
                                 composer.tzvz(1441287744);
                             }
                             composer.nt4e(false);
                             if (!info.attachmentSlots.isEmpty()) {
                                 composer.tzvz(1445768453);
-                                LayoutContent.sectionTitle("\u914d\u4ef6\u69fd\u4f4d", composer, 6);
-                                LayoutContent.bodyText(
-                                        TextJoin.join(info.attachmentSlots, "  \u00b7  ", null, null, null, 62), composer,
+                                ContextOps.showCaption("\u914d\u4ef6\u69fd\u4f4d", (ComposerState) composer, 6);
+                                ContextOps.showLabel(
+                                        TextJoin.join(info.attachmentSlots, "  \u00b7  ", null, null, null, 62), (ComposerState) composer,
                                         0);
                             } else {
                                 composer.tzvz(1441287744);

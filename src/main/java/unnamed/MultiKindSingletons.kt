@@ -29,6 +29,8 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactory, WindowBoundsProvider, VerticalArrangement, HorizontalArrangement, SizePolicy, SpecialCasePolicy {
 
@@ -43,7 +45,7 @@ class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactor
 
     /** Runs [LoadUriTask] on the IO scheduler and returns its result. */
     suspend fun encodeUriSuspend(context: Context, uri: Uri, quality: Float, maxDimension: Int?): Result<JSONObject> {
-        return CoroutineRunner.withContext(IoScheduler.instance, LoadUriTask(uri, context, maxDimension, quality, null))
+        return withContext(Dispatchers.IO, LoadUriTask(uri, context, maxDimension, quality, null))
     }
 
     @Throws(NoSuchMethodException::class)
@@ -155,7 +157,7 @@ class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactor
 
     /** Runs [EncodeBitmapTask] on the IO scheduler and returns its result. */
     suspend fun encodeBitmapSuspend(bitmap: Bitmap, quality: Float, maxDimension: Int?): Result<JSONObject> {
-        return CoroutineRunner.withContext(IoScheduler.instance, EncodeBitmapTask(bitmap, maxDimension, quality, null))
+        return withContext(Dispatchers.IO, EncodeBitmapTask(bitmap, maxDimension, quality, null))
     }
 
     override fun arrangeVertically(totalSize: Int, density: MeasureContext, inputSizes: IntArray, outputPositions: IntArray) {
@@ -436,7 +438,7 @@ class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactor
                 if (!hasDeadline) {
                     // A zero timeout with no deadline goes to ThrowHelpers.fail, and the node is
                     // never queued.
-                    ThrowHelpers.fail()
+                    ThrowHelpers.throwAssertionError()
                     return
                 }
                 node.timeoutAt = node.deadlineNanoTime()

@@ -9,6 +9,12 @@ import android.util.Log
 import android.webkit.WebView
 
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.CoroutineScope
 
 import java.io.File
 import java.io.FileInputStream
@@ -419,7 +425,7 @@ fun MultiLauncherEffect(viewModel: ShellViewModel, composer: Composer, changed: 
             scopeSlot = Effects.createCompositionScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as CompositionScope
+        val scope = scopeSlot as CoroutineScope
 
         var firstSlot = composer.rememberedValue()
         if (firstSlot === empty) {
@@ -503,14 +509,14 @@ fun MultiLauncherEffect(viewModel: ShellViewModel, composer: Composer, changed: 
     }
 }
 
-suspend fun sendEncodedBitmap(request: BitmapRequest, bitmap: Bitmap?) {
+suspend fun sendEncodedBitmap(request: PickImageRequest, bitmap: Bitmap?) {
     // A null bitmap is reported as "cancelled". An encode failure without a message falls back to
     // "encode_failed".
     if (bitmap == null) {
         sendNativeResponse(request.webView, request.callbackId, false, null, "cancelled")
         return
     }
-    val result = SharedObjects.bitmapEncoder.encode(bitmap, request.quality, request.maxDimension)
+    val result = SharedObjects.bitmapEncoder.encodeBitmapSuspend(bitmap, request.quality, request.maxDimension)
     val error = result.exceptionOrNull()
     if (error == null) {
         val data = result.getOrNull() as JSONObject
@@ -534,21 +540,21 @@ fun appendValue(sb: StringBuilder, value: Any?, transform: ((Any?) -> CharSequen
 }
 
 fun resolveViewModel(
-    modelClass: ModelClass,
-    owner: ModelStoreOwner,
-    extras: ModelExtras,
+    modelClass: Class<ViewModel>,
+    owner: ViewModelStoreOwner,
+    extras: CreationExtras,
     composer: Composer
-): Model {
-    val provider: KeyedProvider
+): ViewModel {
+    val provider: ViewModelProvider
     // Factory owners use their own store, default factory and the given extras. Other owners go
     // through ModelProviders.create.
-    if (owner is FactoryOwner) {
-        val storeOwner = owner as StoreOwnerActivity
-        val store = storeOwner.modelStore()
-        val factory = storeOwner.defaultFactory()
-        provider = KeyedProvider(store, factory, extras)
+    if (owner is HasDefaultViewModelProviderFactory) {
+        val storeOwner = owner
+        val store = storeOwner.viewModelStore
+        val factory = storeOwner.defaultViewModelProviderFactory
+        provider = ViewModelProvider(store, factory, extras)
     } else {
-        provider = ModelProviders.create(owner, null, 6)
+        provider = ViewModelProvider.create(owner)
     }
     return provider.get(modelClass)
 }

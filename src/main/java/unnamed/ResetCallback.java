@@ -4,12 +4,16 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * 有待处理任务时在后台启动更新任务；否则取消已有任务并清除重新加载标记
  */
 public final class ResetCallback implements Callback1 {
     public final AtomicReference pendingJob;
-    public final ServiceHolder scope;
+    public final CoroutineScope scope;
     public final AtomicReference cancellable;
     public final ShellViewModel pageState;
     public final Context context;
@@ -18,7 +22,7 @@ public final class ResetCallback implements Callback1 {
 
     public ResetCallback(
         AtomicReference pendingJob,
-        ServiceHolder scope,
+        CoroutineScope scope,
         AtomicReference cancellable,
         ShellViewModel pageState,
         Context context,
@@ -46,7 +50,7 @@ public final class ResetCallback implements Callback1 {
         // With no job waiting, any running task is cancelled and reloadPending is cleared, leaving
         // no reload marked as pending.
         if (job == null) {
-            final Cancellable prev = (Cancellable) cancellableRef.getAndSet(null);
+            final Job prev = (Job) cancellableRef.getAndSet(null);
             if (prev != null) {
                 prev.cancel(null);
             }

@@ -12,6 +12,11 @@ public final class RuntimeLog {
         android.util.Log.w("RuntimeLog", event);
     }
 
+    /** A warning written to the log. */
+    public static void warn(String message) {
+        android.util.Log.w("RuntimeLog", message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

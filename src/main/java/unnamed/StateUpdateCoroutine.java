@@ -67,6 +67,8 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
             Function2<CoroutineScope, Continuation<? super ParseResult>, Object> fetch = (coroutineScope, continuation) -> {
                 try {
                     return WeaponApi.parseModCodes(WeaponApi.fetchJson(url));
+                } catch (java.io.IOException e) {
+                    return new ErrorResult2("网络连接失败，请稍后重试");
                 } catch (Exception e) {
                     return new ErrorResult2(e.getMessage() != null ? e.getMessage() : "网络请求失败");
                 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a cached singleton entry. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class CacheEntry {
+}

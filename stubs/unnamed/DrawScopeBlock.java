@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a draw-scope block (Compose ui); nothing is drawn. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface DrawScopeBlock {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Coil's empty request data. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class EmptyData {
+}

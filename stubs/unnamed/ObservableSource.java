@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a kotlinx-coroutines internal: a flow source. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface ObservableSource {
+}

@@ -1,0 +1,12 @@
+/*
+ * Compose stand-in: a vector of snapshot observers (Compose runtime). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class ObserverVector {
+    public final StateObserver[] observers;
+
+    public ObserverVector(StateObserver[] observers) {
+        this.observers = observers;
+    }
+}

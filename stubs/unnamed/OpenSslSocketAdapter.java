@@ -1,0 +1,12 @@
+/*
+ * Stand-in for OkHttp's OpenSSL socket adapter. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public class OpenSslSocketAdapter implements SocketAdapter {
+    public final Class<?> socketClass;
+
+    public OpenSslSocketAdapter(Class<?> socketClass) {
+        this.socketClass = socketClass;
+    }
+}

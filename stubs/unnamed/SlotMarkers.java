@@ -1,0 +1,11 @@
+/*
+ * Compose stand-in: the remember sentinel under another name (the same object as Composer.Empty). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public final class SlotMarkers {
+    public static final EmptyMarker empty = Composer.Empty;
+
+    private SlotMarkers() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for OkHttp's Android socket adapter. Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface SocketAdapter {
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a snapshot state observer (Compose runtime). Only decompiled library internals use it: fields and trivial bodies.
+ */
+package unnamed;
+
+public interface StateObserver {
+}
