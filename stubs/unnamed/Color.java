@@ -45,4 +45,10 @@ public class Color {
         int a = (int) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 255.0f + 0.5f);
         return (color & 0x00FFFFFF00000000L) | (long) a << 56;
     }
+
+    public static final int hashSeed = 0;
+
+    public static boolean colorEquals(long first, long second) {
+        return first == second;
+    }
 }

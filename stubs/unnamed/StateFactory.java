@@ -46,4 +46,9 @@ public final class StateFactory {
             };
         }
     }
+
+    /** mutableStateOf under another name. */
+    public static StateHolder createState(Object value) {
+        return mutableStateOf(value);
+    }
 }

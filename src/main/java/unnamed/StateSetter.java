@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes all six fields into the slot in one call and returns Unit.
  */

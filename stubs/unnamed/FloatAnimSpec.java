@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a float animation spec (FloatAnimationSpec in Compose animation).
+ */
+package unnamed;
+
+public interface FloatAnimSpec {
+}

@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: something that tells a time in milliseconds.
+ */
+package unnamed;
+
+public interface TimeSource {
+    long getTimeMillis();
+}
