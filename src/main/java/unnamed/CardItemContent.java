@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The body of MaterialIconsKt.ItemCard, which renders the item.
+ * The body of MaterialIconsKt.ItemCard, which renders the item: a weapon's card
+ * (ItemInfoRenderer with the same kind; kind 0 is the summary card).
  */
 public final class CardItemContent implements TwoArgFunction {
     public final CardItem item;
@@ -16,6 +15,6 @@ public final class CardItemContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new ItemInfoRenderer((WeaponInfo) item, kind).invoke(null, composer, changed);
     }
 }

@@ -23,4 +23,9 @@ public final class CollectionHelpers {
     public static <T> T lastItem(java.util.List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** Kotlin's Iterable.contains. */
+    public static boolean containsElement(Iterable<?> items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
 }

@@ -1351,7 +1351,7 @@ public abstract class ContextOps {
                                     extras = params;
                                 }
                             }
-                            ((ShellViewModel) shellBridge).openNative(nodeId, screen, extras);
+                            ((ShellViewModel) shellBridge).enqueueCallback(nodeId, screen, extras);
                             return;
                         }
                         case "h5":
@@ -1371,7 +1371,7 @@ public abstract class ContextOps {
                             }
                             if (tabIndex != null) {
                                 int intValue = tabIndex;
-                                ((ShellViewModel) shellBridge).selectTab(intValue);
+                                ((ShellViewModel) shellBridge).selectPage(intValue);
                                 return;
                             }
                             return;
@@ -1381,7 +1381,7 @@ public abstract class ContextOps {
                         case "back":
                             // back needs a web view; without one the link is ignored.
                             if (webView != null) {
-                                ((ShellViewModel) shellBridge).goBack(webView, nodeId);
+                                ((ShellViewModel) shellBridge).onWebViewReady(webView, nodeId);
                                 return;
                             }
                             return;
@@ -1425,7 +1425,7 @@ public abstract class ContextOps {
                 // to openExternalUrl.
                 String queryParameter = uri.getQueryParameter("url");
                 String externalUrl = queryParameter == null ? uri.getQueryParameter("u") : queryParameter;
-                Application application = ((ShellViewModel) shellBridge).application;
+                Application application = ((ShellViewModel) shellBridge).getApplication();
                 application.getClass();
                 ModifierExtensions.openExternalUrl(application, externalUrl);
                 return;
@@ -1439,14 +1439,14 @@ public abstract class ContextOps {
             if (!trimmed.equalsIgnoreCase("back")) {
                 if (StringPrefixUtils.startsWith(trimmed, "external://", true)) {
                     String externalUrl = StringUtils.removePrefix(trimmed, "external://");
-                    Application application = ((ShellViewModel) shellBridge).application;
+                    Application application = ((ShellViewModel) shellBridge).getApplication();
                     application.getClass();
                     ModifierExtensions.openExternalUrl(application, externalUrl);
                 }
                 return;
             }
             if (webView != null) {
-                ((ShellViewModel) shellBridge).goBack(webView, nodeId);
+                ((ShellViewModel) shellBridge).onWebViewReady(webView, nodeId);
             }
         } catch (Throwable th) {
             // sneakyThrow never returns; the throw only marks this path as ending.

@@ -62,4 +62,14 @@ public final class RuntimeLog {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An I/O failure the caller cannot declare (okio's atomicMove): thrown as IOException. */
+    public static void log(String message) {
+        RuntimeLog.<RuntimeException>throwUnchecked(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

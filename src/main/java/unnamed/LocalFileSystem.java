@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The local file system (okio's JvmSystemFileSystem) as the decompiled NioFileSystem overrides it.
+ */
+public abstract class LocalFileSystem {
+    public abstract void move(FsPath source, FsPath target);
+
+    public abstract FileInfo metadata(FsPath path);
+}
