@@ -4,4 +4,14 @@
 package unnamed;
 
 public interface MeasureContext {
+
+    /** Whether this is a lookahead pass: the stand-in makes none. */
+    default boolean isLookahead() {
+        return false;
+    }
+
+    /** The result of a layout of that size: nothing is placed in the stand-in. */
+    default o40 layout(int width, int height, java.util.Map alignmentLines, PlaceableCollection placement) {
+        return new o40();
+    }
 }

@@ -836,10 +836,7 @@ public final class BridgeModule {
                                 String strExtractUrl2 = extractUrl(param);
                                 if (strExtractUrl2 != null && !StringUtils.isBlank(strExtractUrl2)) {
                                     ShellViewModel viewModel = (ShellViewModel) bridge;
-                                    RouteListener listener = (RouteListener) viewModel.routeListeners.get(pageId);
-                                    if (listener != null) {
-                                        listener.invoke(strExtractUrl2);
-                                    }
+                                    viewModel.invokeJsCallback(pageId, strExtractUrl2);
                                 }
                                 return okResult(bridgeRequest);
                             }
