@@ -9,6 +9,7 @@ import androidx.compose.runtime.RememberObserver;
 
 import java.util.Arrays;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,14 +65,9 @@ public final class Effects {
         return composer;
     }
 
-    /** rememberCoroutineScope: a main-thread scope cancelled when its group goes. */
+    /** rememberCoroutineScope's scope: a main-thread scope that the caller remembers, cancelled when its group goes. */
     public static CoroutineScope createCompositionScope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = new RememberedScope();
-            composer.updateRememberedValue(remembered);
-        }
-        return ((RememberedScope) remembered).scope;
+        return new RememberedScope();
     }
 
     static final class DisposableEffect implements RememberObserver {
@@ -103,8 +99,13 @@ public final class Effects {
         }
     }
 
-    static final class RememberedScope implements RememberObserver {
+    static final class RememberedScope implements CoroutineScope, RememberObserver {
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
 
         @Override
         public void onRemembered() {

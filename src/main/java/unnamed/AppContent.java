@@ -14,7 +14,10 @@ public final class AppContent {
     public static final StyleConfig content = new StyleConfig(-1, new Root(), false);
 
     /** The shell that shows once consent is given. */
-    public static final StyleConfig shell = new StyleConfig(-2, (TwoArgFunction) (composer, changed) -> Unit.INSTANCE, false);
+    public static final StyleConfig shell = new StyleConfig(-2, (TwoArgFunction) (composer, changed) -> {
+        ShellContentKt.ShellContent((CompositionComposer) composer, (Integer) changed);
+        return Unit.INSTANCE;
+    }, false);
 
     private AppContent() {
     }

@@ -84,7 +84,7 @@ class AppUpdateInstaller : FlowCollector<Any?> {
                 return
             }
 
-            val file = withContext(Dispatchers.IO, BackgroundTask(appContext, request, null, 4)) as File
+            val file = withContext(Dispatchers.IO, BackgroundTask(appContext, request, null, 4) as suspend CoroutineScope.() -> Any?) as File
 
             val expectedSha = request.checksum
             if (!expectedSha.isNullOrBlank()) {

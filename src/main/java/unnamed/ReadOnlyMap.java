@@ -48,7 +48,7 @@ public class ReadOnlyMap implements Map, Enumerable {
             return false;
         }
         for(Object entry : entries) {
-            if(ContextOps.areEqual(((Entry)entry).getValue(), value)) {
+            if(ContextOps.safeEquals(((Entry)entry).getValue(), value)) {
                 return true;
             }
         }
@@ -99,7 +99,7 @@ public class ReadOnlyMap implements Map, Enumerable {
                     // A null from get() is ambiguous, so containsKey decides whether a null value
                     // really maps to this key.
                     Object value2 = this.get(key);
-                    if(ContextOps.areEqual(value, value2)) {
+                    if(ContextOps.safeEquals(value, value2)) {
                         if(value2 != null || this.containsKey(key)) {
                             continue;
                         }

@@ -28,8 +28,8 @@ import kotlin.coroutines.Continuation
  * Loads the shell config from the server named by the string setting shell_config_url. A response
  * is {data: {config: {tabs: [{id, title, icon, url}], initialTab, url}, runtime: {...}}} (the
  * runtime may also sit in data.config; data may be the config itself). A failed request falls back
- * to the last good response, and when there is none or the server says the config does not exist,
- * to the offline page.
+ * to the last good response, and when there is none, to the offline page; when the server says the
+ * config does not exist, the last response is dropped and the error is thrown.
  */
 class ShellRepository(context: Context) {
     private val app: Context = context.applicationContext
@@ -45,11 +45,11 @@ class ShellRepository(context: Context) {
             throw e
         } catch (e: Exception) {
             Log.w(TAG, "config fetch failed: ${e.message}")
-            val notFound = ShellViewModel.isNotFoundMessage(e.message)
-            val cached = if (notFound) null else prefs.getString(KEY_LAST_RESPONSE, null)
-            if (notFound) {
+            if (ShellViewModel.isNotFoundMessage(e.message)) {
                 prefs.edit().remove(KEY_LAST_RESPONSE).apply()
+                throw e
             }
+            val cached = prefs.getString(KEY_LAST_RESPONSE, null)
             cached?.let { runCatching { parse(JSONObject(it), ConfigSource.CACHE) }.getOrNull() }
                 ?: ShellConfigResult(WebConfig(false, null, OFFLINE_PAGE, null), false, null, ConfigSource.BUNDLED)
         }
@@ -198,8 +198,9 @@ object HotRuntimeManager {
 
 /**
  * Loads the config and applies it (ShellViewModel.handleConfigResult): label 25 on the first
- * composition (ShellHelpers.ProvideShell, with the context), 27 on refresh. Label 12 waits for the
- * previous job it is given to end.
+ * composition (ShellHelpers.ProvideShell, with the context), 27 on refresh. A config the server
+ * does not have shows as BundleFailed until a refresh loads one. Label 12 waits for the previous
+ * job it is given to end.
  */
 class WarmupCoroutine(
     private val first: Any?,
@@ -219,8 +220,16 @@ class WarmupCoroutine(
         val repository = viewModel.repository ?: ShellRepository((second as? Context) ?: application).also { viewModel.repository = it }
         if (label == 27) {
             viewModel.runtimeStatus.value = RuntimeIdle
+            if (viewModel.bundleState.value is BundleFailed) {
+                viewModel.bundleState.value = BundleLoading
+            }
         }
-        val result = repository.load()
+        val result = try {
+            repository.load()
+        } catch (e: IOException) {
+            viewModel.bundleState.value = BundleFailed(e.message ?: "")
+            return
+        }
         withContext(Dispatchers.Main.immediate) {
             ShellViewModel.handleConfigResult(viewModel, application, result)
         }
@@ -273,20 +282,5 @@ class RuntimeInstallTask(
     }
 }
 
-/** Downloads a hot runtime update into h5_runtime/pending, shown from the next start. */
-class RuntimeUpdateTask(
-    private val runtime: RuntimeVersion,
-    private val viewModel: ShellViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") label: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        Log.i("ShellViewModel", "hot runtime download start version=" + runtime.version)
-        val outcome = HotRuntimeManager.install(viewModel.getApplication(), runtime, RuntimeState.PENDING, null)
-        if (outcome is ErrorResult) {
-            Log.w("ShellViewModel", "hot runtime failed: " + outcome.exception.message)
-        } else {
-            Log.i("ShellViewModel", "hot runtime pending ready")
-        }
-    }
-}
+/** A hot runtime update downloaded into h5_runtime/pending, shown from the next start: ShellActionLambda label 3. */
+typealias RuntimeUpdateTask = ShellActionLambda

@@ -81,7 +81,7 @@ class ShellConfigResult(
     @JvmField val source: ConfigSource,
 )
 
-/** Bundle states: loading until a config is applied. */
+/** Bundle states: loading until a config is applied, or failed. */
 object BundleLoading
 
 class BundleLoaded(@JvmField val data: WebConfig) {
@@ -89,6 +89,9 @@ class BundleLoaded(@JvmField val data: WebConfig) {
 }
 
 typealias BundleReady = BundleLoaded
+
+/** The server has no config for the app ("not found"): shown as an error with a retry. */
+class BundleFailed(@JvmField val message: String)
 
 /** Runtime download states. */
 object RuntimeIdle

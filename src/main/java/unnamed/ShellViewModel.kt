@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -479,6 +480,6 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
     fun notifyRuntimeRequired(pt: RuntimeInfo) {
         val app = getApplication<Application>()
         Toast.makeText(app, app.getString(2131296353), Toast.LENGTH_SHORT).show()
-        viewModelScope.launch(Dispatchers.IO, block = RuntimeUpdateTask(pt, this, null, 3))
+        viewModelScope.launch(Dispatchers.IO, block = RuntimeUpdateTask(pt, this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 }

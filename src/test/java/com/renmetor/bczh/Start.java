@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import server.LocalServer;
 import unnamed.ComposeHostView;
 import unnamed.UiNode;
 
@@ -79,9 +80,21 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        ActivityController<? extends Activity> controller = launch(null);
-        System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getName()
-                + " / " + controller.get().getClass().getName());
-        System.out.print(screen(controller.get()));
+        LocalServer server = LocalServer.start("http://127.0.0.1:8787/");
+        try {
+            ActivityController<? extends Activity> controller = launch(null);
+            System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getName()
+                    + " / " + controller.get().getClass().getName());
+            // The config loads on an IO thread: the first screen is there once the loading one goes.
+            String shown = screen(controller.get());
+            for (int i = 0; i < 50 && shown.contains("Progress"); i++) {
+                Thread.sleep(100);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                shown = screen(controller.get());
+            }
+            System.out.print(shown);
+        } finally {
+            server.stop();
+        }
     }
 }
