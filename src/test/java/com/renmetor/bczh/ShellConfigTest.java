@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.LocalServer;
@@ -44,12 +43,12 @@ public class ShellConfigTest {
     @Test
     public void tabsShowTheirTitlesAndTheSelectedTabsPage() throws Exception {
         Activity activity = Start.launch(null).get();
-        String screen = waitFor(activity, "WebView url=" + BASE + "pages/home.html");
+        String screen = Start.waitFor(activity, "WebView url=" + BASE + "pages/home.html");
         assertTrue(screen, screen.contains("Tab \"首页\" [click] [selected]") && screen.contains("Tab \"改枪码\" [click]"));
-        assertEquals(screen, List.of(BASE + "pages/home.html"), webViewUrls(activity));
+        assertEquals(screen, List.of(BASE + "pages/home.html"), Start.webViewUrls(activity));
 
         Start.tap(activity, "改枪码");
-        screen = waitFor(activity, "WebView url=" + BASE + "pages/codes.html");
+        screen = Start.waitFor(activity, "WebView url=" + BASE + "pages/codes.html");
         assertTrue(screen, screen.contains("Tab \"改枪码\" [click] [selected]"));
         UiNode page = Start.host(activity).rootNode.all("Page").get(1);
         assertEquals(screen, Boolean.TRUE, page.selected);
@@ -60,12 +59,12 @@ public class ShellConfigTest {
     public void missingConfigShowsTheErrorAndRetryLoadsTheTabs() throws Exception {
         server.configMode = "missing";
         Activity activity = Start.launch(null).get();
-        String screen = waitFor(activity, "配置不存在");
-        assertTrue(screen, webViewUrls(activity).isEmpty());
+        String screen = Start.waitFor(activity, "配置不存在");
+        assertTrue(screen, Start.webViewUrls(activity).isEmpty());
 
         server.configMode = "tabs";
         Start.tap(activity, "重试");
-        screen = waitFor(activity, "WebView url=" + BASE + "pages/home.html");
+        screen = Start.waitFor(activity, "WebView url=" + BASE + "pages/home.html");
         assertTrue(screen, screen.contains("Tab \"首页\"") && !screen.contains("配置不存在"));
     }
 
@@ -73,28 +72,9 @@ public class ShellConfigTest {
     public void singlePageShowsOneWebViewAndNoTabBar() throws Exception {
         server.configMode = "single";
         Activity activity = Start.launch(null).get();
-        String screen = waitFor(activity, "WebView url=");
-        assertEquals(screen, List.of(BASE + "pages/home.html"), webViewUrls(activity));
+        String screen = Start.waitFor(activity, "WebView url=");
+        assertEquals(screen, List.of(BASE + "pages/home.html"), Start.webViewUrls(activity));
         assertTrue(screen, Start.host(activity).rootNode.all("TabBar").isEmpty() && !screen.contains("Tab "));
     }
 
-    /** Lets the main looper run until the screen shows the text (the config loads on an IO thread). */
-    private static String waitFor(Activity activity, String text) throws InterruptedException {
-        String screen = Start.screen(activity);
-        for (int i = 0; i < 100 && !screen.contains(text); i++) {
-            Thread.sleep(100);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            screen = Start.screen(activity);
-        }
-        assertTrue("no \"" + text + "\" in\n" + screen, screen.contains(text));
-        return screen;
-    }
-
-    private static List<String> webViewUrls(Activity activity) {
-        List<String> urls = new ArrayList<>();
-        for (UiNode node : Start.host(activity).rootNode.all("AndroidView")) {
-            urls.add(((WebView) node.view).getUrl());
-        }
-        return urls;
-    }
 }

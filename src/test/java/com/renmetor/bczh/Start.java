@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,29 @@ public class Start {
         node.click();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
+
+    /** Lets the main looper run until the screen shows the text (the config loads on an IO thread). */
+    public static String waitFor(Activity activity, String text) throws InterruptedException {
+        String screen = screen(activity);
+        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            screen = screen(activity);
+        }
+        if (!screen.contains(text)) {
+            throw new AssertionError("no \"" + text + "\" in\n" + screen);
+        }
+        return screen;
+    }
+
+    public static List<String> webViewUrls(Activity activity) {
+        List<String> urls = new ArrayList<>();
+        for (UiNode node : host(activity).rootNode.all("AndroidView")) {
+            urls.add(((WebView) node.view).getUrl());
+        }
+        return urls;
+    }
+
 
     /** What the activity shows: the compose host's node tree and each WebView's URL. */
     public static String screen(Activity activity) {
