@@ -18,4 +18,8 @@ public class Bits {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public static int normalize(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -7,4 +7,11 @@ public class FieldState {
     public Object style;
     public Object density;
     public Object fontResolver;
+    public MutableValue showStartHandle;
+    public MutableValue showEndHandle;
+    public MutableValue showCursorHandle;
+
+    public LayoutResult getLayoutResult() {
+        return null;
+    }
 }

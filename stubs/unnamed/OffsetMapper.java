@@ -10,4 +10,8 @@ public final class OffsetMapper {
     public static Object map(Object offset) {
         return offset;
     }
+
+    public int mapOffset(int offset) {
+        return offset;
+    }
 }

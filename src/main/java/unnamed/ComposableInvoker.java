@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Captures every argument of one ComposerHelper.compose call so it can be re-run later as a
+ * Captures every argument of one ComposerHelper.ActionButton call so it can be re-run later as a
  * two-argument function.
  */
 public final class ComposableInvoker implements TwoArgFunction {
@@ -40,7 +40,7 @@ public final class ComposableInvoker implements TwoArgFunction {
       // Forces bit 0 on before normalizing, e.g. a stored 4 becomes 5, so the re-run is always
       // flagged as forced.
       int $changed = Bits.normalize(this.changedBits | 1);
-      ComposerHelper.compose(this.scope, this.childA, this.childB, this.childC, this.childD, this.tag, this.startTime, this.endTime, this.modifier, this.style, $composer, $changed, this.key);
+      ComposerHelper.ActionButton(this.scope, (ComposableFn) this.childA, (ComposableFn) this.childB, (ComposableFn) this.childC, (ComposableFn) this.childD, this.tag, this.startTime, this.endTime, this.modifier, (ComposableLambdaHolder) this.style, (UiComposer) $composer, $changed, this.key);
       return UnitValue.INSTANCE;
    }
 }

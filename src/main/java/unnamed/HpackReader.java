@@ -54,7 +54,7 @@ public final class HpackReader {
         // The header is emitted anyway. An entry larger than the whole table empties the table and
         // is not stored.
         if (i > i2) {
-            ArrayHelper.clearAll(this.dynamicTable);
+            ArrayHelpers.clearAll(this.dynamicTable);
             this.nextHeaderIndex = this.dynamicTable.length - 1;
             this.dynamicTableHeaderCount = 0;
             this.dynamicTableBytesCount = 0;

@@ -39,7 +39,7 @@ public abstract class LookaheadPlaceable extends Placeable implements IntrinsicM
         // This throws instead of returning null, so every caller that places, or calls setPosition
         // without a pending layout, needs a prior setMeasureResult with a non-null value.
         if (measureResult == null) {
-            throw CommonHelpers.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
+            throw HashUtils.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
         }
         return measureResult;
     }

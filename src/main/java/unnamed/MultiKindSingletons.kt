@@ -43,9 +43,10 @@ class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactor
         return socket::class.java.name.startsWith("com.google.android.gms.org.conscrypt.")
     }
 
-    /** Runs [LoadUriTask] on the IO scheduler and returns its result. */
+    /** Runs [LoadBitmapCoroutine] on the IO scheduler and returns its result. */
     suspend fun encodeUriSuspend(context: Context, uri: Uri, quality: Float, maxDimension: Int?): Result<JSONObject> {
-        return withContext(Dispatchers.IO, LoadUriTask(uri, context, maxDimension, quality, null))
+        val value = (withContext(Dispatchers.IO, LoadBitmapCoroutine(uri, context, maxDimension, quality, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Outcome).value
+        return Outcome.exceptionOrNull(value)?.let { Result.failure<JSONObject>(it) } ?: Result.success(value as JSONObject)
     }
 
     @Throws(NoSuchMethodException::class)

@@ -1,0 +1,7 @@
+/*
+ * Plainest form of a library internal (Okio's ByteString) that only decompiled library code uses.
+ */
+package unnamed;
+
+public class ByteString {
+}

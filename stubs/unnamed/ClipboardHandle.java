@@ -1,0 +1,10 @@
+/*
+ * Plainest form of a library internal (Compose ui's HapticFeedback, as the selection code types it)
+ * that only decompiled library code uses.
+ */
+package unnamed;
+
+public class ClipboardHandle {
+    public void signal(int type) {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Plainest form of a library internal (Compose ui's Modifier.Node) that only decompiled library
+ * code uses.
+ */
+package unnamed;
+
+public class ElementNode {
+}

@@ -1,0 +1,9 @@
+/*
+ * Plainest form of a library internal (Compose foundation's Handle) that only decompiled library
+ * code uses.
+ */
+package unnamed;
+
+public enum HandleType {
+    SelectionEnd
+}

@@ -1,0 +1,10 @@
+/*
+ * Plainest form of a library internal (OkHttp's HTTP/2 Header, read by field) that only decompiled
+ * library code uses.
+ */
+package unnamed;
+
+public class Header {
+    public ByteString name;
+    public int hpackSize;
+}

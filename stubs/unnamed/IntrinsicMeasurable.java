@@ -1,0 +1,9 @@
+/*
+ * Plainest form of a library internal (Compose ui's IntrinsicMeasurable) that only decompiled
+ * library code uses.
+ */
+package unnamed;
+
+public interface IntrinsicMeasurable {
+    Object getParentData();
+}

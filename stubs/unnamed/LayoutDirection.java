@@ -1,0 +1,8 @@
+/*
+ * Plainest form of a library internal (Compose ui's LayoutDirection) that only decompiled library
+ * code uses.
+ */
+package unnamed;
+
+public class LayoutDirection {
+}

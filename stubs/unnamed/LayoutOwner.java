@@ -1,0 +1,8 @@
+/*
+ * Plainest form of a library internal (Compose ui's Owner) that only decompiled library code uses.
+ */
+package unnamed;
+
+public class LayoutOwner {
+    public SnapshotObserver snapshot;
+}

@@ -1,0 +1,10 @@
+/*
+ * Plainest form of a library internal (Compose ui's LookaheadAlignmentLines) that only decompiled
+ * library code uses.
+ */
+package unnamed;
+
+public class LookaheadTracker {
+    public void clearSnapshots() {
+    }
+}

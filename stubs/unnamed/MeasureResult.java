@@ -1,0 +1,17 @@
+/*
+ * Plainest form of a library internal (Compose ui's MeasureResult) that only decompiled library
+ * code uses.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+
+    Map getAlignmentLines();
+
+    void placeChildren();
+}

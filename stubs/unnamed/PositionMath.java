@@ -1,0 +1,15 @@
+/*
+ * Plainest form of a library internal (Compose ui's IntOffset arithmetic: x in the high 32 bits, y
+ * in the low 32) that only decompiled library code uses.
+ */
+package unnamed;
+
+public final class PositionMath {
+    public static long add(long first, long second) {
+        return ((long) ((int) (first >> 32) + (int) (second >> 32)) << 32) | (((int) first + (int) second) & 4294967295L);
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Plainest form of a library internal (Compose ui's TextRange(start, end)) that only decompiled
+ * library code uses.
+ */
+package unnamed;
+
+public final class RangeUtils {
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 4294967295L);
+    }
+}

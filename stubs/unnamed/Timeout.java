@@ -1,0 +1,13 @@
+/*
+ * Plainest form of a library internal (Okio's Timeout / AsyncTimeout) that only decompiled library
+ * code uses.
+ */
+package unnamed;
+
+public class Timeout {
+    public void enter() {
+    }
+
+    public void exitAndThrowIfTimedOut() {
+    }
+}
