@@ -48,6 +48,8 @@ public final class LocalServer {
     /** The runtime's update type named in the config ("hot" or "force"), or null for none. */
     public volatile String runtimeMode;
     public volatile String runtimeVersion = "1.0.0";
+    /** While set and not yet counted down, /runtime.zip waits for it (10 s at most): a download still on its way. */
+    public volatile java.util.concurrent.CountDownLatch runtimeGate;
 
     private LocalServer(String baseUrl, HttpServer http, File root) {
         this.baseUrl = baseUrl;
@@ -96,6 +98,14 @@ public final class LocalServer {
             if (path.equals("/api/shell/config")) {
                 config(exchange);
             } else if (path.equals("/runtime.zip")) {
+                java.util.concurrent.CountDownLatch gate = runtimeGate;
+                if (gate != null) {
+                    try {
+                        gate.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 send(exchange, 200, "application/zip", bundle());
             } else if (path.equals("/updates/app.apk")) {
                 send(exchange, 200, "application/vnd.android.package-archive", updatePackage());

@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 public class ComposeHostView extends FrameLayout {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static boolean applyScheduled;
+    private static final Runnable sendApplyNotifications = Snapshot.Companion::sendApplyNotifications;
     private static ObserverHandle globalWriteHandle;
 
     public StyleConfig content;
@@ -85,12 +85,9 @@ public class ComposeHostView extends FrameLayout {
             return;
         }
         globalWriteHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!applyScheduled) {
-                applyScheduled = true;
-                mainHandler.post(() -> {
-                    applyScheduled = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
+            // Asked of the queue itself, so a notification dropped with the queue is posted again.
+            if (!mainHandler.hasCallbacks(sendApplyNotifications)) {
+                mainHandler.post(sendApplyNotifications);
             }
             return Unit.INSTANCE;
         });

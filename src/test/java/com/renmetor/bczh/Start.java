@@ -31,8 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** The activities launch started that no test closed yet: Robolectric keeps them running across tests. */
+    private static final List<ActivityController<? extends Activity>> running = new ArrayList<>();
+
     /** Starts the launcher activity from the manifest with the given intent extras. */
     public static ActivityController<? extends Activity> launch(Intent extras) throws Exception {
+        freshViewModels();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (extras != null) {
@@ -40,8 +44,29 @@ public class Start {
         }
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
+        running.add(controller);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /** Closes the activities launch started (those of earlier tests too), so their effects stop as when the app leaves. */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> controller : running) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        running.clear();
+    }
+
+    /**
+     * AndroidX keeps the first AndroidViewModelFactory (and its Application) for the process; each
+     * test has an application of its own, so the view models are made for this one.
+     */
+    public static void freshViewModels() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** The compose host that the activity shows. */

@@ -1,0 +1,188 @@
+package com.renmetor.bczh;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.provider.Settings;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import com.renmetor.bczh.bridge.NativeBridgeInterface;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import server.LocalServer;
+import unnamed.MainHandler;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 11: share, payment apps and the app update, from the app's start with a page up. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareUpdateTest {
+    private static final String BASE = "http://127.0.0.1:8787/";
+    private LocalServer server;
+    private Activity activity;
+    private WebView webView;
+    /** Every script the page was given, in order. */
+    private final List<String> scripts = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalServer.start(BASE);
+        RuntimeEnvironment.getApplication().getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).commit();
+        activity = Start.launch(null).get();
+        Start.waitFor(activity, "WebView url=" + BASE + "pages/home.html");
+        webView = (WebView) Start.host(activity).rootNode.all("AndroidView").get(0).view;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        MainHandler.initialized = false;
+    }
+
+    /** Sends {id, type, method, params} through the page's bridge object and waits for the answer: [ok, data, error]. */
+    private JSONArray call(String id, String method, JSONObject params) throws Exception {
+        NativeBridgeInterface bridge = (NativeBridgeInterface) shadowOf(webView).getJavascriptInterface("AndroidNativeBridge");
+        bridge.postMessage(new JSONObject().put("id", id).put("type", "call").put("method", method).put("params", params).toString());
+        String prefix = "window.NativeBridge._handleNativeResponse(" + JSONObject.quote(id) + ", ";
+        ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 200; i++) {
+            // One task at a time, so that each script the page is given is seen.
+            while (!looper.isIdle()) {
+                looper.runOneTask();
+                String js = shadowOf(webView).getLastEvaluatedJavascript();
+                if (js != null && (scripts.isEmpty() || !scripts.get(scripts.size() - 1).equals(js))) {
+                    scripts.add(js);
+                }
+                if (js != null && js.startsWith(prefix)) {
+                    return new JSONArray("[" + js.substring(prefix.length(), js.length() - 1) + "]");
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no answer for " + id + "; scripts: " + scripts);
+    }
+
+    private static void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void systemShareStartsTheChooserAndUnconfiguredPlatformsSaySo() throws Exception {
+        JSONArray answer = call("s1", "share", new JSONObject().put("platform", "system").put("text", "看看这把枪").put("url", "https://example.com/w/1"));
+        assertEquals("[true,{\"status\":\"chooser_launched\",\"platform\":\"system\"},\"\"]", answer.toString());
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("看看这把枪\nhttps://example.com/w/1", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // WeChat's and QQ's keys are empty in the code: nothing is shared there.
+        assertEquals("[false,null,\"not_configured\"]", call("s2", "share.open", new JSONObject().put("platform", "wechat").put("text", "x")).toString());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void paymentAppsAreFoundAndOpened() throws Exception {
+        JSONObject alipay = new JSONObject().put("channel", "alipay");
+        assertEquals("[true,{\"installed\":false,\"channel\":\"alipay\"},\"\"]", call("p1", "pay.canOpen", alipay).toString());
+        install("com.eg.android.AlipayGphone");
+        assertEquals("[true,{\"installed\":true,\"channel\":\"alipay\"},\"\"]", call("p2", "pay.canOpen", alipay).toString());
+
+        String payUrl = "alipays://platformapi/startapp?saId=10000007&qrcode=abc";
+        JSONArray opened = call("p3", "openPayment", new JSONObject().put("channel", "alipay").put("url", payUrl));
+        assertTrue(opened.toString(), opened.getBoolean(0));
+        JSONObject data = opened.getJSONObject(1);
+        assertTrue(data.getBoolean("opened"));
+        assertEquals("alipay", data.getString("channel"));
+        assertEquals(payUrl, data.getString("url"));
+        Intent intent = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Uri.parse(payUrl), intent.getData());
+        assertEquals("com.eg.android.AlipayGphone", intent.getPackage());
+
+        // A page that navigates to a WeChat pay link: the client takes it to the same opener.
+        install("com.tencent.mm");
+        Uri wechat = Uri.parse("weixin://wap/pay?prepayid=42");
+        WebResourceRequest navigation = new WebResourceRequest() {
+            @Override public Uri getUrl() { return wechat; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, navigation));
+        intent = nextStarted();
+        assertEquals(wechat, intent.getData());
+        assertEquals("com.tencent.mm", intent.getPackage());
+    }
+
+    @Test
+    public void updateDownloadsChecksAndStartsTheInstaller() throws Exception {
+        String url = BASE + "updates/app.apk";
+        JSONObject update = new JSONObject().put("url", url).put("md5", LocalServer.md5(server.updatePackage())).put("versionCode", 2);
+
+        // Installs from this app not allowed yet: the setting opens.
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false);
+        assertEquals("[false,null,\"install_not_permitted\"]", call("u1", "app.update", update).toString());
+        Intent settings = nextStarted();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+        assertEquals(Uri.parse("package:" + activity.getPackageName()), settings.getData());
+
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        JSONArray answer = call("u2", "app.update", update);
+        assertEquals("[true,{\"status\":\"install_intent_launched\"},\"\"]", answer.toString());
+        File apk = new File(activity.getCacheDir(), "updates/update.apk");
+        assertArrayEquals(server.updatePackage(), Files.readAllBytes(apk.toPath()));
+        String progress = "window.NativeBridge && window.NativeBridge._handleUpdateAppProgress(\"u2\", ";
+        assertTrue(scripts.toString(), scripts.contains(progress + "{\"downloaded\":0,\"total\":" + apk.length() + ",\"percent\":0});"));
+        assertTrue(scripts.toString(), scripts.contains(progress + "{\"downloaded\":" + apk.length() + ",\"total\":" + apk.length() + ",\"percent\":100});"));
+        Intent installer = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals(Uri.parse("content://" + activity.getPackageName() + ".fileprovider/updates/update.apk"), installer.getData());
+        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void wrongMd5InstallsNothing() throws Exception {
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        JSONObject update = new JSONObject().put("url", BASE + "updates/app.apk").put("md5", "00000000000000000000000000000000").put("versionCode", 2);
+        assertEquals("[false,null,\"checksum_mismatch\"]", call("u3", "updateApp", update).toString());
+        assertNull(nextStarted());
+        assertFalse(new File(activity.getCacheDir(), "updates/update.apk").exists());
+    }
+}
