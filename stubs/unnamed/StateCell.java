@@ -1,40 +1,13 @@
 /*
- * Compose stand-in: mutableStateOf(value, policy) over the real androidx.compose.runtime state. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: mutableStateOf(value, policy) over the real androidx.compose.runtime state,
+ * under another name (see SnapshotValue). Only decompiled library internals use it.
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function1;
 
-public class StateCell implements MutableCell {
-    private final MutableState<Object> state;
-
+public class StateCell extends SnapshotValue implements MutableCell {
     public StateCell(Object value, SnapshotMutationPolicy<Object> policy) {
-        this.state = SnapshotStateKt.mutableStateOf(value, policy);
-    }
-
-    @Override
-    public Object getValue() {
-        return state.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        state.setValue(value);
-    }
-
-    @Override
-    public Object component1() {
-        return state.getValue();
-    }
-
-    @Override
-    public Function1<Object, kotlin.Unit> component2() {
-        return value -> {
-            state.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
+        super(value, policy);
     }
 }
