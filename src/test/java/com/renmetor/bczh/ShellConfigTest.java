@@ -1,7 +1,10 @@
 package com.renmetor.bczh;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.webkit.WebView;
+
+import androidx.activity.ComponentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +56,25 @@ public class ShellConfigTest {
         UiNode page = Start.host(activity).rootNode.all("Page").get(1);
         assertEquals(screen, Boolean.TRUE, page.selected);
         assertEquals(screen, BASE + "pages/codes.html", ((WebView) page.all("AndroidView").get(0).view).getUrl());
+    }
+
+    @Test
+    public void backOnAPageWithHistoryGoesBackInThatWebView() throws Exception {
+        ComponentActivity activity = (ComponentActivity) Start.launch(null).get();
+        Start.waitFor(activity, "WebView url=" + BASE + "pages/home.html");
+        WebView webView = (WebView) Start.host(activity).rootNode.all("AndroidView").get(0).view;
+        // Robolectric's WebView keeps no history of its own: the test plays the engine's part.
+        shadowOf(webView).pushEntryToHistory(BASE + "pages/home.html");
+        webView.loadUrl(BASE + "pages/codes.html");
+        shadowOf(webView).pushEntryToHistory(BASE + "pages/codes.html");
+        shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, BASE + "pages/codes.html", false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertEquals(BASE + "pages/home.html", webView.getUrl());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
