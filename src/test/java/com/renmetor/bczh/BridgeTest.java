@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Looper;
 import android.webkit.WebView;
 
-
 import com.renmetor.bczh.bridge.NativeBridgeInterface;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -29,71 +28,43 @@ import unnamed.PushState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The page's bridge: messages posted to the tab WebView's AndroidNativeBridge and the answers the page gets. */
 @RunWith(RobolectricTestRunner.class)
 public class BridgeTest {
-    private static final String BASE = "http://127.0.0.1:8787/";
     private LocalServer server;
     private Activity activity;
     private WebView webView;
-    private NativeBridgeInterface bridge;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start(BASE);
-        consent().edit().putBoolean("agreed", true).commit();
-        // AndroidX keeps the first application in a process-wide factory that makes the view model;
-        // each test has its own application, so the factory is made afresh.
-        forgetViewModelFactory();
+        server = Start.serve();
         activity = Start.launch(null).get();
-        Start.waitFor(activity, "WebView url=" + BASE + "pages/home.html");
-        webView = (WebView) Start.host(activity).rootNode.all("Page").get(0).all("AndroidView").get(0).view;
-        bridge = (NativeBridgeInterface) shadowOf(webView).getJavascriptInterface("AndroidNativeBridge");
+        webView = Start.firstPage(activity);
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        MainHandler.initialized = false;
-        forgetViewModelFactory();
+    public void tearDown() {
+        Start.stop(server);
     }
 
     private static SharedPreferences consent() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("privacy_consent", 0);
     }
 
-    /** Posts {id, type, method, params} as the page script does and gives the answer's arguments (id, ok, data, err), or null. */
-    private JSONArray call(String id, String method, JSONObject params) throws Exception {
-        String before = shadowOf(webView).getLastEvaluatedJavascript();
-        JSONObject message = new JSONObject().put("id", id == null ? JSONObject.NULL : id).put("type", id == null ? "post" : "call")
-                .put("method", method).put("params", params == null ? JSONObject.NULL : params);
-        bridge.postMessage(message.toString());
+    /** Posts {type: post} as the page script does, which expects no answer. */
+    private void post(String method) throws Exception {
+        NativeBridgeInterface bridge = (NativeBridgeInterface) shadowOf(webView).getJavascriptInterface("AndroidNativeBridge");
+        bridge.postMessage(new JSONObject().put("id", JSONObject.NULL).put("type", "post").put("method", method).put("params", JSONObject.NULL).toString());
         shadowOf(Looper.getMainLooper()).idle();
-        String js = shadowOf(webView).getLastEvaluatedJavascript();
-        if (js == null || js.equals(before)) {
-            return null;
-        }
-        String prefix = "window.NativeBridge._handleNativeResponse(";
-        assertTrue(js, js.startsWith(prefix) && js.endsWith(")"));
-        JSONArray answer = new JSONArray("[" + js.substring(prefix.length(), js.length() - 1) + "]");
-        assertEquals(js, id, answer.getString(0));
-        return answer;
     }
 
     private JSONObject ok(String method, JSONObject params) throws Exception {
-        JSONArray answer = call("r" + method.hashCode(), method, params);
-        assertNotNull(method + " gave no answer", answer);
-        assertTrue(answer.toString(), answer.getBoolean(1));
-        return answer.getJSONObject(2);
-    }
-
-    private static void forgetViewModelFactory() throws Exception {
-        Start.freshViewModels();
+        JSONArray answer = Start.call(webView, method, params);
+        assertTrue(answer.toString(), answer.getBoolean(0));
+        return answer.getJSONObject(1);
     }
 
     @Test
@@ -112,9 +83,11 @@ public class BridgeTest {
         consent().edit().clear().commit();
         MainHandler.initialized = false;
         UMConfigure.initialized = false;
-        assertNull(call(null, "privacy.grant", null));
+        String answered = shadowOf(webView).getLastEvaluatedJavascript();
+        post("privacy.grant");
         assertFalse(consent().getBoolean("agreed", false));
-        assertNull(call(null, "getDeviceInfo", null));
+        post("getDeviceInfo");
+        assertEquals(answered, shadowOf(webView).getLastEvaluatedJavascript());
 
         // The grant stores consent and starts the full Umeng init.
         JSONObject granted = ok("privacy.grant", null);
@@ -123,10 +96,10 @@ public class BridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(UMConfigure.initialized);
 
-        JSONArray unknown = call("r9", "no.such.method", new JSONObject());
-        assertFalse(unknown.toString(), unknown.getBoolean(1));
-        assertTrue(unknown.isNull(2));
-        assertTrue(unknown.getString(3), unknown.getString(3).contains("no.such.method"));
+        JSONArray unknown = Start.call(webView, "no.such.method", new JSONObject());
+        assertFalse(unknown.toString(), unknown.getBoolean(0));
+        assertTrue(unknown.isNull(1));
+        assertTrue(unknown.getString(2), unknown.getString(2).contains("no.such.method"));
     }
 
     @Test

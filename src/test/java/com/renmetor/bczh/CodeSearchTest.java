@@ -10,12 +10,12 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -23,10 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import com.renmetor.bczh.bridge.NativeBridgeInterface;
-
 import server.LocalServer;
-import unnamed.MainHandler;
 import unnamed.Scope;
 import unnamed.SearchState;
 import unnamed.UiNode;
@@ -40,44 +37,29 @@ import static org.robolectric.Shadows.shadowOf;
 /** The code search screen (改枪码), opened over the page as the router's push opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeSearchTest {
-    private static final String BASE = "http://127.0.0.1:8787/";
     private LocalServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start(BASE);
+        server = Start.serve();
         server.configMode = "single";
-        RuntimeEnvironment.getApplication().getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).commit();
-        freshViewModels();
-    }
-
-    /**
-     * AndroidX keeps the first AndroidViewModelFactory (and its Application) for the process; each
-     * test has an application of its own, so the view models are made for this one.
-     */
-    static void freshViewModels() throws Exception {
-        Start.freshViewModels();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        MainHandler.initialized = false;
+        Start.stop(server);
     }
 
     /** Starts the app, waits for its page and opens the native screen over it. */
     static Activity open(String screen) throws Exception {
         Activity activity = Start.launch(null).get();
-        Start.waitFor(activity, "WebView url=");
-        push(activity, screen);
+        push(Start.firstPage(activity), screen);
         return activity;
     }
 
     /** Posts the page's push {screen} through the page's bridge, as the router does. */
-    static void push(Activity activity, String screen) {
-        WebView webView = (WebView) Start.host(activity).rootNode.all("AndroidView").get(0).view;
-        NativeBridgeInterface bridge = (NativeBridgeInterface) shadowOf(webView).getJavascriptInterface("AndroidNativeBridge");
-        bridge.postMessage("{\"id\":\"1\",\"type\":\"call\",\"method\":\"push\",\"params\":{\"screen\":\"" + screen + "\"}}");
+    static void push(WebView page, String screen) throws Exception {
+        Start.post(page, "push", new JSONObject().put("screen", screen));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -189,13 +171,13 @@ public class CodeSearchTest {
     @Test
     public void withTheServerStoppedTheErrorShowsAndRetryLoadsTheList() throws Exception {
         Activity activity = Start.launch(null).get();
-        Start.waitFor(activity, "WebView url=");
+        WebView page = Start.firstPage(activity);
         server.stop();
-        push(activity, "codeSearch");
+        push(page, "codeSearch");
         String screen = Start.waitFor(activity, "网络连接失败，请稍后重试");
         assertTrue(screen, cards(activity).isEmpty() && Start.host(activity).rootNode.findClickable("重试") != null);
 
-        server = LocalServer.start(BASE);
+        server = LocalServer.start(Start.BASE);
         Start.tap(activity, "重试");
         screen = Start.waitFor(activity, "M4A1突击步枪-烽火地带-6H0QK8C0AUB1FV5L0F3MR");
         assertFalse(screen, screen.contains("网络连接失败"));

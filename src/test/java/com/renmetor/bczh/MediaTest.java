@@ -10,8 +10,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.renmetor.bczh.bridge.NativeBridgeInterface;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -19,20 +17,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 
 import server.LocalServer;
-import unnamed.MainHandler;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -43,49 +40,25 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 10: media.pickImage, media.saveImage and the page's file chooser, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
-    private static final String BASE = "http://127.0.0.1:8787/";
     private LocalServer server;
     private Activity activity;
     private WebView webView;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start(BASE);
-        RuntimeEnvironment.getApplication().getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).commit();
+        server = Start.serve();
         activity = Start.launch(null).get();
-        Start.waitFor(activity, "WebView url=" + BASE + "pages/home.html");
-        webView = (WebView) Start.host(activity).rootNode.all("AndroidView").get(0).view;
+        webView = Start.firstPage(activity);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        MainHandler.initialized = false;
-    }
-
-    /** Sends {id, type, method, params} through the page's bridge object. */
-    private void call(String id, String method, JSONObject params) throws Exception {
-        NativeBridgeInterface bridge = (NativeBridgeInterface) shadowOf(webView).getJavascriptInterface("AndroidNativeBridge");
-        bridge.postMessage(new JSONObject().put("id", id).put("type", "call").put("method", method).put("params", params).toString());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the main looper run until the page is answered for the call: [ok, data, error]. */
-    private JSONArray answer(String id) throws Exception {
-        String prefix = "window.NativeBridge._handleNativeResponse(" + JSONObject.quote(id) + ", ";
-        for (int i = 0; i < 100; i++) {
-            String js = shadowOf(webView).getLastEvaluatedJavascript();
-            if (js != null && js.startsWith(prefix)) {
-                return new JSONArray("[" + js.substring(prefix.length(), js.length() - 1) + "]");
-            }
-            Thread.sleep(50);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("no answer for " + id + "; last script: " + shadowOf(webView).getLastEvaluatedJavascript());
+        Start.stop(server);
     }
 
     /** The activity started for a result: its intent and request code, answered through the registry. */
     private void answerStarted(String action, int resultCode, Intent data) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("nothing started for a result", started);
         assertEquals(action, started.intent.getAction());
@@ -104,9 +77,9 @@ public class MediaTest {
         File image = new File(activity.getCacheDir(), "picked.png");
         Files.write(image.toPath(), png(200, 100));
 
-        call("p1", "media.pickImage", new JSONObject().put("quality", 0.5).put("maxEdge", 64));
+        String id = Start.post(webView, "media.pickImage", new JSONObject().put("quality", 0.5).put("maxEdge", 64));
         answerStarted(Intent.ACTION_GET_CONTENT, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        JSONArray answer = answer("p1");
+        JSONArray answer = Start.answer(webView, id, new ArrayList<>());
         assertTrue(answer.toString(), answer.getBoolean(0));
         JSONObject data = answer.getJSONObject(1);
         assertEquals("image/jpeg", data.getString("mimeType"));
@@ -115,9 +88,9 @@ public class MediaTest {
         assertEquals(bytes.length, data.getInt("byteLength"));
         assertEquals("data:image/jpeg;base64," + data.getString("base64"), data.getString("dataUrl"));
 
-        call("p2", "pickImage", new JSONObject());
+        id = Start.post(webView, "pickImage", new JSONObject());
         answerStarted(Intent.ACTION_GET_CONTENT, Activity.RESULT_CANCELED, null);
-        assertEquals("[false,null,\"cancelled\"]", answer("p2").toString());
+        assertEquals("[false,null,\"cancelled\"]", Start.answer(webView, id, new ArrayList<>()).toString());
     }
 
     @Test
@@ -128,8 +101,7 @@ public class MediaTest {
         ByteArrayOutputStream stored = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(saved, stored);
 
-        call("s1", "media.saveImage", new JSONObject().put("dataUrl", "data:image/png;base64," + Base64.encodeToString(png, Base64.NO_WRAP)));
-        JSONArray answer = answer("s1");
+        JSONArray answer = Start.call(webView, "media.saveImage", new JSONObject().put("dataUrl", "data:image/png;base64," + Base64.encodeToString(png, Base64.NO_WRAP)));
         assertTrue(answer.toString(), answer.getBoolean(0));
         JSONObject data = answer.getJSONObject(1);
         assertEquals("image/png", data.getString("mimeType"));

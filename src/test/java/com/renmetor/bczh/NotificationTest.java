@@ -12,9 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
-
 import com.renmetor.bczh.bridge.LocalNotificationReceiver;
-import com.renmetor.bczh.bridge.NativeBridgeInterface;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.time.Duration;
 
 import server.LocalServer;
-import unnamed.MainHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -41,8 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Local notifications from the page: schedule, fire, open the app with their data, cancel; and U-Link parameters. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
-    private static final String BASE = "http://127.0.0.1:8787/";
-    private static final String HOME = BASE + "pages/home.html";
     private LocalServer server;
     private Application app;
 
@@ -50,39 +45,21 @@ public class NotificationTest {
     public void setUp() throws Exception {
         // Pages that earlier tests left open would take the notification's data as a second app would.
         Start.closeAll();
-        server = LocalServer.start(BASE);
+        server = Start.serve();
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).commit();
-        // AndroidX keeps the first AndroidViewModelFactory (and its Application) for the process;
-        // each test has an application of its own, so the view models are made for this one.
+        // Two tests build MainActivity without Start.launch: the view models are made for this application.
         Start.freshViewModels();
     }
 
     @After
     public void tearDown() {
         Start.closeAll();
-        server.stop();
-        MainHandler.initialized = false;
+        Start.stop(server);
     }
 
-    private static WebView page(Activity activity) throws Exception {
-        Start.waitFor(activity, "WebView url=" + HOME);
-        return (WebView) Start.host(activity).rootNode.all("AndroidView").get(0).view;
-    }
-
-    /** Sends a call from the page, as NativeBridge.call does, and returns the data it answered with (null: an error). */
+    /** A call from the page, as NativeBridge.call does: the data it answered with (null: an error). */
     private static JSONObject call(WebView webView, String method, Object params) throws Exception {
-        NativeBridgeInterface bridge = (NativeBridgeInterface) shadowOf(webView).getJavascriptInterface("AndroidNativeBridge");
-        bridge.postMessage(new JSONObject().put("id", "r1").put("type", "call").put("method", method).put("params", params).toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        String answer = shadowOf(webView).getLastEvaluatedJavascript();
-        String prefix = "window.NativeBridge._handleNativeResponse(\"r1\", ";
-        assertTrue(answer, answer.startsWith(prefix));
-        String rest = answer.substring(prefix.length());
-        if (rest.startsWith("false")) {
-            return null;
-        }
-        return new JSONObject(rest.substring("true, ".length(), rest.lastIndexOf(", \"")));
+        return Start.call(webView, method, params).optJSONObject(1);
     }
 
     private static JSONObject entry(String id, String title, String body, long fireAt) throws Exception {
@@ -94,7 +71,7 @@ public class NotificationTest {
     public void aScheduledNotificationFiresAndItsTapOpensThePageWithItsData() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<? extends Activity> controller = Start.launch(null);
-        WebView page = page(controller.get());
+        WebView page = Start.firstPage(controller.get());
 
         long fireAt = System.currentTimeMillis() + 1000;
         JSONObject scheduled = call(page, "notification.schedule", entry("n1", "今日更新", "新改枪码上线", fireAt));
@@ -125,7 +102,7 @@ public class NotificationTest {
         Intent tap = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class, tap).setup();
-        WebView openedPage = page(opened.get());
+        WebView openedPage = Start.firstPage(opened.get());
         for (int i = 0; i < 30 && !String.valueOf(shadowOf(openedPage).getLastEvaluatedJavascript()).contains("notification.open"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
@@ -137,7 +114,7 @@ public class NotificationTest {
     @Test
     public void cancelRemovesOneEntryAndItsAlarmAndCancelAllRemovesEvery() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        WebView page = page(Start.launch(null).get());
+        WebView page = Start.firstPage(Start.launch(null).get());
         long now = System.currentTimeMillis();
         for (String id : new String[]{"a", "b", "c"}) {
             assertNotNull(call(page, "notification.schedule", entry(id, "标题" + id, "内容", now + 60_000)));
@@ -164,7 +141,7 @@ public class NotificationTest {
     public void withThePermissionDeniedPermissionAnswersDeniedAndNothingIsPosted() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<? extends Activity> controller = Start.launch(null);
-        WebView page = page(controller.get());
+        WebView page = Start.firstPage(controller.get());
         assertNotNull(call(page, "notification.schedule", entry("late", "稍后", "内容", System.currentTimeMillis() + 1000)));
         Intent broadcast = shadowOf(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation).getSavedIntent();
 
@@ -174,8 +151,7 @@ public class NotificationTest {
         assertEquals(null, call(page, "notification.schedule", entry("more", "再来", "内容", System.currentTimeMillis() + 1000)));
 
         // The page asks; the user says no.
-        NativeBridgeInterface bridge = (NativeBridgeInterface) shadowOf(page).getJavascriptInterface("AndroidNativeBridge");
-        bridge.postMessage(new JSONObject().put("id", "ask").put("type", "call").put("method", "notification.requestPermission").toString());
+        Start.post(page, "notification.requestPermission", null);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
@@ -190,7 +166,7 @@ public class NotificationTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example.com/invite/open?code=X7&from=share"));
         link.setClass(app, MainActivity.class);
         ActivityController<MainActivity> linked = Robolectric.buildActivity(MainActivity.class, link).setup();
-        JSONObject params = call(page(linked.get()), "ulink.getParams", null);
+        JSONObject params = call(Start.firstPage(linked.get()), "ulink.getParams", null);
         assertEquals("/invite/open", params.getString("path"));
         assertEquals("X7", params.getJSONObject("query").getString("code"));
         assertEquals("share", params.getJSONObject("query").getString("from"));

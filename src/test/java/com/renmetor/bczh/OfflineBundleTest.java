@@ -1,13 +1,11 @@
 package com.renmetor.bczh;
 
 import android.app.Activity;
-import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
-
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -28,11 +26,11 @@ import java.util.concurrent.CountDownLatch;
 
 import server.LocalServer;
 import unnamed.ConnectivityUtils;
-import unnamed.MainHandler;
 import unnamed.OfflineWebViewClient;
 import unnamed.R;
 import unnamed.UiNode;
 
+import static com.renmetor.bczh.Start.BASE;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The offline web bundle: downloaded as the config's runtime says, installed, served to the tab's WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineBundleTest {
-    private static final String BASE = "http://127.0.0.1:8787/";
     private static final String ASSETS = "https://appassets.androidplatform.net/";
     private LocalServer server;
     private File runtime;
@@ -51,28 +48,17 @@ public class OfflineBundleTest {
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start(BASE);
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).commit();
-        runtime = new File(app.getFilesDir(), "h5_runtime");
+        server = Start.serve();
+        runtime = new File(RuntimeEnvironment.getApplication().getFilesDir(), "h5_runtime");
         // The device is online, as the reachability callback reports it (Robolectric's network has no internet capability).
         wasOnline = ConnectivityUtils.online.getValue();
         ConnectivityUtils.online.setValue(true);
-        // AndroidX keeps the first application in a process-wide factory that makes the view model;
-        // each test has its own application, so the factory is made afresh.
-        forgetViewModelFactory();
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.stop();
-        MainHandler.initialized = false;
+    public void tearDown() {
+        Start.stop(server);
         ConnectivityUtils.online.setValue(wasOnline);
-        forgetViewModelFactory();
-    }
-
-    private static void forgetViewModelFactory() throws Exception {
-        Start.freshViewModels();
     }
 
     @Test

@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
-
 import com.renmetor.bczh.bridge.NativeBridgeInterface;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,12 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 
 import server.LocalServer;
-import unnamed.MainHandler;
 
+import static com.renmetor.bczh.Start.BASE;
+import static com.renmetor.bczh.Start.HOME;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,42 +29,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** The page's router: pushes, native screens over the page, tabs it sets, resets, browsers and app:// links. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterTest {
-    private static final String BASE = "http://127.0.0.1:8787/";
-    private static final String HOME = BASE + "pages/home.html";
     private LocalServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start(BASE);
-        RuntimeEnvironment.getApplication().getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).commit();
-        // AndroidX keeps the first AndroidViewModelFactory (and its Application) for the process;
-        // each test has an application of its own, so the view models are made for this one.
-        Start.freshViewModels();
+        server = Start.serve();
     }
 
     @After
     public void tearDown() {
         Start.closeAll();
-        server.stop();
-        MainHandler.initialized = false;
+        Start.stop(server);
     }
 
-    /** The WebView of the page shown first, once it loads its entry URL. */
-    private static WebView firstPage(Activity activity) throws Exception {
-        Start.waitFor(activity, "WebView url=" + HOME);
-        return webView(activity, 0);
-    }
-
-    private static WebView webView(Activity activity, int index) {
-        return (WebView) Start.host(activity).rootNode.all("AndroidView").get(index).view;
-    }
-
-    /** Sends a call from the page, as NativeBridge.call does, and returns the script that answered it. */
-    private static String call(WebView webView, String method, String params) throws Exception {
-        NativeBridgeInterface bridge = (NativeBridgeInterface) shadowOf(webView).getJavascriptInterface("AndroidNativeBridge");
-        bridge.postMessage("{\"id\":\"r1\",\"type\":\"call\",\"method\":\"" + method + "\",\"params\":" + params + "}");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return shadowOf(webView).getLastEvaluatedJavascript();
+    /** A call from the page, as NativeBridge.call does, and its answer: [ok, data, error]. */
+    private static JSONArray call(WebView webView, String method, String params) throws Exception {
+        return Start.call(webView, method, new JSONObject(params));
     }
 
     /** The native screens open over the page (the top one is shown). */
@@ -75,10 +56,10 @@ public class RouterTest {
     @Test
     public void pushLoadsRelativeUrlsOpensNativeScreensOverThePageAndResetReturnsToTheEntry() throws Exception {
         Activity activity = Start.launch(null).get();
-        WebView page = firstPage(activity);
+        WebView page = Start.firstPage(activity);
 
-        String answer = call(page, "push", "{\"url\":\"codes.html?from=home\"}");
-        assertTrue(answer, answer.contains("\"r1\", true"));
+        JSONArray answer = call(page, "push", "{\"url\":\"codes.html?from=home\"}");
+        assertTrue(answer.toString(), answer.getBoolean(0));
         Start.waitFor(activity, "WebView url=" + BASE + "pages/codes.html?from=home");
         assertEquals(BASE + "pages/codes.html?from=home", page.getUrl());
 
@@ -95,7 +76,7 @@ public class RouterTest {
         assertTrue(nativeStack(page).isEmpty());
 
         answer = call(page, "router.reset", "{\"url\":\"" + HOME + "\"}");
-        assertTrue(answer, answer.contains("\"r1\", true"));
+        assertTrue(answer.toString(), answer.getBoolean(0));
         Start.waitFor(activity, "WebView url=" + HOME);
         assertEquals(HOME, page.getUrl());
     }
@@ -103,7 +84,7 @@ public class RouterTest {
     @Test
     public void setTabsShowsTheNewTabsAndSelectingOneLoadsItsUrl() throws Exception {
         Activity activity = Start.launch(null).get();
-        WebView page = firstPage(activity);
+        WebView page = Start.firstPage(activity);
 
         call(page, "setTabs", "{\"tabs\":[{\"id\":\"a\",\"title\":\"甲页\",\"url\":\"" + HOME + "?tab=a\"},"
                 + "{\"id\":\"b\",\"title\":\"乙页\",\"url\":\"" + BASE + "pages/codes.html?tab=b\"}]}");
@@ -119,16 +100,16 @@ public class RouterTest {
     @Test
     public void openBrowserAndExternalLinksStartAViewIntent() throws Exception {
         Activity activity = Start.launch(null).get();
-        WebView page = firstPage(activity);
+        WebView page = Start.firstPage(activity);
 
-        String answer = call(page, "openBrowser", "{\"url\":\"https://example.com/help\"}");
-        assertTrue(answer, answer.contains("\"r1\", true"));
+        JSONArray answer = call(page, "openBrowser", "{\"url\":\"https://example.com/help\"}");
+        assertTrue(answer.toString(), answer.getBoolean(0));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://example.com/help", started.getDataString());
 
         answer = call(page, "router.open", "{\"url\":\"app://external?url=https%3A%2F%2Fexample.com%2Fout\"}");
-        assertTrue(answer, answer.contains("\"r1\", true"));
+        assertTrue(answer.toString(), answer.getBoolean(0));
         started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://example.com/out", started.getDataString());
@@ -137,7 +118,7 @@ public class RouterTest {
     @Test
     public void appLinksSelectTabsOpenScreensAndPagesAndGoBack() throws Exception {
         Activity activity = Start.launch(null).get();
-        WebView page = firstPage(activity);
+        WebView page = Start.firstPage(activity);
 
         call(page, "router.open", "{\"url\":\"app://web?url=" + BASE + "pages/codes.html%3Fvia%3Dweb\"}");
         Start.waitFor(activity, "WebView url=" + BASE + "pages/codes.html?via=web");

@@ -9,8 +9,6 @@ import android.provider.Settings;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import com.renmetor.bczh.bridge.NativeBridgeInterface;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,8 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import server.LocalServer;
-import unnamed.MainHandler;
 
+import static com.renmetor.bczh.Start.BASE;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,49 +38,20 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 11: share, payment apps and the app update, from the app's start with a page up. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareUpdateTest {
-    private static final String BASE = "http://127.0.0.1:8787/";
     private LocalServer server;
     private Activity activity;
     private WebView webView;
-    /** Every script the page was given, in order. */
-    private final List<String> scripts = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start(BASE);
-        RuntimeEnvironment.getApplication().getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).commit();
+        server = Start.serve();
         activity = Start.launch(null).get();
-        Start.waitFor(activity, "WebView url=" + BASE + "pages/home.html");
-        webView = (WebView) Start.host(activity).rootNode.all("AndroidView").get(0).view;
+        webView = Start.firstPage(activity);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        MainHandler.initialized = false;
-    }
-
-    /** Sends {id, type, method, params} through the page's bridge object and waits for the answer: [ok, data, error]. */
-    private JSONArray call(String id, String method, JSONObject params) throws Exception {
-        NativeBridgeInterface bridge = (NativeBridgeInterface) shadowOf(webView).getJavascriptInterface("AndroidNativeBridge");
-        bridge.postMessage(new JSONObject().put("id", id).put("type", "call").put("method", method).put("params", params).toString());
-        String prefix = "window.NativeBridge._handleNativeResponse(" + JSONObject.quote(id) + ", ";
-        ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
-        for (int i = 0; i < 200; i++) {
-            // One task at a time, so that each script the page is given is seen.
-            while (!looper.isIdle()) {
-                looper.runOneTask();
-                String js = shadowOf(webView).getLastEvaluatedJavascript();
-                if (js != null && (scripts.isEmpty() || !scripts.get(scripts.size() - 1).equals(js))) {
-                    scripts.add(js);
-                }
-                if (js != null && js.startsWith(prefix)) {
-                    return new JSONArray("[" + js.substring(prefix.length(), js.length() - 1) + "]");
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no answer for " + id + "; scripts: " + scripts);
+        Start.stop(server);
     }
 
     private static void install(String packageName) {
@@ -100,7 +68,7 @@ public class ShareUpdateTest {
 
     @Test
     public void systemShareStartsTheChooserAndUnconfiguredPlatformsSaySo() throws Exception {
-        JSONArray answer = call("s1", "share", new JSONObject().put("platform", "system").put("text", "看看这把枪").put("url", "https://example.com/w/1"));
+        JSONArray answer = Start.call(webView, "share", new JSONObject().put("platform", "system").put("text", "看看这把枪").put("url", "https://example.com/w/1"));
         assertEquals("[true,{\"status\":\"chooser_launched\",\"platform\":\"system\"},\"\"]", answer.toString());
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -110,19 +78,19 @@ public class ShareUpdateTest {
         assertEquals("看看这把枪\nhttps://example.com/w/1", send.getStringExtra(Intent.EXTRA_TEXT));
 
         // WeChat's and QQ's keys are empty in the code: nothing is shared there.
-        assertEquals("[false,null,\"not_configured\"]", call("s2", "share.open", new JSONObject().put("platform", "wechat").put("text", "x")).toString());
+        assertEquals("[false,null,\"not_configured\"]", Start.call(webView, "share.open", new JSONObject().put("platform", "wechat").put("text", "x")).toString());
         assertNull(nextStarted());
     }
 
     @Test
     public void paymentAppsAreFoundAndOpened() throws Exception {
         JSONObject alipay = new JSONObject().put("channel", "alipay");
-        assertEquals("[true,{\"installed\":false,\"channel\":\"alipay\"},\"\"]", call("p1", "pay.canOpen", alipay).toString());
+        assertEquals("[true,{\"installed\":false,\"channel\":\"alipay\"},\"\"]", Start.call(webView, "pay.canOpen", alipay).toString());
         install("com.eg.android.AlipayGphone");
-        assertEquals("[true,{\"installed\":true,\"channel\":\"alipay\"},\"\"]", call("p2", "pay.canOpen", alipay).toString());
+        assertEquals("[true,{\"installed\":true,\"channel\":\"alipay\"},\"\"]", Start.call(webView, "pay.canOpen", alipay).toString());
 
         String payUrl = "alipays://platformapi/startapp?saId=10000007&qrcode=abc";
-        JSONArray opened = call("p3", "openPayment", new JSONObject().put("channel", "alipay").put("url", payUrl));
+        JSONArray opened = Start.call(webView, "openPayment", new JSONObject().put("channel", "alipay").put("url", payUrl));
         assertTrue(opened.toString(), opened.getBoolean(0));
         JSONObject data = opened.getJSONObject(1);
         assertTrue(data.getBoolean("opened"));
@@ -157,17 +125,19 @@ public class ShareUpdateTest {
 
         // Installs from this app not allowed yet: the setting opens.
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false);
-        assertEquals("[false,null,\"install_not_permitted\"]", call("u1", "app.update", update).toString());
+        assertEquals("[false,null,\"install_not_permitted\"]", Start.call(webView, "app.update", update).toString());
         Intent settings = nextStarted();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
         assertEquals(Uri.parse("package:" + activity.getPackageName()), settings.getData());
 
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
-        JSONArray answer = call("u2", "app.update", update);
+        List<String> scripts = new ArrayList<>();
+        String id = Start.post(webView, "app.update", update);
+        JSONArray answer = Start.answer(webView, id, scripts);
         assertEquals("[true,{\"status\":\"install_intent_launched\"},\"\"]", answer.toString());
         File apk = new File(activity.getCacheDir(), "updates/update.apk");
         assertArrayEquals(server.updatePackage(), Files.readAllBytes(apk.toPath()));
-        String progress = "window.NativeBridge && window.NativeBridge._handleUpdateAppProgress(\"u2\", ";
+        String progress = "window.NativeBridge && window.NativeBridge._handleUpdateAppProgress(" + JSONObject.quote(id) + ", ";
         assertTrue(scripts.toString(), scripts.contains(progress + "{\"downloaded\":0,\"total\":" + apk.length() + ",\"percent\":0});"));
         assertTrue(scripts.toString(), scripts.contains(progress + "{\"downloaded\":" + apk.length() + ",\"total\":" + apk.length() + ",\"percent\":100});"));
         Intent installer = nextStarted();
@@ -181,7 +151,7 @@ public class ShareUpdateTest {
     public void wrongMd5InstallsNothing() throws Exception {
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         JSONObject update = new JSONObject().put("url", BASE + "updates/app.apk").put("md5", "00000000000000000000000000000000").put("versionCode", 2);
-        assertEquals("[false,null,\"checksum_mismatch\"]", call("u3", "updateApp", update).toString());
+        assertEquals("[false,null,\"checksum_mismatch\"]", Start.call(webView, "updateApp", update).toString());
         assertNull(nextStarted());
         assertFalse(new File(activity.getCacheDir(), "updates/update.apk").exists());
     }

@@ -11,14 +11,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import server.LocalServer;
-import unnamed.MainHandler;
 import unnamed.UiNode;
 
+import static com.renmetor.bczh.Start.BASE;
+import static com.renmetor.bczh.Start.HOME;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,28 +27,24 @@ import static org.robolectric.Shadows.shadowOf;
 /** With consent stored, the shell shows what the config server answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellConfigTest {
-    private static final String BASE = "http://127.0.0.1:8787/";
     private LocalServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start(BASE);
-        RuntimeEnvironment.getApplication().getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).commit();
+        server = Start.serve();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        // The full Umeng init that stored consent runs is once a process; later tests start afresh.
-        MainHandler.initialized = false;
+        Start.stop(server);
     }
 
     @Test
     public void tabsShowTheirTitlesAndTheSelectedTabsPage() throws Exception {
         Activity activity = Start.launch(null).get();
-        String screen = Start.waitFor(activity, "WebView url=" + BASE + "pages/home.html");
+        String screen = Start.waitFor(activity, "WebView url=" + HOME);
         assertTrue(screen, screen.contains("Tab \"首页\" [click] [selected]") && screen.contains("Tab \"改枪码\" [click]"));
-        assertEquals(screen, List.of(BASE + "pages/home.html"), Start.webViewUrls(activity));
+        assertEquals(screen, List.of(HOME), Start.webViewUrls(activity));
 
         Start.tap(activity, "改枪码");
         screen = Start.waitFor(activity, "WebView url=" + BASE + "pages/codes.html");
@@ -61,10 +57,9 @@ public class ShellConfigTest {
     @Test
     public void backOnAPageWithHistoryGoesBackInThatWebView() throws Exception {
         ComponentActivity activity = (ComponentActivity) Start.launch(null).get();
-        Start.waitFor(activity, "WebView url=" + BASE + "pages/home.html");
-        WebView webView = (WebView) Start.host(activity).rootNode.all("AndroidView").get(0).view;
+        WebView webView = Start.firstPage(activity);
         // Robolectric's WebView keeps no history of its own: the test plays the engine's part.
-        shadowOf(webView).pushEntryToHistory(BASE + "pages/home.html");
+        shadowOf(webView).pushEntryToHistory(HOME);
         webView.loadUrl(BASE + "pages/codes.html");
         shadowOf(webView).pushEntryToHistory(BASE + "pages/codes.html");
         shadowOf(webView).getWebViewClient().doUpdateVisitedHistory(webView, BASE + "pages/codes.html", false);
@@ -73,7 +68,7 @@ public class ShellConfigTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
-        assertEquals(BASE + "pages/home.html", webView.getUrl());
+        assertEquals(HOME, webView.getUrl());
         assertFalse(activity.isFinishing());
     }
 
@@ -86,7 +81,7 @@ public class ShellConfigTest {
 
         server.configMode = "tabs";
         Start.tap(activity, "重试");
-        screen = Start.waitFor(activity, "WebView url=" + BASE + "pages/home.html");
+        screen = Start.waitFor(activity, "WebView url=" + HOME);
         assertTrue(screen, screen.contains("Tab \"首页\"") && !screen.contains("配置不存在"));
     }
 
@@ -95,7 +90,7 @@ public class ShellConfigTest {
         server.configMode = "single";
         Activity activity = Start.launch(null).get();
         String screen = Start.waitFor(activity, "WebView url=");
-        assertEquals(screen, List.of(BASE + "pages/home.html"), Start.webViewUrls(activity));
+        assertEquals(screen, List.of(HOME), Start.webViewUrls(activity));
         assertTrue(screen, Start.host(activity).rootNode.all("TabBar").isEmpty() && !screen.contains("Tab "));
     }
 

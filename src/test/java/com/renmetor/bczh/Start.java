@@ -3,23 +3,29 @@ package com.renmetor.bczh;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.renmetor.bczh.bridge.NativeBridgeInterface;
+
 import java.util.ArrayList;
 import java.util.List;
 
-
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.LocalServer;
 import unnamed.ComposeHostView;
+import unnamed.MainHandler;
 import unnamed.UiNode;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** The local server, where the settings point the config and API calls. */
+    public static final String BASE = "http://127.0.0.1:8787/";
+    /** The first tab's entry in the config the server gives. */
+    public static final String HOME = BASE + "pages/home.html";
+    private static int calls;
     /** The activities launch started that no test closed yet: Robolectric keeps them running across tests. */
     private static final List<ActivityController<? extends Activity>> running = new ArrayList<>();
 
@@ -99,6 +110,62 @@ public class Start {
         return screen;
     }
 
+    /** Starts the local server, with the user's consent stored as after the agreement. */
+    public static LocalServer serve() throws Exception {
+        LocalServer server = LocalServer.start(BASE);
+        RuntimeEnvironment.getApplication().getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).commit();
+        return server;
+    }
+
+    /** Stops the server; the full Umeng init that stored consent runs is once a process, so the next test starts afresh. */
+    public static void stop(LocalServer server) {
+        server.stop();
+        MainHandler.initialized = false;
+    }
+
+    /** The first page's WebView, once it shows the first tab's entry. */
+    public static WebView firstPage(Activity activity) throws InterruptedException {
+        waitFor(activity, "WebView url=" + HOME);
+        return (WebView) host(activity).rootNode.all("AndroidView").get(0).view;
+    }
+
+    /** Posts a call {id, type, method, params} through the page's bridge object, as NativeBridge.call does; gives its id. */
+    public static String post(WebView webView, String method, Object params) throws Exception {
+        String id = "c" + ++calls;
+        NativeBridgeInterface bridge = (NativeBridgeInterface) shadowOf(webView).getJavascriptInterface("AndroidNativeBridge");
+        bridge.postMessage(new JSONObject().put("id", id).put("type", "call").put("method", method)
+                .put("params", params == null ? JSONObject.NULL : params).toString());
+        return id;
+    }
+
+    /** Runs the main looper a task at a time until the page is answered for the call: [ok, data, error]. Each script the page is given is added to scripts. */
+    public static JSONArray answer(WebView webView, String id, List<String> scripts) throws Exception {
+        String prefix = "window.NativeBridge._handleNativeResponse(" + JSONObject.quote(id) + ", ";
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            String js = shadowOf(webView).getLastEvaluatedJavascript();
+            if (js != null && (scripts.isEmpty() || !js.equals(scripts.get(scripts.size() - 1)))) {
+                scripts.add(js);
+            }
+            if (js != null && js.startsWith(prefix)) {
+                return new JSONArray("[" + js.substring(prefix.length(), js.length() - 1) + "]");
+            }
+            if (looper.isIdle()) {
+                Thread.sleep(20);
+            } else {
+                looper.runOneTask();
+            }
+        }
+        throw new AssertionError("no answer for " + id + "; scripts: " + scripts);
+    }
+
+    /** A call from the page and its answer: [ok, data, error]; then the main looper runs what the call left queued. */
+    public static JSONArray call(WebView webView, String method, Object params) throws Exception {
+        JSONArray answer = answer(webView, post(webView, method, params), new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        return answer;
+    }
+
     public static List<String> webViewUrls(Activity activity) {
         List<String> urls = new ArrayList<>();
         for (UiNode node : host(activity).rootNode.all("AndroidView")) {
@@ -131,7 +198,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        LocalServer server = LocalServer.start("http://127.0.0.1:8787/");
+        LocalServer server = LocalServer.start(BASE);
         try {
             ActivityController<? extends Activity> controller = launch(null);
             System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getName()

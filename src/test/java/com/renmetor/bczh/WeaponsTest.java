@@ -10,14 +10,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import server.LocalServer;
-import unnamed.MainHandler;
 import unnamed.UiNode;
 
 import static org.junit.Assert.assertEquals;
@@ -29,21 +27,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** The weapons screen, opened over the page as the router's push opens it: the cards, then a weapon's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WeaponsTest {
-    private static final String BASE = "http://127.0.0.1:8787/";
     private LocalServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start(BASE);
+        server = Start.serve();
         server.configMode = "single";
-        RuntimeEnvironment.getApplication().getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).commit();
-        CodeSearchTest.freshViewModels();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        MainHandler.initialized = false;
+        Start.stop(server);
     }
 
     /** The texts under the node, depth first. */
