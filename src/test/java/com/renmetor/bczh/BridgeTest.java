@@ -85,6 +85,7 @@ public class BridgeTest {
         UMConfigure.initialized = false;
         String answered = shadowOf(webView).getLastEvaluatedJavascript();
         post("privacy.grant");
+        assertEquals(answered, shadowOf(webView).getLastEvaluatedJavascript());
         assertFalse(consent().getBoolean("agreed", false));
         post("getDeviceInfo");
         assertEquals(answered, shadowOf(webView).getLastEvaluatedJavascript());

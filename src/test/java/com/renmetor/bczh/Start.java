@@ -28,6 +28,7 @@ import unnamed.ComposeHostView;
 import unnamed.MainHandler;
 import unnamed.UiNode;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -148,6 +149,7 @@ public class Start {
                 scripts.add(js);
             }
             if (js != null && js.startsWith(prefix)) {
+                assertTrue(js, js.endsWith(")"));
                 return new JSONArray("[" + js.substring(prefix.length(), js.length() - 1) + "]");
             }
             if (looper.isIdle()) {
