@@ -147,7 +147,7 @@ public class CodeSearchTest {
     @Test
     public void tappingACodeOpensItsSheetAndCopyPutsItOnTheClipboard() throws Exception {
         Activity activity = open("codeSearch");
-        Start.waitFor(activity, "AKM 高伤害 稳定性优先");
+        Start.waitFor(activity, "SR-25精确射手步枪-全面战场-6H0RNAG0AUB1FV5L0F6EF");
         Start.tap(activity, "AKM 高伤害 稳定性优先");
         String screen = Start.screen(activity);
         UiNode copy = Start.host(activity).rootNode.findClickable("复制改枪码");
