@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 
 /**
- * Initializers of lazy values, told apart by kind. 12: WeaponApi's HTTP client.
+ * Initializers of lazy values, told apart by kind. 12: WeaponApi's HTTP client, which the shell config and runtime downloads share.
  */
 public final class IndexedFactory implements Function0<Object> {
     public final int kind;

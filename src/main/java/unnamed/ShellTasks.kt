@@ -16,7 +16,6 @@ import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.security.MessageDigest
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.Continuation
 
@@ -81,7 +80,7 @@ class ShellRepository(context: Context) {
         const val OFFLINE_PAGE = "file:///android_asset/offline/index.html"
 
         @JvmStatic
-        val client: OkHttpClient by lazy { OkHttpClient() }
+        val client: OkHttpClient get() = WeaponApi.httpClient.value as OkHttpClient
 
         @JvmStatic
         fun parse(response: JSONObject, source: ConfigSource): ShellConfigResult {
@@ -139,7 +138,7 @@ object HotRuntimeManager {
             }
         }
         val expected = runtime.checksum
-        if (!expected.isNullOrBlank() && !md5Of(zip).equals(expected, ignoreCase = true)) {
+        if (!expected.isNullOrBlank() && !ApkInstaller.hexDigest(zip, "MD5").equals(expected, ignoreCase = true)) {
             zip.delete()
             throw IOException("checksum_mismatch")
         }
@@ -159,19 +158,6 @@ object HotRuntimeManager {
             }
         }
         OfflineBundleUtils.deleteRecursively(staging)
-    }
-
-    private fun md5Of(file: File): String {
-        val digest = MessageDigest.getInstance("MD5")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(8192)
-            while (true) {
-                val read = input.read(buffer)
-                if (read == -1) break
-                digest.update(buffer, 0, read)
-            }
-        }
-        return digest.digest().joinToString("") { "%02x".format(it) }
     }
 
     private fun unzip(zip: File, target: File) {
