@@ -3,17 +3,15 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Start-up work run from the application's onCreate: keeps the application context for code that
- * runs outside any component.
+ * The start-up hook the application's onCreate calls. The app keeps no state of its own here: the
+ * components reach the application context themselves.
  */
 public final class AppInitializer {
     public static final AppInitializer INSTANCE = new AppInitializer();
-    public volatile Context context;
 
     private AppInitializer() {
     }
 
     public void start(Context context) {
-        this.context = context.getApplicationContext();
     }
 }

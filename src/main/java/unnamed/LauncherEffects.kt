@@ -89,7 +89,7 @@ class ReferenceCallback(private val pending: AtomicReference<Any?>, @Suppress("U
 
 /** The camera permission's answer: granted opens the camera preview, denied ends the wait with nothing. */
 class ForwardingCallback(
-    private val permissionPending: AtomicReference<Any?>,
+    @Suppress("UNUSED_PARAMETER") permissionPending: AtomicReference<Any?>,
     @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") viewModel: ShellViewModel,
     @Suppress("UNUSED_PARAMETER") context: Any?,
@@ -98,7 +98,6 @@ class ForwardingCallback(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(granted: Any?) {
-        permissionPending.set(null)
         if (granted == true) {
             cameraLauncher.launch(null)
         } else {
@@ -116,7 +115,7 @@ class ForwardingCallback(
 class MultiLauncherEffectBlock(
     private val viewModel: ShellViewModel,
     private val context: Any?,
-    private val permissionPending: AtomicReference<Any?>,
+    @Suppress("UNUSED_PARAMETER") permissionPending: AtomicReference<Any?>,
     private val permissionLauncher: ActivityResultLauncher<Any?>,
     private val cameraPending: AtomicReference<Any?>,
     private val cameraLauncher: ActivityResultLauncher<Any?>,
@@ -135,7 +134,6 @@ class MultiLauncherEffectBlock(
                         if (canUseCamera) {
                             cameraLauncher.launch(null)
                         } else {
-                            permissionPending.set(continuation)
                             permissionLauncher.launch(Manifest.permission.CAMERA)
                         }
                     }
