@@ -330,4 +330,20 @@ public final class WeaponApi {
             ComposeUtils.closeFinally(response, failure);
         }
     }
+
+    /** A page parser for fetchPage: parseWeapons or parseModCodes. */
+    public interface PageParser {
+        ParseResult parse(JSONObject root) throws JSONException;
+    }
+
+    /** Fetches and parses one page; a failed request is an ErrorResult2 with the message the user sees. */
+    public static ParseResult fetchPage(String url, PageParser parser) {
+        try {
+            return parser.parse(fetchJson(url));
+        } catch (IOException e) {
+            return new ErrorResult2("网络连接失败，请稍后重试");
+        } catch (Exception e) {
+            return new ErrorResult2(e.getMessage() != null ? e.getMessage() : "网络请求失败");
+        }
+    }
 }

@@ -26,15 +26,10 @@ public final class WeaponScreensKt {
     public static void WeaponsScreen(Modifier modifier, c02 composer, int changed) {
         composer.startRestartGroup(-1904311274);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        State weapons = remember(composer);
-        State error = remember(composer);
-        State selected = remember(composer);
-        Object rememberedAttempt = composer.rememberedValue();
-        if (rememberedAttempt == Composer.Empty) {
-            rememberedAttempt = new State(0);
-            composer.updateRememberedValue(rememberedAttempt);
-        }
-        State attempt = (State) rememberedAttempt;
+        State weapons = remember(composer, null);
+        State error = remember(composer, null);
+        State selected = remember(composer, null);
+        State attempt = remember(composer, 0);
         String url = context.getString(R.string.api_base_url) + "api/weapons?page=1&pageSize=" + PAGE_SIZE;
         EffectHelpers.launchedEffect(composer, (TwoArgFunction) (scope, continuation) -> {
             BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (ioScope, ioContinuation) -> {
@@ -98,10 +93,10 @@ public final class WeaponScreensKt {
         }
     }
 
-    private static State remember(c02 composer) {
+    private static State remember(c02 composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new State(null);
+            remembered = new State(initial);
             composer.updateRememberedValue(remembered);
         }
         return (State) remembered;
@@ -109,17 +104,11 @@ public final class WeaponScreensKt {
 
     /** Fetches and parses the first page of weapons into the list, or its error into error. */
     private static void load(String url, State weapons, State error) {
-        try {
-            ParseResult result = WeaponApi.parseWeapons(WeaponApi.fetchJson(url));
-            if (result instanceof PagedResult) {
-                weapons.setValue(((PagedResult) result).items);
-            } else {
-                error.setValue(((ErrorResult2) result).message);
-            }
-        } catch (java.io.IOException e) {
-            error.setValue("网络连接失败，请稍后重试");
-        } catch (Exception e) {
-            error.setValue(e.getMessage() != null ? e.getMessage() : "网络请求失败");
+        ParseResult result = WeaponApi.fetchPage(url, WeaponApi::parseWeapons);
+        if (result instanceof PagedResult) {
+            weapons.setValue(((PagedResult) result).items);
+        } else {
+            error.setValue(((ErrorResult2) result).message);
         }
     }
 }
