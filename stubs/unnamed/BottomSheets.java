@@ -9,12 +9,7 @@ public final class BottomSheets {
     }
 
     public static ScaffoldState rememberSheetState(c02 composer, int changed, int defaults) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = new ScaffoldState();
-            composer.updateRememberedValue(remembered);
-        }
-        return (ScaffoldState) remembered;
+        return (ScaffoldState) SaveableHelpers.rememberSaveable(null, ScaffoldState::new, composer);
     }
 
     public static void modalBottomSheet(Invokable onDismissRequest, Modifier modifier, ScaffoldState sheetState, float sheetMaxWidth,

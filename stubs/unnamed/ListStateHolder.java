@@ -8,11 +8,6 @@ public final class ListStateHolder {
     }
 
     public static ListState remember(c02 composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = new ListState();
-            composer.updateRememberedValue(remembered);
-        }
-        return (ListState) remembered;
+        return (ListState) SaveableHelpers.rememberSaveable(null, ListState::new, composer);
     }
 }

@@ -6,12 +6,8 @@
 package unnamed;
 
 public abstract class ParseOutcome {
+    @SuppressWarnings("unchecked")
     public static Object rememberSaved(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, UiComposer composer, int changed) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.Empty) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return SaveableHelpers.rememberSaveable(inputs, (kotlin.jvm.functions.Function0<Object>) init, composer);
     }
 }

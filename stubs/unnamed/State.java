@@ -4,21 +4,10 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class State {
-    private final MutableState<Object> state;
-
+public class State extends SnapshotValue {
     public State(Object value) {
-        this.state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    public Object getValue() {
-        return state.getValue();
-    }
-
-    public void setValue(Object value) {
-        state.setValue(value);
+        super(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
