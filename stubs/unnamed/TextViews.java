@@ -20,7 +20,6 @@ public final class TextViews {
         UiNode node = composer.emitNode("Text");
         node.setModifier(modifier);
         node.text = text.text;
-        node.children.clear();
         for (StyledText.Range range : text.annotations) {
             UiNode link = new UiNode("Link");
             link.text = text.text.substring(range.start, range.end);

@@ -374,7 +374,7 @@ public class c02 implements Composer, ComposerScope {
     public void updateRememberedValue(Object value) {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
-        if (frame.slot == 0 || frame.slot > slots.size()) {
+        if (frame.slot == 0) {
             slots.add(frame.slot, value);
             frame.slot++;
         } else {
