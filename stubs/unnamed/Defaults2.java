@@ -31,44 +31,32 @@ public final class Defaults2 {
 
     /** Arrangement.Center: the sizes placed together in the middle (reversed for a mirrored layout). */
     public static void arrangeCenter(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
-        int consumed = 0;
-        for (int s : size) {
-            consumed += s;
-        }
-        float current = (totalSize - consumed) / 2f;
-        for (int k = 0; k < size.length; k++) {
-            int i = reverseInput ? size.length - 1 - k : k;
-            outPosition[i] = Math.round(current);
-            current += size[i];
-        }
+        place(size, outPosition, reverseInput, (totalSize - sum(size)) / 2f, 0f);
     }
 
     /** Arrangement.SpaceBetween: equal gaps between the sizes, none at the ends. */
     public static void arrangeSpaceBetween(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
-        if (size.length == 0) {
-            return;
-        }
-        int consumed = 0;
-        for (int s : size) {
-            consumed += s;
-        }
-        float gap = size.length > 1 ? (totalSize - consumed) / (float) (size.length - 1) : 0f;
-        float current = 0f;
-        for (int k = 0; k < size.length; k++) {
-            int i = reverseInput ? size.length - 1 - k : k;
-            outPosition[i] = Math.round(current);
-            current += size[i] + gap;
-        }
+        float gap = size.length > 1 ? (totalSize - sum(size)) / (float) (size.length - 1) : 0f;
+        place(size, outPosition, reverseInput, 0f, gap);
     }
 
     /** Arrangement.SpaceEvenly: equal gaps between the sizes and at both ends. */
     public static void arrangeSpaceEvenly(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        float gap = (totalSize - sum(size)) / (float) (size.length + 1);
+        place(size, outPosition, reverseInput, gap, gap);
+    }
+
+    private static int sum(int[] size) {
         int consumed = 0;
         for (int s : size) {
             consumed += s;
         }
-        float gap = (totalSize - consumed) / (float) (size.length + 1);
-        float current = gap;
+        return consumed;
+    }
+
+    /** Places the sizes one after another from start, gap apart, in reverse order when asked. */
+    private static void place(int[] size, int[] outPosition, boolean reverseInput, float start, float gap) {
+        float current = start;
         for (int k = 0; k < size.length; k++) {
             int i = reverseInput ? size.length - 1 - k : k;
             outPosition[i] = Math.round(current);

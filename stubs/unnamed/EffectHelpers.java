@@ -36,14 +36,11 @@ public final class EffectHelpers {
             this.block = block;
         }
 
-        @SuppressWarnings("unchecked")
         @Override
         public void onRemembered() {
             scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) ->
-                    block instanceof TwoArgFunction
-                            ? ((TwoArgFunction) block).invoke(coroutineScope, continuation)
-                            : ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(coroutineScope, continuation));
+                    LambdaFns.startUnintercepted(block, coroutineScope, continuation));
         }
 
         @Override
@@ -105,7 +102,7 @@ public final class EffectHelpers {
         Object remembered = composer.rememberedValue();
         BackCallback callback;
         if (remembered == Composer.Empty) {
-            callback = new BackCallback(findOwner((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)), enabled);
+            callback = new BackCallback(findInContext((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), OnBackPressedDispatcherOwner.class), enabled);
             composer.updateRememberedValue(callback);
         } else {
             callback = (BackCallback) remembered;
@@ -114,10 +111,11 @@ public final class EffectHelpers {
         callback.setEnabled(enabled);
     }
 
-    private static OnBackPressedDispatcherOwner findOwner(Context context) {
+    /** The context itself or the first base context under it that is a T, or null. */
+    static <T> T findInContext(Context context, Class<T> type) {
         while (context instanceof ContextWrapper) {
-            if (context instanceof OnBackPressedDispatcherOwner) {
-                return (OnBackPressedDispatcherOwner) context;
+            if (type.isInstance(context)) {
+                return type.cast(context);
             }
             context = ((ContextWrapper) context).getBaseContext();
         }

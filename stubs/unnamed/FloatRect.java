@@ -18,6 +18,6 @@ public final class FloatRect {
 
     /** The top-left corner, packed: x in the high 32 bits, y in the low 32. */
     public long topLeft() {
-        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+        return PackedSizes.pack(left, top);
     }
 }

@@ -20,6 +20,6 @@ public final class ImageKit {
     public static long toSize(long intSize) {
         float width = (int) (intSize >> 32);
         float height = (int) (intSize & 0xFFFFFFFFL);
-        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+        return PackedSizes.pack(width, height);
     }
 }

@@ -6,7 +6,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
@@ -39,13 +38,11 @@ public final class LauncherCompose {
     }
 
     private static ActivityResultRegistry findRegistry(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof ActivityResultRegistryOwner) {
-                return ((ActivityResultRegistryOwner) context).getActivityResultRegistry();
-            }
-            context = ((ContextWrapper) context).getBaseContext();
+        ActivityResultRegistryOwner owner = EffectHelpers.findInContext(context, ActivityResultRegistryOwner.class);
+        if (owner == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided");
         }
-        throw new IllegalStateException("No ActivityResultRegistryOwner was provided");
+        return owner.getActivityResultRegistry();
     }
 
     static final class Holder implements RememberObserver {

@@ -20,7 +20,7 @@ public final class ModifierHelpers {
     }
 
     public static UiModifier clip(Modifier modifier, Shape shape) {
-        return UiModifier.with(modifier, "clip", shape);
+        return ViewUtils.clipShape(modifier, shape);
     }
 
     /** rememberComposableLambda: the block as a composable lambda with its key. */

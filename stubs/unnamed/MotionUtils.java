@@ -9,7 +9,7 @@ public final class MotionUtils {
     }
 
     public static long packVelocity(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return PackedSizes.pack(x, y);
     }
 
     /** animateDecay: the stand-in does not animate; the fling ends at once. */

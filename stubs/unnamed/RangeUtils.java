@@ -6,6 +6,6 @@ package unnamed;
 
 public final class RangeUtils {
     public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 4294967295L);
+        return RangePacker.pack(start, end);
     }
 }

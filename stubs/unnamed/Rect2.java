@@ -18,6 +18,6 @@ public class Rect2 {
 
     /** The bottom-left corner, packed: x in the high 32 bits, y in the low 32. */
     public long bottomLeft() {
-        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        return PackedSizes.pack(left, bottom);
     }
 }

@@ -18,6 +18,6 @@ public final class TextRanges {
 
     /** TextRange.collapsed: start equals end. */
     public static boolean isCollapsed(long range) {
-        return (int) (range >> 32) == (int) range;
+        return TextRangeBox.isCollapsed(range);
     }
 }

@@ -8,6 +8,6 @@ public final class TextUnitValues {
     }
 
     public static float value(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        return TextUnits.value(packed);
     }
 }

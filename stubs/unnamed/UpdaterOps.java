@@ -10,7 +10,7 @@ public final class UpdaterOps {
 
     /** Runs the setter on the current node with the value. */
     public static void updateNode(UiComposer composer, Object setter, Object value) {
-        composer.apply(value, setter);
+        NodeUpdater.set(composer, setter, value);
     }
 
     public static PanelState rememberPanelState(UiComposer composer) {

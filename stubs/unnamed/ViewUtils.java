@@ -92,6 +92,6 @@ public final class ViewUtils {
 
     /** The same, on each progress update of the WebView. */
     public static void notifyProgress(Callback1 callback, android.webkit.WebView view) {
-        callback.invoke(view.canGoBack());
+        updateHistory(callback, view);
     }
 }
