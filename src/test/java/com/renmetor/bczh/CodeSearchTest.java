@@ -64,7 +64,7 @@ public class CodeSearchTest {
     }
 
     /** The texts of each code's card in the list: type tag, weapon, title, code, ... */
-    private static List<List<String>> cards(Activity activity) {
+    static List<List<String>> cards(Activity activity) {
         List<List<String>> cards = new ArrayList<>();
         for (UiNode card : Start.host(activity).rootNode.all("Card")) {
             List<String> texts = new ArrayList<>();

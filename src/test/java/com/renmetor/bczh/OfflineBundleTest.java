@@ -3,7 +3,6 @@ package com.renmetor.bczh;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Looper;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
@@ -19,9 +18,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import server.LocalServer;
@@ -75,17 +72,17 @@ public class OfflineBundleTest {
 
         WebView webView = webView(activity, 0);
         OfflineWebViewClient client = (OfflineWebViewClient) shadowOf(webView).getWebViewClient();
-        WebResourceResponse served = client.shouldInterceptRequest(webView, request(webView.getUrl()));
+        WebResourceResponse served = client.shouldInterceptRequest(webView, Start.request(webView.getUrl()));
         assertEquals("text/html", served.getMimeType());
         assertArrayEquals(Files.readAllBytes(new File(current, "index.html").toPath()), served.getData().readAllBytes());
-        served = client.shouldInterceptRequest(webView, request(ASSETS + "pages/home.html"));
+        served = client.shouldInterceptRequest(webView, Start.request(ASSETS + "pages/home.html"));
         assertArrayEquals(Files.readAllBytes(new File(current, "pages/home.html").toPath()), served.getData().readAllBytes());
-        WebResourceResponse outside = client.shouldInterceptRequest(webView, request(ASSETS + "../../shared_prefs/privacy_consent.xml"));
+        WebResourceResponse outside = client.shouldInterceptRequest(webView, Start.request(ASSETS + "../../shared_prefs/privacy_consent.xml"));
         assertNull(outside.getData());
-        assertNull(client.shouldInterceptRequest(webView, request(ASSETS + "missing.html")).getData());
+        assertNull(client.shouldInterceptRequest(webView, Start.request(ASSETS + "missing.html")).getData());
 
         // A main-frame load that fails shows the error page with the app's title and message.
-        client.onReceivedError(webView, request(BASE + "pages/gone.html"), null);
+        client.onReceivedError(webView, Start.request(BASE + "pages/gone.html"), null);
         String errorPage = webView.getUrl();
         assertTrue(errorPage, errorPage.startsWith("file:///android_asset/offline/index.html?"));
         Uri uri = Uri.parse(errorPage);
@@ -156,17 +153,5 @@ public class OfflineBundleTest {
     private static WebView webView(Activity activity, int page) {
         List<UiNode> views = Start.host(activity).rootNode.all("Page").get(page).all("AndroidView");
         return (WebView) views.get(0).view;
-    }
-
-    private static WebResourceRequest request(String url) {
-        Uri uri = Uri.parse(url);
-        return new WebResourceRequest() {
-            @Override public Uri getUrl() { return uri; }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return false; }
-            @Override public boolean hasGesture() { return false; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
     }
 }

@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.provider.Settings;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import org.json.JSONArray;
@@ -21,9 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import server.LocalServer;
 
@@ -104,15 +101,7 @@ public class ShareUpdateTest {
         // A page that navigates to a WeChat pay link: the client takes it to the same opener.
         install("com.tencent.mm");
         Uri wechat = Uri.parse("weixin://wap/pay?prepayid=42");
-        WebResourceRequest navigation = new WebResourceRequest() {
-            @Override public Uri getUrl() { return wechat; }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return false; }
-            @Override public boolean hasGesture() { return true; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, navigation));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, Start.request(wechat.toString())));
         intent = nextStarted();
         assertEquals(wechat, intent.getData());
         assertEquals("com.tencent.mm", intent.getPackage());

@@ -54,10 +54,7 @@ public class WeaponsTest {
         Activity activity = CodeSearchTest.open("weapons");
         String screen = Start.waitFor(activity, "SR-25精确射手步枪");
         assertTrue(screen, screen.contains("Text \"武器图鉴\""));
-        List<List<String>> cards = new ArrayList<>();
-        for (UiNode card : Start.host(activity).rootNode.all("Card")) {
-            cards.add(texts(card));
-        }
+        List<List<String>> cards = CodeSearchTest.cards(activity);
         // M4A1's stats lack a base damage: its damage profile's fills in.
         assertEquals(screen, List.of(
                 List.of("M4A1突击步枪", "突击步枪", "31", "伤害", "800", "射速", "1.9x", "头倍"),
