@@ -94,36 +94,29 @@ public final class LocalServer {
     private void route(HttpExchange exchange) throws IOException, JSONException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        {
-            if (path.equals("/api/shell/config")) {
-                config(exchange);
-            } else if (path.equals("/runtime.zip")) {
-                java.util.concurrent.CountDownLatch gate = runtimeGate;
-                if (gate != null) {
-                    try {
-                        gate.await(10, java.util.concurrent.TimeUnit.SECONDS);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
+        if (path.equals("/api/shell/config")) {
+            config(exchange);
+        } else if (path.equals("/runtime.zip")) {
+            java.util.concurrent.CountDownLatch gate = runtimeGate;
+            if (gate != null) {
+                try {
+                    gate.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
-                send(exchange, 200, "application/zip", bundle());
-            } else if (path.equals("/updates/app.apk")) {
-                send(exchange, 200, "application/vnd.android.package-archive", updatePackage());
-            } else if (path.equals("/api/modcodes")) {
-                modCodes(exchange, query);
-            } else if (path.equals("/api/weapons")) {
-                weapons(exchange, query);
-            } else if (path.startsWith("/pages/") && !path.contains("..")) {
-                File file = new File(root, "web" + path);
-                if (file.isFile()) {
-                    send(exchange, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream",
-                            Files.readAllBytes(file.toPath()));
-                } else {
-                    sendJson(exchange, 404, new JSONObject().put("error", "not found"));
-                }
-            } else {
-                sendJson(exchange, 404, new JSONObject().put("error", "not found"));
             }
+            send(exchange, 200, "application/zip", bundle());
+        } else if (path.equals("/updates/app.apk")) {
+            send(exchange, 200, "application/vnd.android.package-archive", updatePackage());
+        } else if (path.equals("/api/modcodes")) {
+            modCodes(exchange, query);
+        } else if (path.equals("/api/weapons")) {
+            weapons(exchange, query);
+        } else if (path.startsWith("/pages/") && !path.contains("..") && new File(root, "web" + path).isFile()) {
+            send(exchange, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream",
+                    Files.readAllBytes(new File(root, "web" + path).toPath()));
+        } else {
+            sendJson(exchange, 404, new JSONObject().put("error", "not found"));
         }
     }
 
@@ -158,8 +151,7 @@ public final class LocalServer {
                 matches.add(code);
             }
         }
-        JSONObject page = page(matches, query);
-        page.put("modcodes", page.remove("items"));
+        JSONObject page = page(matches, query, "modcodes");
         sendJson(exchange, 200, new JSONObject().put("ok", true).put("data", page));
     }
 
@@ -170,14 +162,13 @@ public final class LocalServer {
         for (int i = 0; i < all.length(); i++) {
             list.add(all.getJSONObject(i));
         }
-        JSONObject page = page(list, query);
-        page.put("weapons", page.remove("items"));
+        JSONObject page = page(list, query, "weapons");
         page.put("damageProfiles", source.getJSONArray("damageProfiles"));
         sendJson(exchange, 200, new JSONObject().put("ok", true).put("data", page));
     }
 
-    /** One page of the list, with meta.pagination as the app reads it. */
-    private static JSONObject page(List<JSONObject> list, Map<String, String> query) throws JSONException {
+    /** One page of the list under the given key, with meta.pagination as the app reads it. */
+    private static JSONObject page(List<JSONObject> list, Map<String, String> query, String key) throws JSONException {
         int pageSize = Math.max(1, parseInt(query.get("pageSize"), 20));
         int total = list.size();
         int totalPages = Math.max(1, (total + pageSize - 1) / pageSize);
@@ -192,7 +183,7 @@ public final class LocalServer {
                 .put("total", total)
                 .put("totalPages", totalPages)
                 .put("hasNextPage", page < totalPages);
-        return new JSONObject().put("meta", new JSONObject().put("pagination", pagination)).put("items", items);
+        return new JSONObject().put("meta", new JSONObject().put("pagination", pagination)).put(key, items);
     }
 
     private static int parseInt(String text, int fallback) {
