@@ -107,7 +107,7 @@ public class MediaTest {
         assertEquals("image/png", data.getString("mimeType"));
         assertTrue(data.toString(), data.getString("fileName").endsWith(".png"));
         ContentValues values = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
-        assertEquals("Pictures/" + activity.getString(2131296259), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals("Pictures/bcsh", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertEquals(data.getString("fileName"), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         assertEquals(saved.toString(), data.getString("uri"));
         assertArrayEquals(png, stored.toByteArray());
