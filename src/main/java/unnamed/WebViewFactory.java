@@ -55,8 +55,8 @@ public final class WebViewFactory implements Invokable {
         settings.setJavaScriptEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
@@ -64,7 +64,7 @@ public final class WebViewFactory implements Invokable {
         settings.setBuiltInZoomControls(false);
         settings.setDisplayZoomControls(false);
         settings.setTextZoom(100);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(1);
         webView.setOverScrollMode(1);
         if (booleanValue) {
             webView.setBackgroundColor(0);

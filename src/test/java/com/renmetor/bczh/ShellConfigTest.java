@@ -2,6 +2,7 @@ package com.renmetor.bczh;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
@@ -52,6 +53,10 @@ public class ShellConfigTest {
         UiNode page = Start.host(activity).rootNode.all("Page").get(1);
         assertEquals(screen, Boolean.TRUE, page.selected);
         assertEquals(screen, BASE + "pages/codes.html", ((WebView) page.all("AndroidView").get(0).view).getUrl());
+        // A page from a file URL reads no other file, and a secure page loads no plain-HTTP part.
+        WebSettings settings = ((WebView) page.all("AndroidView").get(0).view).getSettings();
+        assertFalse(settings.getAllowFileAccessFromFileURLs() || settings.getAllowUniversalAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
     }
 
     @Test
