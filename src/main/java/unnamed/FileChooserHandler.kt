@@ -52,7 +52,8 @@ class FileChooserHandler(
 					},
 				)
 				params.isVideoCapture -> UriResult(
-					FileChooserSupport.awaitResult(pendingJob, galleryLauncher),
+					if (params.captureEnabled) FileChooserSupport.awaitResult(pendingJob, videoLauncher, FileChooserSupport.captureUri(activity, videoUriRef, "VID_" + System.currentTimeMillis() + ".mp4"))
+					else FileChooserSupport.awaitResult(pendingJob, galleryLauncher),
 				)
 				else -> {
 					val mimeType = params.acceptTypes.firstOrNull() ?: "*/*"

@@ -31,14 +31,18 @@ object FileChooserSupport {
         cameraLauncher: ActivityResultLauncher<Any?>, galleryLauncher: ActivityResultLauncher<Any?>, videoLauncher: ActivityResultLauncher<Any?>,
     ): Any {
         if (params.captureEnabled) {
-            val dir = File(activity.cacheDir, "camera")
-            dir.mkdirs()
-            val file = File(dir, "IMG_" + System.currentTimeMillis() + ".jpg")
-            val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
-            cameraUriRef.set(uri)
-            return UriResult(awaitResult(pendingJob, cameraLauncher, uri))
+            return UriResult(awaitResult(pendingJob, cameraLauncher, captureUri(activity, cameraUriRef, "IMG_" + System.currentTimeMillis() + ".jpg")))
         }
         return UriResult(awaitResult(pendingJob, galleryLauncher, "image/*"))
+    }
+
+    /** A new cache file under camera/ for the camera to write, shared through the app's FileProvider and kept in uriRef. */
+    fun captureUri(activity: ActivityHost, uriRef: AtomicReference<Uri?>, name: String): Uri {
+        val dir = File(activity.cacheDir, "camera")
+        dir.mkdirs()
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", File(dir, name))
+        uriRef.set(uri)
+        return uri
     }
 }
 

@@ -27,7 +27,7 @@ public final class WebViewHolder {
         return allowMultiple;
     }
 
-    /** Only videos (picked like images). */
+    /** Only videos (recorded when the page asks for capture, else picked like images). */
     public boolean isVideoCapture() {
         if (acceptTypes.length == 0) {
             return false;

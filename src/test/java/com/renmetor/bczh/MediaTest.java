@@ -116,20 +116,29 @@ public class MediaTest {
     @Test
     public void fileChooserGetsThePickedFile() throws Exception {
         AtomicReference<Uri[]> chosen = new AtomicReference<>();
+        choose(chosen, "image/*", false);
+        Uri picked = Uri.parse("content://media/external/images/media/3");
+        answerStarted(Intent.ACTION_GET_CONTENT, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(Arrays.asList(picked), Arrays.asList(chosen.get()));
+
+        // A video with capture asked for is recorded into the file the recorder was given.
+        choose(chosen, "video/*", true);
+        Uri output = shadowOf(activity).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        answerStarted(MediaStore.ACTION_VIDEO_CAPTURE, Activity.RESULT_OK, null);
+        assertEquals(Arrays.asList(output), Arrays.asList(chosen.get()));
+    }
+
+    private void choose(AtomicReference<Uri[]> chosen, String type, boolean capture) {
         ValueCallback<Uri[]> callback = chosen::set;
         WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
             @Override public int getMode() { return MODE_OPEN; }
-            @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
-            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public String[] getAcceptTypes() { return new String[]{type}; }
+            @Override public boolean isCaptureEnabled() { return capture; }
             @Override public CharSequence getTitle() { return null; }
             @Override public String getFilenameHint() { return null; }
             @Override public Intent createIntent() { return null; }
         };
         assertTrue(shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, callback, params));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        Uri picked = Uri.parse("content://media/external/images/media/3");
-        answerStarted(Intent.ACTION_GET_CONTENT, Activity.RESULT_OK, new Intent().setData(picked));
-        assertEquals(Arrays.asList(picked), Arrays.asList(chosen.get()));
     }
 }

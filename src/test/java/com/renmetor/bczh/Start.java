@@ -53,6 +53,7 @@ public class Start {
     /** Starts the launcher activity from the manifest with the given intent extras. */
     public static ActivityController<? extends Activity> launch(Intent extras) throws Exception {
         freshViewModels();
+        freshFileProviders();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (extras != null) {
@@ -83,6 +84,13 @@ public class Start {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);
+    }
+
+    /** AndroidX keeps each FileProvider's folders for the process; each test's application has folders of its own. */
+    private static void freshFileProviders() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The compose host that the activity shows. */
