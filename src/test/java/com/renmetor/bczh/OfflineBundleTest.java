@@ -88,6 +88,10 @@ public class OfflineBundleTest {
         Uri uri = Uri.parse(errorPage);
         assertEquals(activity.getString(R.string.network_error_title), uri.getQueryParameter("title"));
         assertEquals(activity.getString(R.string.network_error_message), uri.getQueryParameter("message"));
+        // The error page finishing ends the page's load.
+        client.pageState.loading.setValue(true);
+        client.onPageFinished(webView, errorPage);
+        assertFalse(client.pageState.loading.getValue());
     }
 
     @Test
