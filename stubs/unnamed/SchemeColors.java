@@ -4,10 +4,10 @@
 package unnamed;
 
 public class SchemeColors {
-    public static final SchemeColor primary = new SchemeColor();
-    public static final SchemeColor onPrimary = new SchemeColor();
-    public static final SchemeColor secondary = new SchemeColor();
-    public static final SchemeColor onSecondary = new SchemeColor();
-    public static final SchemeColor surface = new SchemeColor();
-    public static final SchemeColor onSurface = new SchemeColor();
+    public final SchemeColor primary = new SchemeColor();
+    public final SchemeColor onPrimary = new SchemeColor();
+    public final SchemeColor secondary = new SchemeColor();
+    public final SchemeColor onSecondary = new SchemeColor();
+    public final SchemeColor surface = new SchemeColor();
+    public final SchemeColor onSurface = new SchemeColor();
 }

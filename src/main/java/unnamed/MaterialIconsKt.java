@@ -620,12 +620,12 @@ public abstract class MaterialIconsKt {
     }
 
     /**
-     * Centered column with the title above the subtitle, spaced 2 apart. Only the title is
-     * compared for changes, so a new subtitle alone does not recompose this function.
+     * Centered column with the title above the subtitle, spaced 2 apart. A new title or a new
+     * subtitle recomposes it.
      */
     public static final void TitleWithSubtitle(String title, String subtitle, UiComposer composer, int changed) {
         composer.startRestartGroup(-1830683522);
-        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             CrossAxisAlignment alignment = Alignments.CENTER_CROSS_AXIS;
             LinearMeasurePolicy measurePolicy = LinearLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new AlignLambda(3)), alignment, composer, 54);
@@ -655,7 +655,7 @@ public abstract class MaterialIconsKt {
                     0, titleStyle, composer, dirty & 0xe, 0, 131066);
             TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(stylesLocal)).bodyMedium;
             TextViews.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    subtitleStyle, composer, 6, 0, 131066);
+                    subtitleStyle, composer, (dirty >> 3) & 0xe, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

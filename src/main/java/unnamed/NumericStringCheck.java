@@ -132,7 +132,12 @@ public abstract class NumericStringCheck extends TextChecksBase {
                             return false;
                         }
                     }
+                    int exponentStart = next;
                     for (; next <= endIndex && (str.charAt(next) - 48 & 0xffff) < 10; next++) {}
+                    // The exponent needs at least one digit, so "1ef" fails.
+                    if (next == exponentStart) {
+                        return false;
+                    }
                     if (next <= endIndex) {
                         // After exponent digits only a single trailing 'f' or 'd' may follow.
                         if (next != endIndex) {

@@ -440,32 +440,32 @@ public abstract class OfflineBundleUtils {
         switch (SchemeColorKeyMappings.$EnumSwitchMapping$0[key.ordinal()]) {
             case 1:
                 schemeColors.getClass();
-                SchemeColor primary = SchemeColors.primary;
+                SchemeColor primary = schemeColors.primary;
                 primary.getClass();
                 return primary;
             case 2:
                 schemeColors.getClass();
-                SchemeColor onPrimary = SchemeColors.onPrimary;
+                SchemeColor onPrimary = schemeColors.onPrimary;
                 onPrimary.getClass();
                 return onPrimary;
             case 3:
                 schemeColors.getClass();
-                SchemeColor secondary = SchemeColors.secondary;
+                SchemeColor secondary = schemeColors.secondary;
                 secondary.getClass();
                 return secondary;
             case 4:
                 schemeColors.getClass();
-                SchemeColor onSecondary = SchemeColors.onSecondary;
+                SchemeColor onSecondary = schemeColors.onSecondary;
                 onSecondary.getClass();
                 return onSecondary;
             case 5:
                 schemeColors.getClass();
-                SchemeColor surface = SchemeColors.surface;
+                SchemeColor surface = schemeColors.surface;
                 surface.getClass();
                 return surface;
             case 6:
                 schemeColors.getClass();
-                SchemeColor onSurface = SchemeColors.onSurface;
+                SchemeColor onSurface = schemeColors.onSurface;
                 onSurface.getClass();
                 return onSurface;
             default:

@@ -28,7 +28,7 @@ public final class Offset {
          } else if(!FloatCompare.approxEquals(this.offsetX, otherValue.offsetX)) {
             return false;
          } else {
-            return FloatCompare.approxEquals(0.0F, (float)0);
+            return FloatCompare.approxEquals(this.offsetY, otherValue.offsetY);
          }
       } else {
          return false;
@@ -38,6 +38,6 @@ public final class Offset {
    @Override
    public final int hashCode() {
       int result = HashUtils.combine(HashUtils.combine(HashUtils.combine(Float.hashCode(0.0F) * 31, 0.0F, 31), 0.0F, 31), this.offsetX, 31);
-      return Float.hashCode(0.0F) + result;
+      return Float.hashCode(this.offsetY) + result;
    }
 }

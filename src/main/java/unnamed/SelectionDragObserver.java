@@ -29,10 +29,10 @@ public final class SelectionDragObserver implements DragObserver {
                         // Dragging outside the text: pick the adjustment from whether the offset moved
                         OffsetMapper mapper = manager.offsetMapper;
                         int startOffset = layout.getOffsetForPosition(manager.dragBeginPosition, true);
-                        mapper.mapOffset(startOffset);
+                        startOffset = mapper.mapOffset(startOffset);
                         OffsetMapper mapper2 = manager.offsetMapper;
                         int endOffset = layout.getOffsetForPosition(manager.getDragPosition().packedValue, true);
-                        mapper2.mapOffset(endOffset);
+                        endOffset = mapper2.mapOffset(endOffset);
                         ThrowHelpers moveAdjustment = startOffset == endOffset ? Adjustments.none : Adjustments.word;
                         newSelection = SelectionManager.updateSelection(manager, manager.getCurrentValue(), manager.getDragPosition().packedValue, false, false, moveAdjustment, true);
                     } else {
@@ -96,7 +96,7 @@ public final class SelectionDragObserver implements DragObserver {
                 LayoutResult layout2 = fieldState2.getLayoutResult();
                 if (layout2 != null) {
                     int i = layout2.getOffsetForPosition(j, true);
-                    manager.offsetMapper.mapOffset(i);
+                    i = manager.offsetMapper.mapOffset(i);
                     EditorValue newValue = SelectionManager.createValue(manager.getCurrentValue().annotatedText, RangeUtils.pack(i, i));
                     manager.setTouchMode(false);
                     ClipboardHandle clipboard = manager.clipboard;

@@ -68,9 +68,8 @@ public final class SetWrapper implements MutableSetLike, Set, Enumerable {
         if (this == other) {
             return true;
         }
-        // Equal only to another wrapper whose target is equal; a plain Set holding the same
-        // elements is never equal.
-        return other instanceof SetWrapper && target.equals(((SetWrapper) other).target);
+        // Equal to any Set holding the same elements, as the Set contract asks.
+        return other instanceof Set && size() == ((Set) other).size() && containsAll((Set) other);
     }
 
     @Override
