@@ -6,7 +6,7 @@ package unnamed;
 
 public final class PositionMath {
     public static long add(long first, long second) {
-        return ((long) ((int) (first >> 32) + (int) (second >> 32)) << 32) | (((int) first + (int) second) & 4294967295L);
+        return RangePacker.pack((int) (first >> 32) + (int) (second >> 32), (int) first + (int) second);
     }
 
     public static boolean areEqual(long first, long second) {

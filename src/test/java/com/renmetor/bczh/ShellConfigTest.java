@@ -52,9 +52,10 @@ public class ShellConfigTest {
         assertTrue(screen, screen.contains("Tab \"改枪码\" [click] [selected]"));
         UiNode page = Start.host(activity).rootNode.all("Page").get(1);
         assertEquals(screen, Boolean.TRUE, page.selected);
-        assertEquals(screen, BASE + "pages/codes.html", ((WebView) page.all("AndroidView").get(0).view).getUrl());
+        WebView codes = (WebView) page.all("AndroidView").get(0).view;
+        assertEquals(screen, BASE + "pages/codes.html", codes.getUrl());
         // A page from a file URL reads no other file, and a secure page loads no plain-HTTP part.
-        WebSettings settings = ((WebView) page.all("AndroidView").get(0).view).getSettings();
+        WebSettings settings = codes.getSettings();
         assertFalse(settings.getAllowFileAccessFromFileURLs() || settings.getAllowUniversalAccessFromFileURLs());
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
     }
