@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallbackWrapper implements ck {
+public final class ComposeCallbackWrapper implements TwoArgFunction, Function2<Object, Object, Object> {
     public final int caseId;
     public final Object owner;
     public final Object payload;
@@ -58,7 +59,7 @@ public final class ComposeCallbackWrapper implements ck {
             }
             case 2: {
                 ao0 switchScope = (ao0) this.owner;
-                ck content = (ck) this.payload;
+                TwoArgFunction content = (TwoArgFunction) this.payload;
                 c02 composer = (c02) o1;
                 ((Integer) o2).intValue();
                 int k = zz.ab6bi(this.key | 1);
@@ -67,7 +68,7 @@ public final class ComposeCallbackWrapper implements ck {
             }
             case 3: {
                 ao0[] switchScopes = (ao0[]) this.owner;
-                ck content = (ck) this.payload;
+                TwoArgFunction content = (TwoArgFunction) this.payload;
                 c02 composer = (c02) o1;
                 ((Integer) o2).getClass();
                 int k = zz.ab6bi(this.key | 1);

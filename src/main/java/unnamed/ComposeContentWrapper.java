@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeContentWrapper extends tv implements ck {
+public final class ComposeContentWrapper extends Lambda<Object> implements TwoArgFunction, Function2<Object, Object, Object> {
     public final gd1 stateHolder;
-    public final yj content;
+    public final Callback1 content;
     public final i60 modifierHolder;
     public final ad scope;
     public final ne owner;
-    public final ck body;
+    public final TwoArgFunction body;
     public final g4thihd26 extraState;
     public final int changedFlags;
 
-    public ComposeContentWrapper(gd1 stateHolder, yj content, i60 modifierHolder, ad scope, ne owner, ck body, g4thihd26 extraState, int changed) {
+    public ComposeContentWrapper(gd1 stateHolder, Callback1 content, i60 modifierHolder, ad scope, ne owner, TwoArgFunction body, g4thihd26 extraState, int changed) {
         super(2);
         this.stateHolder = stateHolder;
         this.content = content;

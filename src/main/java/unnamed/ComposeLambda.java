@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambda extends tv implements ck {
+public final class ComposeLambda extends Lambda<Object> implements TwoArgFunction, Function2<Object, Object, Object> {
     public final int caseId;
     public final Object capturedA;
     public final Object capturedB;
@@ -27,7 +29,7 @@ public final class ComposeLambda extends tv implements ck {
             case 0: {
                 c02 composer = (c02) p1;
                 ((Number) p2).intValue();
-                ck content = (ck) this.capturedB;
+                TwoArgFunction content = (TwoArgFunction) this.capturedB;
                 int changed = zz.ab6bi(1);
                 AndroidCompositionLocals_androidKt.mzqpqmyp((lt17zwhv) this.capturedA, content, composer, changed);
                 return unit;
@@ -54,7 +56,7 @@ public final class ComposeLambda extends tv implements ck {
                     ww condition = (ww) this.capturedA;
                     Boolean value = (Boolean) condition.gjwl9ena4t.getValue();
                     boolean active = value;
-                    ck branch = (ck) this.capturedB;
+                    TwoArgFunction branch = (TwoArgFunction) this.capturedB;
                     composer.q2al4kqd3(value);
                     boolean valueChanged = composer.gjwl9ena4t(active);
                     if (active) {
@@ -124,7 +126,7 @@ public final class ComposeLambda extends tv implements ck {
                 ((Number) p2).intValue();
                 i60 modifier = (i60) this.capturedA;
                 int changed = zz.ab6bi(1);
-                ViewUtils.no1h7xc50(modifier, (ck) this.capturedB, composer, changed);
+                ViewUtils.no1h7xc50(modifier, (TwoArgFunction) this.capturedB, composer, changed);
                 return unit;
             }
         }
@@ -133,7 +135,7 @@ public final class ComposeLambda extends tv implements ck {
     /**
      * The flags argument is ignored.
      */
-    public ComposeLambda(Object capturedA, ck capturedB, int flags, int caseId) {
+    public ComposeLambda(Object capturedA, TwoArgFunction capturedB, int flags, int caseId) {
         super(2);
         this.caseId = caseId;
         this.capturedA = capturedA;

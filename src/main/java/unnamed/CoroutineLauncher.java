@@ -18,10 +18,10 @@ public final class CoroutineLauncher implements Invokable {
             case 0:
                 // Kind 0 launches StateUpdateCoroutine with false, and every other kind launches
                 // it with true.
-                rehbpi19.hlph5qy0(ScopeHelper.scopeOf(this.scope), null, new StateUpdateCoroutine(this.scope, false, null, 0), 3);
+                ComposeUtils.launchCoroutine(ScopeHelper.scopeOf(this.scope), null, new StateUpdateCoroutine(this.scope, false, null, 0), 3);
                 return Unit.INSTANCE;
             default:
-                rehbpi19.hlph5qy0(ScopeHelper.scopeOf(this.scope), null, new StateUpdateCoroutine(this.scope, true, null, 0), 3);
+                ComposeUtils.launchCoroutine(ScopeHelper.scopeOf(this.scope), null, new StateUpdateCoroutine(this.scope, true, null, 0), 3);
                 return Unit.INSTANCE;
         }
     }

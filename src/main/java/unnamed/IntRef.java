@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
     public int element = 0;
 
@@ -11,8 +13,8 @@ public final class IntRef {
         builder.append(')');
         String prefix = builder.toString();
         int hash = hashCode();
-        // The radix 16 is passed to ev.gjwl9ena4t before Integer.toString uses it.
-        ev.gjwl9ena4t(16);
+        // The radix 16 is checked before Integer.toString uses it.
+        CharsKt.checkRadix(16);
         String hex = Integer.toString(hash, 16);
         hex.getClass();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The order of the constants sets their ordinal values, so reordering changes ordinal().
  */
-public enum uv0 {
+public enum ScaffoldLayoutContent {
     TopBar,
     MainContent,
     Snackbar,
