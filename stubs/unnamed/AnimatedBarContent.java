@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 
 public final class AnimatedBarContent implements Function2<Object, Object, Object> {
     public final ComposeContext modifier;
-    public final xz0 shape;
+    public final DescribedShape shape;
     public final long color;
     public final float absoluteElevation;
     public final BorderSpec border;
-    public final o70 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final Invokable onClick;
     public final float shadowElevation;
     public final StyleConfig content;
 
-    public AnimatedBarContent(ComposeContext modifier, xz0 shape, long color, float absoluteElevation, BorderSpec border, o70 interactionSource,
+    public AnimatedBarContent(ComposeContext modifier, DescribedShape shape, long color, float absoluteElevation, BorderSpec border, MutableInteractionSource interactionSource,
             boolean enabled, Invokable onClick, float shadowElevation, StyleConfig content) {
         this.modifier = modifier;
         this.shape = shape;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class BarContent implements Function2<Object, Object, Object> {
     public final ComposeContext modifier;
-    public final xz0 shape;
+    public final DescribedShape shape;
     public final long color;
     public final float absoluteElevation;
     public final float shadowElevation;
     public final StyleConfig content;
 
-    public BarContent(ComposeContext modifier, xz0 shape, long color, float absoluteElevation, float shadowElevation, StyleConfig content) {
+    public BarContent(ComposeContext modifier, DescribedShape shape, long color, float absoluteElevation, float shadowElevation, StyleConfig content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -6,9 +6,9 @@ package unnamed;
 public final class BorderModifier extends ComposeContext {
     public final float width;
     public final Object brush;
-    public final xz0 shape;
+    public final DescribedShape shape;
 
-    public BorderModifier(float width, Object brush, xz0 shape) {
+    public BorderModifier(float width, Object brush, DescribedShape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class Defaults2 {
-    public static final xz0 DEFAULT_SHAPE = new xz0("rectangle");
-    public static final xz0 rectangleShape = DEFAULT_SHAPE;
+    public static final DescribedShape DEFAULT_SHAPE = new DescribedShape("rectangle");
+    public static final DescribedShape rectangleShape = DEFAULT_SHAPE;
     /** The default arrangements (Arrangement.Top, Arrangement.Start); nothing is laid out. */
     public static final Object columnArrangement = "Top";
     public static final Object rowArrangement = "Start";

@@ -8,9 +8,9 @@ public final class LayoutContent {
     }
 
     /** Composes the content with the given values provided to the composition locals. */
-    public static void provideLocals(ao0[] values, StyleConfig content, c02 composer, int changed) {
+    public static void provideLocals(ProvidedValueBase[] values, StyleConfig content, c02 composer, int changed) {
         Brush locals = composer.currentLocalMap();
-        for (ao0 provided : values) {
+        for (ProvidedValueBase provided : values) {
             locals = locals.plus(provided.local, provided.value);
         }
         composer.startGroupWithKind(-1350970552, 0, SlotKeys.providerValuesKey, locals);

@@ -7,13 +7,13 @@ package unnamed;
 import java.util.List;
 
 public interface LayoutSizePolicy {
-    o40 measure(MeasureContext scope, List measurables, long constraints);
+    LayoutMeasureResult measure(MeasureContext scope, List measurables, long constraints);
 
     int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height);
 
     int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 
-    int maxFirstBaseline(IntrinsicScope scope, List measurables, int height);
+    int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height);
 
     int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 }

@@ -14,6 +14,6 @@ public final class Locals {
 
     /** The content colour for a container colour: the one in force here. */
     public static long contentColor(long containerColor, c02 composer) {
-        return ((alo3s) composer.consume(ContentColors.LOCAL)).value;
+        return ((ArgbColor) composer.consume(ContentColors.LOCAL)).value;
     }
 }

@@ -11,7 +11,7 @@ public interface MeasureContext {
     }
 
     /** The result of a layout of that size: nothing is placed in the stand-in. */
-    default o40 layout(int width, int height, java.util.Map alignmentLines, PlaceableCollection placement) {
-        return new o40();
+    default LayoutMeasureResult layout(int width, int height, java.util.Map alignmentLines, PlaceableCollection placement) {
+        return new LayoutMeasureResult();
     }
 }

@@ -10,7 +10,7 @@ public class ProvidedValues extends ProvidableLocal {
         super(defaultFactory);
     }
 
-    public ao0 provide(Object value) {
-        return new ao0(this, value);
+    public ProvidedValueBase provide(Object value) {
+        return new ProvidedValueBase(this, value);
     }
 }

@@ -7,7 +7,7 @@ public final class ScopeHelper {
     private ScopeHelper() {
     }
 
-    public static UiModifier shadow(Modifier modifier, float ambientAlpha, float spotAlpha, float unused, float elevation, xz0 shape, int defaults) {
+    public static UiModifier shadow(Modifier modifier, float ambientAlpha, float spotAlpha, float unused, float elevation, DescribedShape shape, int defaults) {
         return UiModifier.with(modifier, "shadow", elevation, shape);
     }
 

@@ -45,13 +45,8 @@ public final class ViewUtils {
         return checkSelfPermission(context, permission);
     }
 
-    /** composableLambda under its scrambled name. */
-    public static StyleConfig pnpmtas(int key, Object block, c02 composer) {
-        return composableLambda(key, block, composer);
-    }
-
-    /** A container of the content under a scrambled name; the stand-in shows the content only. */
-    public static void no1h7xc50(i60 modifier, TwoArgFunction content, c02 composer, int changed) {
+    /** A container of the content; the stand-in shows the content only. */
+    public static void contentContainer(ModifierElement modifier, TwoArgFunction content, c02 composer, int changed) {
         content.invoke(composer, 0);
     }
 

@@ -275,7 +275,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         // bits from the low part of the mask.
         int i2 = (composerState.changedInstance(invokable) ? 4 : 2) | i;
         if (composerState.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.svm9);
+            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The agreed flag is read once when the state is first remembered; later pref writes
             // do not reach it unless the state is updated.
             boolean agreed = context.getApplicationContext().getSharedPreferences("privacy_consent", 0).getBoolean("agreed", false);
@@ -423,7 +423,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         int i2 = changed | (composer.changed(showDialog) ? 4 : 2) | (composer.changed(declinedCount) ? 32 : 16)
                 | (composer.changedInstance(onActivate) ? 2048 : 1024) | (composer.changedInstance(onFinished) ? 16384 : 8192);
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.svm9);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE);
             String userAgreementUrl = StringUtils.trim("https://docs.example/legal/user-agreement.html").toString();
             String privacyPolicyUrl = StringUtils.trim("https://docs.example/legal/privacy.html").toString();

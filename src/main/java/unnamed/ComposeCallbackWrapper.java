@@ -10,7 +10,7 @@ public final class ComposeCallbackWrapper implements TwoArgFunction, Function2<O
     public final Object payload;
     public final int key;
 
-    public ComposeCallbackWrapper(int key, ay owner, Object payload) {
+    public ComposeCallbackWrapper(int key, LazyLayoutItemProvider owner, Object payload) {
         // This constructor always selects case 4.
         this.caseId = 4;
         this.owner = owner;
@@ -28,7 +28,7 @@ public final class ComposeCallbackWrapper implements TwoArgFunction, Function2<O
     /**
      * flags is ignored.
      */
-    public ComposeCallbackWrapper(ay owner, int key, Object payload, int flags, int caseId) {
+    public ComposeCallbackWrapper(LazyLayoutItemProvider owner, int key, Object payload, int flags, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.key = key;
@@ -45,95 +45,95 @@ public final class ComposeCallbackWrapper implements TwoArgFunction, Function2<O
                 c02 composer = (c02) o1;
                 ((Integer) o2).intValue();
                 int k = zz.ab6bi(this.key | 1);
-                o3t35dub7b.mzqpqmyp((k1min) this.owner, (List) this.payload, composer, k);
+                ListComposable.listContent((ListContentOwner) this.owner, (List) this.payload, composer, k);
                 return u;
             }
             case 1: {
-                g4thihd26 style = (g4thihd26) this.owner;
+                HostExtraContent extraContent = (HostExtraContent) this.owner;
                 c02 composer = (c02) o1;
                 ((Integer) o2).getClass();
                 // Unlike the other cases, the low bit is set after zz.ab6bi rather than before it.
                 int k = zz.ab6bi(this.key) | 1;
-                style.c9z(this.payload, composer, k);
+                extraContent.content(this.payload, composer, k);
                 return u;
             }
             case 2: {
-                ao0 switchScope = (ao0) this.owner;
+                ProvidedValueBase providedValue = (ProvidedValueBase) this.owner;
                 TwoArgFunction content = (TwoArgFunction) this.payload;
                 c02 composer = (c02) o1;
                 ((Integer) o2).intValue();
                 int k = zz.ab6bi(this.key | 1);
-                rt.vac(switchScope, content, composer, k);
+                CompositionLocalProviders.provideValue(providedValue, content, composer, k);
                 return u;
             }
             case 3: {
-                ao0[] switchScopes = (ao0[]) this.owner;
+                ProvidedValueBase[] providedValues = (ProvidedValueBase[]) this.owner;
                 TwoArgFunction content = (TwoArgFunction) this.payload;
                 c02 composer = (c02) o1;
                 ((Integer) o2).getClass();
                 int k = zz.ab6bi(this.key | 1);
-                rt.xr95bgeg(switchScopes, content, composer, k);
+                CompositionLocalProviders.provideValues(providedValues, content, composer, k);
                 return u;
             }
             case 4: {
-                ay state = (ay) this.owner;
+                LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) this.owner;
                 c02 composer = (c02) o1;
                 int changed = (Integer) o2;
                 // Content is composed only when the composer allows it; otherwise gj9br4 is called
                 // and the body is skipped.
                 if (composer.qez0t9nqj(1 & changed, (changed & 3) != 2)) {
-                    state.svm9(this.key, this.payload, composer, 0);
+                    itemProvider.item(this.key, this.payload, composer, 0);
                 } else {
                     composer.gj9br4();
                 }
                 return u;
             }
             case 5: {
-                ez host = (ez) this.owner;
+                LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) this.owner;
                 c02 composer = (c02) o1;
                 ((Integer) o2).getClass();
-                host.svm9(this.key, this.payload, composer, zz.ab6bi(1));
+                itemProvider.item(this.key, this.payload, composer, zz.ab6bi(1));
                 return u;
             }
             case 6: {
-                h90 viewModel = (h90) this.owner;
-                ShellViewModel coordinator = (ShellViewModel) this.payload;
+                TitleSource title = (TitleSource) this.owner;
+                ShellViewModel viewModel = (ShellViewModel) this.payload;
                 c02 composer = (c02) o1;
                 int changed = (Integer) o2;
                 if (composer.qez0t9nqj(changed & 1, (changed & 3) != 2 ? true : forced)) {
-                    a10 strings = cy.gi6gme360a(composer);
+                    WindowInsets windowInsets = TopAppBarDefaults.windowInsets(composer);
                     // The two lambdas are keyed by fixed ids, so their positions stay stable
                     // across recompositions; 390 is passed as the changed bits.
-                    a93eo0mqg.mzqpqmyp(ViewUtils.pnpmtas(-1173555010, new lq0e6dwoim(9, viewModel), composer), null, ViewUtils.pnpmtas(-1962362688, new abs(this.key, 2, coordinator), composer), null, 0.0f, strings, null, composer, 390);
+                    AppBarKt.topAppBar(ViewUtils.composableLambda(-1173555010, new TopAppBarTitleLambda(9, title), composer), null, ViewUtils.composableLambda(-1962362688, new TopAppBarActionsLambda(this.key, 2, viewModel), composer), null, 0.0f, windowInsets, null, composer, 390);
                 } else {
                     composer.gj9br4();
                 }
                 return u;
             }
             case 7: {
-                m90 element = (m90) this.owner;
-                i60 modifier = (i60) this.payload;
+                ComposableElement element = (ComposableElement) this.owner;
+                ModifierElement modifier = (ModifierElement) this.payload;
                 c02 composer = (c02) o1;
                 ((Integer) o2).getClass();
                 int k = zz.ab6bi(this.key | 1);
-                qt.gjwl9ena4t(element, modifier, composer, k);
+                ElementComposable.elementContent(element, modifier, composer, k);
                 return u;
             }
             case 8: {
-                ag0 templates = (ag0) this.owner;
+                LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) this.owner;
                 c02 composer = (c02) o1;
                 ((Integer) o2).getClass();
                 // Cases 5 and 8 always pass zz.ab6bi(1) and ignore key bits when computing changed
                 // flags.
-                templates.svm9(this.key, this.payload, composer, zz.ab6bi(1));
+                itemProvider.item(this.key, this.payload, composer, zz.ab6bi(1));
                 return u;
             }
             default: {
-                gd1 stateHolder = (gd1) this.owner;
+                HostStateContent stateHolder = (HostStateContent) this.owner;
                 c02 composer = (c02) o1;
                 ((Integer) o2).intValue();
                 int k = zz.ab6bi(this.key | 1);
-                stateHolder.mzqpqmyp(this.payload, composer, k);
+                stateHolder.content(this.payload, composer, k);
                 return u;
             }
         }

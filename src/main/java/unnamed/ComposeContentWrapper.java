@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ComposeContentWrapper extends Lambda<Object> implements TwoArgFunction, Function2<Object, Object, Object> {
-    public final gd1 stateHolder;
+    public final HostStateContent stateHolder;
     public final Callback1 content;
-    public final i60 modifierHolder;
-    public final ad scope;
-    public final ne owner;
+    public final ModifierElement modifierHolder;
+    public final HostScope scope;
+    public final HostOwner owner;
     public final TwoArgFunction body;
-    public final g4thihd26 extraState;
+    public final HostExtraContent extraState;
     public final int changedFlags;
 
-    public ComposeContentWrapper(gd1 stateHolder, Callback1 content, i60 modifierHolder, ad scope, ne owner, TwoArgFunction body, g4thihd26 extraState, int changed) {
+    public ComposeContentWrapper(HostStateContent stateHolder, Callback1 content, ModifierElement modifierHolder, HostScope scope, HostOwner owner, TwoArgFunction body, HostExtraContent extraState, int changed) {
         super(2);
         this.stateHolder = stateHolder;
         this.content = content;
@@ -27,7 +27,7 @@ public final class ComposeContentWrapper extends Lambda<Object> implements TwoAr
     }
 
     /**
-     * Re-invokes g40.mzqpqmyp with every captured argument and returns hf1.mzqpqmyp.
+     * Re-invokes StatefulContentHost.host with every captured argument and returns hf1.host.
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
@@ -35,7 +35,7 @@ public final class ComposeContentWrapper extends Lambda<Object> implements TwoAr
         ((Number) o2).intValue();
         // The low bit is forced on in the changed flags before they pass to zz.ab6bi.
         int changed = zz.ab6bi(this.changedFlags | 1);
-        g40.mzqpqmyp(this.stateHolder, this.content, this.modifierHolder, this.scope, this.owner, this.body, this.extraState, composer, changed);
+        StatefulContentHost.host(this.stateHolder, this.content, this.modifierHolder, this.scope, this.owner, this.body, this.extraState, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ComposeLambda extends Lambda<Object> implements TwoArgFunctio
                 ((Number) p2).intValue();
                 TwoArgFunction content = (TwoArgFunction) this.capturedB;
                 int changed = zz.ab6bi(1);
-                AndroidCompositionLocals_androidKt.mzqpqmyp((lt17zwhv) this.capturedA, content, composer, changed);
+                AndroidCompositionLocals_androidKt.provideAndroidCompositionLocals((lt17zwhv) this.capturedA, content, composer, changed);
                 return unit;
             }
             case 1: {
@@ -124,9 +124,9 @@ public final class ComposeLambda extends Lambda<Object> implements TwoArgFunctio
             default: {
                 c02 composer = (c02) p1;
                 ((Number) p2).intValue();
-                i60 modifier = (i60) this.capturedA;
+                ModifierElement modifier = (ModifierElement) this.capturedA;
                 int changed = zz.ab6bi(1);
-                ViewUtils.no1h7xc50(modifier, (TwoArgFunction) this.capturedB, composer, changed);
+                ViewUtils.contentContainer(modifier, (TwoArgFunction) this.capturedB, composer, changed);
                 return unit;
             }
         }

@@ -372,8 +372,8 @@ public abstract class ContextOps {
         if (composerState.shouldExecute(i & 1, (i & 3) != 2)) {
             FillModifier fillModifier = ModifierExtensions.fillMaxSize;
             ComposeContext filled = modifier.then(fillModifier);
-            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.svm9);
-            Resources resources = (Resources) composerState.consume(AndroidCompositionLocals_androidKt.drs6o_2);
+            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Resources resources = (Resources) composerState.consume(AndroidCompositionLocals_androidKt.LocalResources);
             // The color is resolved against the current theme.
             Resources.Theme theme = context.getTheme();
             int resourceMarker = ColorResources.marker;
@@ -513,7 +513,7 @@ public abstract class ContextOps {
             }
             RememberHelper.launchedEffect(composerState, (TwoArgFunction) rememberedValue, UnitValue.INSTANCE);
             ThemeState themeState = (ThemeState) composerState.consume(ActivityUtils.localDensity);
-            Configuration configuration = (Configuration) composerState.consume(AndroidCompositionLocals_androidKt.mzqpqmyp);
+            Configuration configuration = (Configuration) composerState.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             composerState.startReplaceGroup(-1993594453);
             WeakHashMap weakHashMap = TypefaceCache.cache;
             float bottomInset = themeState.toDpValue(InsetsHolder.current(composerState).systemBars.getInsets().bottom);
@@ -1119,11 +1119,11 @@ public abstract class ContextOps {
             Composer2 composer2 = (Composer2) composerState.consume(ScopeCompat.local);
             composerState.startReplaceGroup(1314774735);
             int factoryKeyHash = Long.hashCode(composerState.compoundKeyHash);
-            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.svm9);
+            Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Kit scope = RememberHelper.rememberScope(composerState);
             int factoryFlags = i3 & 0xe;
             SaveableRegistry registry = (SaveableRegistry) composerState.consume(CacheRegistry.local);
-            View view = (View) composerState.consume(AndroidCompositionLocals_androidKt.ykz0bu3aj);
+            View view = (View) composerState.consume(AndroidCompositionLocals_androidKt.LocalView);
             boolean changedInstance = composerState.changedInstance(context)
                     | ((factoryFlags & 0xe ^ 6) > 4 && composerState.changed(callback1) || (factoryFlags & 6) == 4)
                     | composerState.changedInstance(scope) | composerState.changedInstance(registry)

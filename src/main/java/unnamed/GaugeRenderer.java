@@ -12,7 +12,7 @@ public abstract class GaugeRenderer {
      * The steps run in a fixed order: shadow first, then border, then background, then clip. A
      * shadow is added only for elevation above 0, and the border is omitted when border is null.
      */
-    public static final ComposeContext surfaceModifier(ComposeContext modifier, xz0 shape, long color, BorderSpec border, float shadowElevation) {
+    public static final ComposeContext surfaceModifier(ComposeContext modifier, DescribedShape shape, long color, BorderSpec border, float shadowElevation) {
         ComposeContext empty = ModifierCompanion.EMPTY;
         ComposeContext shadowed = modifier.then(shadowElevation > 0.0F ? ScopeHelper.shadow(empty, 0.0F, 0.0F, 0.0F, shadowElevation, shape, 124895) : empty);
         if (border != null) {
@@ -21,20 +21,20 @@ public abstract class GaugeRenderer {
         return ViewUtils.clipShape(GalleryStackPolicy.background(shadowed.then(empty), color, shape), shape);
     }
 
-    public static final void surface(ComposeContext modifier, xz0 shape, long color, long contentColor, float tonalElevation, float shadowElevation, StyleConfig content, c02 composer, int changed, int defaults) {
+    public static final void surface(ComposeContext modifier, DescribedShape shape, long color, long contentColor, float tonalElevation, float shadowElevation, StyleConfig content, c02 composer, int changed, int defaults) {
         // Each set bit in defaults replaces one argument with its default: 1 for modifier, 2 for
         // shape, 8 for content color, 16 for tonal and 32 for shadow elevation.
         ComposeContext actualModifier = (defaults & 1) != 0 ? ModifierCompanion.EMPTY : modifier;
-        xz0 actualShape = (defaults & 2) != 0 ? Defaults2.DEFAULT_SHAPE : shape;
+        DescribedShape actualShape = (defaults & 2) != 0 ? Defaults2.DEFAULT_SHAPE : shape;
         long actualContentColor = (defaults & 8) != 0 ? Locals.contentColor(color, composer) : contentColor;
         float actualTonalElevation = (defaults & 16) != 0 ? 0.0f : tonalElevation;
         float actualShadowElevation = (defaults & 32) != 0 ? 0.0f : shadowElevation;
-        ao0[] providedValueArr = new ao0[2];
+        ProvidedValueBase[] providedValueArr = new ProvidedValueBase[2];
         ProvidedValues elevation = GaugeRenderer.ELEVATION;
         // Tonal elevation adds to the inherited value. An inherited 2 plus a tonal 3 gives 5 to
         // the children.
         float absoluteElevation = actualTonalElevation + ((FloatCompare) composer.xr95bgeg(elevation)).value;
-        providedValueArr[0] = ContentColors.LOCAL.provide(new alo3s(actualContentColor));
+        providedValueArr[0] = ContentColors.LOCAL.provide(new ArgbColor(actualContentColor));
         providedValueArr[1] = elevation.provide(new FloatCompare(absoluteElevation));
         LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(421772006, new BarContent(actualModifier, actualShape, color, absoluteElevation, actualShadowElevation, content), composer), composer, 56);
     }
@@ -43,43 +43,43 @@ public abstract class GaugeRenderer {
         ThemeState theme = (ThemeState) composer.xr95bgeg(Locals.THEME);
         boolean glowEnabled = (Boolean) composer.xr95bgeg(Locals.GLOW_ENABLED);
         long surface = theme.surface;
-        // The color is changed only when drs6o(color, surface) holds and glow is enabled. An alpha
+        // The color is changed only when ArgbColor.colorsEqual(color, surface) holds and glow is enabled. An alpha
         // of 0 returns the surface unchanged.
-        if (alo3s.drs6o(color, surface) && glowEnabled) {
+        if (ArgbColor.colorsEqual(color, surface) && glowEnabled) {
             if (FloatCompare.equal(alpha, 0.0f)) {
                 return surface;
             }
             // The fraction is (ln(alpha + 1) * 4.5 + 2) / 100, so alpha = 1 gives about 0.0512.
-            color = LayoutContent.blend(alo3s.svm9(((float) Math.log(alpha + 1.0F) * 4.5F + 2.0F) / 100.0F, theme.tint), surface);
+            color = LayoutContent.blend(ArgbColor.copyWithAlpha(((float) Math.log(alpha + 1.0F) * 4.5F + 2.0F) / 100.0F, theme.tint), surface);
         }
         return color;
     }
 
-    public static final void clickableSurface(Invokable onClick, ComposeContext modifier, boolean enabled, xz0 shape, long color, long contentColor, float shadowElevation, BorderSpec border, o70 source, StyleConfig content, c02 composer, int changed, int defaults) {
+    public static final void clickableSurface(Invokable onClick, ComposeContext modifier, boolean enabled, DescribedShape shape, long color, long contentColor, float shadowElevation, BorderSpec border, MutableInteractionSource source, StyleConfig content, c02 composer, int changed, int defaults) {
         // Only bit 128 of defaults is read here, and it zeroes the shadow elevation.
         float actualShadowElevation = (defaults & 128) != 0 ? 0.0f : shadowElevation;
-        o70 interactionSource;
+        MutableInteractionSource interactionSource;
         if (source == null) {
             composer.tzvz(-1701037204);
             Object rememberedValue = composer.f65n();
-            // When no source is passed, one o70 is created on the first pass, stored with g9i and
+            // When no source is passed, one MutableInteractionSource is created on the first pass, stored with g9i and
             // reused after that.
             if (rememberedValue == EmptyMarker.EMPTY) {
-                rememberedValue = new o70();
+                rememberedValue = new MutableInteractionSource();
                 composer.g9i(rememberedValue);
             }
-            interactionSource = (o70) rememberedValue;
+            interactionSource = (MutableInteractionSource) rememberedValue;
             composer.nt4e(false);
         } else {
             composer.tzvz(2023337163);
             composer.nt4e(false);
             interactionSource = source;
         }
-        ao0[] providedValueArr = new ao0[2];
+        ProvidedValueBase[] providedValueArr = new ProvidedValueBase[2];
         ProvidedValues elevation = GaugeRenderer.ELEVATION;
         // Zero is added here, so children see the same elevation as the parent.
         float absoluteElevation = ((FloatCompare) composer.xr95bgeg(elevation)).value + 0.0F;
-        providedValueArr[0] = ContentColors.LOCAL.provide(new alo3s(contentColor));
+        providedValueArr[0] = ContentColors.LOCAL.provide(new ArgbColor(contentColor));
         providedValueArr[1] = elevation.provide(new FloatCompare(absoluteElevation));
         LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(849208527, new AnimatedBarContent(modifier, shape, color, absoluteElevation, border, interactionSource, enabled, onClick, actualShadowElevation, content), composer), composer, 56);
     }

@@ -147,7 +147,7 @@ public final class ItemInfoRenderer implements Function3Content {
                             IconBuilder builder = new IconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
                             int fillType = PathDefaults.FILL_TYPE;
-                            SolidBrush brush = new SolidBrush(alo3s.svm9);
+                            SolidBrush brush = new SolidBrush(ArgbColor.BLACK);
                             ArrayList list = new ArrayList<>(32);
                             // This uses a 24x24 viewport and traces a closed chevron: 8.59,16.59
                             // to 13.17,12 to 8.59,7.41 to 10,6. Relative steps then reach 16,12,
@@ -164,7 +164,7 @@ public final class ItemInfoRenderer implements Function3Content {
                             arrow = builder.build();
                             IconCache.arrowRight = arrow;
                         }
-                        long tint = alo3s.svm9(0.7F, ((ThemeState) composer.xr95bgeg(themeLocal)).accent);
+                        long tint = ArgbColor.copyWithAlpha(0.7F, ((ThemeState) composer.xr95bgeg(themeLocal)).accent);
                         IconElement.render(arrow, null, GalleryStackPolicy.size(empty, 22.0F), tint, composer, 432, 0);
                         // This closes only the title row. The category label and stats row below
                         // therefore land in the text column, under the title.

@@ -16,20 +16,18 @@ public final class MaxSizePolicy implements LayoutSizePolicy {
      * and the largest height among them.
      */
     @Override
-    public final o40 measure(MeasureContext measure, List measurables, long constraints) {
+    public final LayoutMeasureResult measure(MeasureContext measure, List measurables, long constraints) {
         List placeables = new ArrayList(measurables.size());
-        List measurables2 = measurables;
-        int size = measurables2.size();
+        int size = measurables.size();
         int maxWidth = 0;
         int maxHeight = 0;
-        int i2 = 0;
-        while (i2 < size) {
-            ck0 placeable = ((i40) measurables2.get(i2)).c9z(constraints);
-            maxWidth = Math.max(maxWidth, placeable.c9z);
-            maxHeight = Math.max(maxHeight, placeable.ykz0bu3aj);
+        int i = 0;
+        while (i < size) {
+            MeasuredPlaceable placeable = ((Measurable) measurables.get(i)).measure(constraints);
+            maxWidth = Math.max(maxWidth, placeable.width);
+            maxHeight = Math.max(maxHeight, placeable.height);
             placeables.add(placeable);
-            i2++;
-            measurables2 = measurables;
+            i++;
         }
         // Width goes into the high 32 bits, height into the low 32 bits
         if (measure.isLookahead()) {
@@ -47,93 +45,85 @@ public final class MaxSizePolicy implements LayoutSizePolicy {
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List measurables, int height) {
-        List measurables2 = measurables;
-        if (measurables2.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int width = ((i40) measurables2.get(0)).nx07gpx(height);
+        int width = ((Measurable) measurables.get(0)).maxIntrinsicWidth(height);
         int lastIndex = measurables.size() - 1;
         if (lastIndex < 1) {
             return width;
         }
         int i = 1;
         while (true) {
-            int intrinsicMeasurable = ((i40) measurables2.get(i)).nx07gpx(height);
-            width = Math.max(width, intrinsicMeasurable);
+            int childSize = ((Measurable) measurables.get(i)).maxIntrinsicWidth(height);
+            width = Math.max(width, childSize);
             if (i == lastIndex) {
                 return width;
             }
             i++;
-            measurables2 = measurables;
         }
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List measurables, int width) {
-        List measurables2 = measurables;
-        if (measurables2.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int height = ((i40) measurables2.get(0)).x3og1iqod(width);
+        int height = ((Measurable) measurables.get(0)).maxIntrinsicHeight(width);
         int lastIndex = measurables.size() - 1;
         if (lastIndex < 1) {
             return height;
         }
         int i = 1;
         while (true) {
-            int intrinsicMeasurable = ((i40) measurables2.get(i)).x3og1iqod(width);
-            height = Math.max(height, intrinsicMeasurable);
+            int childSize = ((Measurable) measurables.get(i)).maxIntrinsicHeight(width);
+            height = Math.max(height, childSize);
             if (i == lastIndex) {
                 return height;
             }
             i++;
-            measurables2 = measurables;
         }
     }
 
     @Override
-    public final int maxFirstBaseline(IntrinsicScope intrinsicMeasureScope, List measurables, int height) {
-        List measurables2 = measurables;
-        if (measurables2.isEmpty()) {
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List measurables, int height) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int baseline = ((i40) measurables2.get(0)).ykz0bu3aj(height);
+        int width = ((Measurable) measurables.get(0)).minIntrinsicWidth(height);
         int lastIndex = measurables.size() - 1;
         if (lastIndex < 1) {
-            return baseline;
+            return width;
         }
         int i = 1;
         while (true) {
-            int intrinsicMeasurable = ((i40) measurables2.get(i)).ykz0bu3aj(height);
-            baseline = Math.max(baseline, intrinsicMeasurable);
+            int childSize = ((Measurable) measurables.get(i)).minIntrinsicWidth(height);
+            width = Math.max(width, childSize);
             if (i == lastIndex) {
-                return baseline;
+                return width;
             }
             i++;
-            measurables2 = measurables;
         }
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List measurables, int width) {
-        List measurables2 = measurables;
-        if (measurables2.isEmpty()) {
+        if (measurables.isEmpty()) {
             return 0;
         }
-        int baseline = ((i40) measurables2.get(0)).ub9(width);
+        int height = ((Measurable) measurables.get(0)).minIntrinsicHeight(width);
         int lastIndex = measurables.size() - 1;
         if (lastIndex < 1) {
-            return baseline;
+            return height;
         }
         int i = 1;
         while (true) {
-            int intrinsicMeasurable = ((i40) measurables2.get(i)).ub9(width);
-            baseline = Math.max(baseline, intrinsicMeasurable);
+            int childSize = ((Measurable) measurables.get(i)).minIntrinsicHeight(width);
+            height = Math.max(height, childSize);
             if (i == lastIndex) {
-                return baseline;
+                return height;
             }
             i++;
-            measurables2 = measurables;
         }
     }
 }

@@ -600,7 +600,7 @@ public abstract class OfflineBundleUtils {
         ComposeValue equalityDelegate = CommonUtils.modelEqualityDelegate;
         SharedImageLoader imageLoader = (SharedImageLoader) composer.consume(ImageLocals.localImageLoader);
         if (imageLoader == null) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.svm9);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             imageLoader = SharedDefaults.imageLoader;
             if (imageLoader == null) {
                 // Lazily creates the process-wide loader once.

@@ -6,7 +6,7 @@ import com.umeng.analytics.pro.ee;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 
-public final class ThrowHelpers implements e8 {
+public final class ThrowHelpers implements DoubleFunction {
     public static final int ZERO_INDEX = 0;
     public final int count;
 
@@ -79,7 +79,7 @@ public final class ThrowHelpers implements e8 {
      * Identity mapping: returns its input unchanged.
      */
     @Override
-    public double drs6o(double value) {
+    public double invoke(double value) {
         return value;
     }
 

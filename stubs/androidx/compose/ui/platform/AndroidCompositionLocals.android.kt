@@ -1,6 +1,5 @@
 /*
- * Compose stand-in: the Android composition locals (androidx.compose.ui.platform), under the
- * names the code reads. ComposeHostView provides their values.
+ * Compose stand-in: the Android composition locals (androidx.compose.ui.platform). ComposeHostView provides their values.
  */
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
@@ -20,24 +19,7 @@ val LocalConfiguration = CompositionLocalKey { error("CompositionLocal LocalConf
 @JvmField
 val LocalResources = CompositionLocalKey { error("CompositionLocal LocalResources not present") }
 
-/** LocalContext under its scrambled name. */
-@JvmField
-val svm9 = LocalContext
-
-/** LocalView under its scrambled name. */
-@JvmField
-val ykz0bu3aj = LocalView
-
-/** LocalConfiguration under its scrambled name. */
-@JvmField
-val mzqpqmyp = LocalConfiguration
-
-/** LocalResources under its scrambled name. */
-@JvmField
-val drs6o_2 = LocalResources
-
-/** ProvideAndroidCompositionLocals under its scrambled name: ComposeHostView provides them, so
- *  the content just runs. */
-fun mzqpqmyp(owner: unnamed.lt17zwhv, content: unnamed.TwoArgFunction, composer: unnamed.c02, changed: Int) {
+/** ProvideAndroidCompositionLocals: ComposeHostView provides them, so the content just runs. */
+fun provideAndroidCompositionLocals(owner: unnamed.lt17zwhv, content: unnamed.TwoArgFunction, composer: unnamed.c02, changed: Int) {
     content.invoke(composer, 0)
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface e8 {
-    double drs6o(double value);
+public interface DoubleFunction {
+    double invoke(double value);
 }

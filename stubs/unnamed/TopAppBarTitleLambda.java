@@ -1,18 +1,16 @@
 /*
- * Compose stand-in: a composable lambda under a scrambled name whose body the first commit does
- * not hold; it composes nothing.
+ * Compose stand-in: the top app bar's title lambda, whose body the first commit does not
+ * hold; it composes nothing.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public class abs implements TwoArgFunction {
-    public final int key;
+public class TopAppBarTitleLambda implements TwoArgFunction {
     public final int kind;
     public final Object captured;
 
-    public abs(int key, int kind, Object captured) {
-        this.key = key;
+    public TopAppBarTitleLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

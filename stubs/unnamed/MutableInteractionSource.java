@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class o70 {
+public class MutableInteractionSource {
 }

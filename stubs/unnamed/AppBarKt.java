@@ -1,0 +1,12 @@
+/*
+ * Compose stand-in: a top app bar (Compose material3). Nothing reaches it.
+ */
+package unnamed;
+
+public final class AppBarKt {
+    private AppBarKt() {
+    }
+
+    public static void topAppBar(StyleConfig title, Object modifier, StyleConfig actions, Object navigationIcon, float expandedHeight, WindowInsets windowInsets, Object colors, c02 composer, int changed) {
+    }
+}

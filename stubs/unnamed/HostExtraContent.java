@@ -1,0 +1,9 @@
+/*
+ * Compose stand-in: a composable content holder (Compose internals).
+ */
+package unnamed;
+
+public class HostExtraContent {
+    public void content(Object value, c02 composer, int changed) {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Compose stand-in: a composable content holder (Compose internals).
+ */
+package unnamed;
+
+public class HostStateContent {
+    public void content(Object value, c02 composer, int changed) {
+    }
+}

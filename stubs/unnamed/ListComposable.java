@@ -1,0 +1,14 @@
+/*
+ * Compose stand-in: a library composable over a list (Compose internals).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListComposable {
+    private ListComposable() {
+    }
+
+    public static void listContent(ListContentOwner owner, List items, c02 composer, int changed) {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a modifier (Compose ui).
+ */
+package unnamed;
+
+public interface ModifierElement extends Modifier {
+}
