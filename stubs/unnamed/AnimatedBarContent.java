@@ -34,12 +34,12 @@ public final class AnimatedBarContent implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNode node = ((c02) composer).emitNode("Surface");
+        UiNode node = ((ComposerImpl) composer).emitNode("Surface");
         node.setModifier(modifier);
         node.onClick = onClick;
         node.enabled = enabled;
         content.invoke(composer, 0);
-        ((c02) composer).end(true);
+        ((ComposerImpl) composer).end(true);
         return Unit.INSTANCE;
     }
 }

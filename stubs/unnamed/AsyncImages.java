@@ -7,7 +7,7 @@ public final class AsyncImages {
     private AsyncImages() {
     }
 
-    public static void asyncImage(ImageRequestSpec request, String contentDescription, Modifier modifier, c02 composer, int changed) {
+    public static void asyncImage(ImageRequestSpec request, String contentDescription, Modifier modifier, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Image");
         node.setModifier(modifier);
         node.text = contentDescription;

@@ -25,9 +25,9 @@ public final class BarContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((c02) composer).emitNode("Surface").setModifier(modifier);
+        ((ComposerImpl) composer).emitNode("Surface").setModifier(modifier);
         content.invoke(composer, 0);
-        ((c02) composer).end(true);
+        ((ComposerImpl) composer).end(true);
         return Unit.INSTANCE;
     }
 }

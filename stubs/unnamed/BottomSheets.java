@@ -8,13 +8,13 @@ public final class BottomSheets {
     private BottomSheets() {
     }
 
-    public static ScaffoldState rememberSheetState(c02 composer, int changed, int defaults) {
+    public static ScaffoldState rememberSheetState(ComposerImpl composer, int changed, int defaults) {
         return (ScaffoldState) SaveableHelpers.rememberSaveable(null, ScaffoldState::new, composer);
     }
 
     public static void modalBottomSheet(Invokable onDismissRequest, Modifier modifier, ScaffoldState sheetState, float sheetMaxWidth,
             boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object contentWindowInsets,
-            Object dragHandle, Object properties, StyleConfig content, c02 composer, int changed) {
+            Object dragHandle, Object properties, StyleConfig content, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1940745325);
         EffectHelpers.backHandler(true, onDismissRequest, composer, 0, 0);
         UiNode node = composer.emitNode("BottomSheet");

@@ -9,7 +9,7 @@ public final class ButtonColorDefaults {
     private ButtonColorDefaults() {
     }
 
-    public static Object textButtonColors(long contentColor, long disabledContentColor, c02 composer, int changed) {
+    public static Object textButtonColors(long contentColor, long disabledContentColor, ComposerImpl composer, int changed) {
         return contentColor;
     }
 }

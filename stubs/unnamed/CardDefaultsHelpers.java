@@ -12,7 +12,7 @@ public final class CardDefaultsHelpers {
         return UiModifier.with(modifier, "semantics", block);
     }
 
-    public static Object cardColors(long containerColor, c02 composer) {
+    public static Object cardColors(long containerColor, ComposerImpl composer) {
         return containerColor;
     }
 

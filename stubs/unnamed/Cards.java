@@ -11,7 +11,7 @@ public final class Cards {
     }
 
     public static void card(Invokable onClick, Modifier modifier, boolean flag, Shape shape, Object colors, Object elevation,
-            StyleConfig content, c02 composer, int changed) {
+            StyleConfig content, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Card");
         node.setModifier(modifier);
         node.onClick = onClick;

@@ -10,7 +10,7 @@ public final class CollapsibleSection {
     }
 
     public static void show(boolean isRefreshing, Invokable onRefresh, Modifier modifier, Object state, Object contentAlignment,
-            Object indicator, StyleConfig content, c02 composer, int changed) {
+            Object indicator, StyleConfig content, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("PullToRefresh");
         node.setModifier(modifier);
         node.onRefresh = onRefresh;

@@ -7,7 +7,7 @@ public final class ColumnKit {
     private ColumnKit() {
     }
 
-    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, c02 composer, int changed) {
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

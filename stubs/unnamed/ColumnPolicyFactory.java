@@ -8,7 +8,7 @@ public final class ColumnPolicyFactory {
     private ColumnPolicyFactory() {
     }
 
-    public static ColumnPolicy create(Object arrangement, Object alignment, c02 composer, int changed) {
+    public static ColumnPolicy create(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return ColumnKit.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

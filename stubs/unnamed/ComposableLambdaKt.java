@@ -13,7 +13,7 @@ public final class ComposableLambdaKt {
     }
 
     /** rememberComposableLambda: a composable lambda kept across passes under its key; its body is the newest one. */
-    public static ComposableContent composableLambda(int key, Object block, c02 composer) {
+    public static ComposableContent composableLambda(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = new ComposableContent(key, block, true);

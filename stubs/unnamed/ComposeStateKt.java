@@ -21,7 +21,7 @@ public final class ComposeStateKt {
     }
 
     /** The view model of the class in the owner's store, made by the owner's default factory when new. */
-    public static <T extends ViewModel> T viewModel(KClass<T> type, ViewModelStoreOwner owner, CreationExtras extras, c02 composer) {
+    public static <T extends ViewModel> T viewModel(KClass<T> type, ViewModelStoreOwner owner, CreationExtras extras, ComposerImpl composer) {
         ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : new ViewModelProvider.NewInstanceFactory();

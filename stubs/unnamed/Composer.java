@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a name of the composer (see c02), and the remember sentinel Composer.Empty.
+ * Compose stand-in: a name of the composer (see ComposerImpl), and the remember sentinel Composer.Empty.
  */
 package unnamed;
 

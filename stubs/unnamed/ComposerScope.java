@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a name of the composer (see c02).
+ * Compose stand-in: a name of the composer (see ComposerImpl).
  */
 package unnamed;
 

@@ -7,27 +7,27 @@ public final class ComposerSetters {
     private ComposerSetters() {
     }
 
-    public static void setValue(c02 composer, Object setter, Object value) {
+    public static void setValue(ComposerImpl composer, Object setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
 
-    public static void setInt(c02 composer, int value, Object setter) {
+    public static void setInt(ComposerImpl composer, int value, Object setter) {
         NodeUpdater.setCompositeKeyHash(composer, value, setter);
     }
 
-    public static void setFlag(c02 composer, Object init) {
+    public static void setFlag(ComposerImpl composer, Object init) {
         NodeUpdater.runNodeInit(composer, init);
     }
 
-    public static void set(c02 composer, Object setter, Object value) {
+    public static void set(ComposerImpl composer, Object setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
 
-    public static void setIntKey(c02 composer, int value, Object setter) {
+    public static void setIntKey(ComposerImpl composer, int value, Object setter) {
         NodeUpdater.setCompositeKeyHash(composer, value, setter);
     }
 
-    public static void init(c02 composer, Object init) {
+    public static void init(ComposerImpl composer, Object init) {
         NodeUpdater.runNodeInit(composer, init);
     }
 }

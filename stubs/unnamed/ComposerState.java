@@ -1,7 +1,7 @@
 /*
- * Compose stand-in: a name of the composer (see c02).
+ * Compose stand-in: a name of the composer (see ComposerImpl).
  */
 package unnamed;
 
-public class ComposerState extends c02 {
+public class ComposerState extends ComposerImpl {
 }

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a name of the composer (see c02), the class that is made.
+ * Compose stand-in: a name of the composer (see ComposerImpl), the class that is made.
  */
 package unnamed;
 

@@ -7,11 +7,11 @@ public final class CompositionLocalProviders {
     private CompositionLocalProviders() {
     }
 
-    public static void provideValue(ProvidedValueBase value, TwoArgFunction content, c02 composer, int changed) {
+    public static void provideValue(ProvidedValueBase value, TwoArgFunction content, ComposerImpl composer, int changed) {
         provideValues(new ProvidedValueBase[] {value}, content, composer, changed);
     }
 
-    public static void provideValues(ProvidedValueBase[] values, TwoArgFunction content, c02 composer, int changed) {
+    public static void provideValues(ProvidedValueBase[] values, TwoArgFunction content, ComposerImpl composer, int changed) {
         LayoutContent.provideLocals(values, new StyleConfig(0, content, false), composer, changed);
     }
 }

@@ -16,7 +16,7 @@ public final class CoreFns {
     }
 
     /** A remembered value of the composition (Compose foundation): the token itself. */
-    public static Object rememberPrimaryValue(Object token, c02 composer, int changed) {
+    public static Object rememberPrimaryValue(Object token, ComposerImpl composer, int changed) {
         return token;
     }
 

@@ -7,6 +7,6 @@ public final class DialogUtils {
     private DialogUtils() {
     }
 
-    public static void showSection(String title, boolean expanded, HandlerRef handler, ComposeContext modifier, Function3Content content, Invokable onClick, c02 composer, int changed) {
+    public static void showSection(String title, boolean expanded, HandlerRef handler, ComposeContext modifier, Function3Content content, Invokable onClick, ComposerImpl composer, int changed) {
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Compose stand-in: a function of a double (DoubleFunction in Compose's colour spaces) under its
- * scrambled name.
+ * Compose stand-in: a function of a double (DoubleFunction in Compose's colour spaces).
  */
 package unnamed;
 

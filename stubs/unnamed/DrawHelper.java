@@ -8,7 +8,7 @@ public final class DrawHelper {
     }
 
     public static void card(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            StyleConfig content, c02 composer, int changed, int defaults) {
+            StyleConfig content, ComposerImpl composer, int changed, int defaults) {
         CardViews.card(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
 }

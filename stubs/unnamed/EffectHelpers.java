@@ -55,7 +55,7 @@ public final class EffectHelpers {
         }
     }
 
-    public static void launchedEffect(c02 composer, Object block, Object key) {
+    public static void launchedEffect(ComposerImpl composer, Object block, Object key) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Empty) {
@@ -95,7 +95,7 @@ public final class EffectHelpers {
         }
     }
 
-    public static void backHandler(boolean enabled, Invokable onBack, c02 composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Invokable onBack, ComposerImpl composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }

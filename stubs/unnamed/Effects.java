@@ -23,23 +23,23 @@ public final class Effects {
     }
 
     public static void launchedEffect(Composer composer, Object block, Object key) {
-        EffectHelpers.launchedEffect((c02) composer, block, key);
+        EffectHelpers.launchedEffect((ComposerImpl) composer, block, key);
     }
 
-    public static void launchedEffect(Object key1, Object key2, Object block, c02 composer) {
+    public static void launchedEffect(Object key1, Object key2, Object block, ComposerImpl composer) {
         EffectHelpers.launchedEffect(composer, block, Arrays.asList(key1, key2));
     }
 
-    public static void launchedEffectWith(c02 composer, Object block, Object key) {
+    public static void launchedEffectWith(ComposerImpl composer, Object block, Object key) {
         EffectHelpers.launchedEffect(composer, block, key);
     }
 
-    public static void launchedEffectKeys(Object[] keys, Object block, c02 composer) {
+    public static void launchedEffectKeys(Object[] keys, Object block, ComposerImpl composer) {
         EffectHelpers.launchedEffect(composer, block, Arrays.asList(keys));
     }
 
     /** A DisposableEffect: the effect runs once remembered; what it returns is disposed when its key changes or its group goes. */
-    public static void disposableEffect(Object key, Function1<Object, Object> effect, c02 composer) {
+    public static void disposableEffect(Object key, Function1<Object, Object> effect, ComposerImpl composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Empty) {
@@ -47,21 +47,21 @@ public final class Effects {
         }
     }
 
-    public static void disposableEffectOn(Object key1, Object key2, Function1<Object, Object> effect, c02 composer) {
+    public static void disposableEffectOn(Object key1, Object key2, Function1<Object, Object> effect, ComposerImpl composer) {
         disposableEffect(Arrays.asList(key1, key2), effect, composer);
     }
 
     /** SideEffect: runs on every pass. */
-    public static void sideEffect(Function0<Object> effect, c02 composer) {
+    public static void sideEffect(Function0<Object> effect, ComposerImpl composer) {
         effect.invoke();
     }
 
-    public static void backHandler(boolean enabled, Function0<Object> onBack, c02 composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Function0<Object> onBack, ComposerImpl composer, int changed, int defaults) {
         EffectHelpers.backHandler(enabled, onBack::invoke, composer, changed, defaults);
     }
 
     /** The composition context of a subcomposition: the composer itself. */
-    public static Object rememberCompositionContext(c02 composer) {
+    public static Object rememberCompositionContext(ComposerImpl composer) {
         return composer;
     }
 

@@ -1,6 +1,5 @@
 /*
- * Compose stand-in: a library composable of an element and a modifier (Compose internals) under
- * its scrambled name.
+ * Compose stand-in: a library composable of an element and a modifier (Compose internals).
  */
 package unnamed;
 
@@ -8,6 +7,6 @@ public final class ElementComposable {
     private ElementComposable() {
     }
 
-    public static void elementContent(ComposableElement element, ModifierElement modifier, c02 composer, int changed) {
+    public static void elementContent(ComposableElement element, ModifierElement modifier, ComposerImpl composer, int changed) {
     }
 }

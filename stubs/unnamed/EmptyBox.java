@@ -8,7 +8,7 @@ public final class EmptyBox {
     private EmptyBox() {
     }
 
-    public static void render(Modifier modifier, c02 composer, int changed) {
+    public static void render(Modifier modifier, ComposerImpl composer, int changed) {
         composer.emitNode("Box").setModifier(modifier);
         composer.end(true);
     }

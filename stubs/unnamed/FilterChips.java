@@ -8,7 +8,7 @@ public final class FilterChips {
     private FilterChips() {
     }
 
-    public static void filterChip(boolean selected, Invokable onClick, String label, c02 composer) {
+    public static void filterChip(boolean selected, Invokable onClick, String label, ComposerImpl composer) {
         UiNode node = composer.emitNode("FilterChip");
         node.text = label;
         node.selected = selected;

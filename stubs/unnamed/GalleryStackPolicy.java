@@ -31,7 +31,7 @@ public final class GalleryStackPolicy {
     public static final UiModifier FILL = UiModifier.with(EmptyUiModifier.INSTANCE, "fillMaxHeight", 1.0F);
 
     /** Composer.materializeModifier (see SizeModifiers). */
-    public static UiModifier materialize(c02 composer, Modifier modifier) {
+    public static UiModifier materialize(ComposerImpl composer, Modifier modifier) {
         return SizeModifiers.materialize(composer, modifier);
     }
 }

@@ -4,6 +4,6 @@
 package unnamed;
 
 public class HostExtraContent {
-    public void content(Object value, c02 composer, int changed) {
+    public void content(Object value, ComposerImpl composer, int changed) {
     }
 }

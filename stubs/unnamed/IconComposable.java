@@ -9,7 +9,7 @@ public final class IconComposable {
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeights fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyleSpec style, c02 composer, int changed, int changed1, int defaults) {
+            TextStyleSpec style, ComposerImpl composer, int changed, int changed1, int defaults) {
         UiNode node = composer.emitNode("Text");
         node.setModifier(modifier);
         node.text = text;

@@ -8,7 +8,7 @@ public final class IconElement {
     private IconElement() {
     }
 
-    public static void render(VectorIcon icon, String contentDescription, Modifier modifier, long tint, c02 composer, int changed,
+    public static void render(VectorIcon icon, String contentDescription, Modifier modifier, long tint, ComposerImpl composer, int changed,
             int defaults) {
         UiNode node = composer.emitNode("Icon");
         node.setModifier(modifier);

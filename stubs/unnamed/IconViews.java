@@ -7,7 +7,7 @@ public final class IconViews {
     private IconViews() {
     }
 
-    public static void icon(VectorImage image, String contentDescription, Modifier modifier, long tint, c02 composer, int changed, int defaults) {
+    public static void icon(VectorImage image, String contentDescription, Modifier modifier, long tint, ComposerImpl composer, int changed, int defaults) {
         UiNode node = composer.emitNode("Icon");
         node.setModifier(modifier);
         node.text = contentDescription;

@@ -9,7 +9,7 @@ public final class ImageKit {
     }
 
     public static void image(Object painter, Modifier modifier, String contentDescription, Object contentScale, float alpha,
-            c02 composer, int changed) {
+            ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Image");
         node.setModifier(modifier);
         node.text = contentDescription;

@@ -14,7 +14,7 @@ public final class ImageUtils {
 
     public static void lazyColumn(Modifier modifier, ListState state, PaddingProvider contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Callback1 content,
-            c02 composer, int changed) {
+            ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("LazyColumn");
         node.setModifier(modifier);
         LazyListItems items = new LazyListItems();

@@ -17,7 +17,7 @@ public final class InsetsHolder {
         }
     }
 
-    public static InsetsHolder current(c02 composer) {
+    public static InsetsHolder current(ComposerImpl composer) {
         return INSTANCE;
     }
 }

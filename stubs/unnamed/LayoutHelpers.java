@@ -8,7 +8,7 @@ public final class LayoutHelpers {
     }
 
     /** A "Layout" node holding the content. */
-    public static void contentLayout(UiModifier modifier, Object content, c02 composer, int changed) {
+    public static void contentLayout(UiModifier modifier, Object content, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Layout");
         node.setModifier(modifier);
         ComposableLambdas.invokeContent(content, composer, 0);

@@ -5,6 +5,6 @@ package unnamed;
 
 public class LazyLayoutItemProvider {
     /** Item(index, key, composer, changed). */
-    public void item(int index, Object key, c02 composer, int changed) {
+    public void item(int index, Object key, ComposerImpl composer, int changed) {
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class LazyListItems {
     /** The body of one item. */
     public interface Item {
-        void compose(c02 composer);
+        void compose(ComposerImpl composer);
     }
 
     private final List<Object> keys = new ArrayList<>();
@@ -31,7 +31,7 @@ public final class LazyListItems {
         return key != null ? key : index;
     }
 
-    public void composeAt(int index, c02 composer) {
+    public void composeAt(int index, ComposerImpl composer) {
         items.get(index).compose(composer);
     }
 }

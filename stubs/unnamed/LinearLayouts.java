@@ -7,7 +7,7 @@ public final class LinearLayouts {
     private LinearLayouts() {
     }
 
-    public static LinearMeasurePolicy measurePolicy(SpacedArrangement arrangement, CrossAxisAlignment alignment, c02 composer, int changed) {
+    public static LinearMeasurePolicy measurePolicy(SpacedArrangement arrangement, CrossAxisAlignment alignment, ComposerImpl composer, int changed) {
         return new LinearMeasurePolicy();
     }
 }

@@ -9,6 +9,6 @@ public final class ListComposable {
     private ListComposable() {
     }
 
-    public static void listContent(ListContentOwner owner, List items, c02 composer, int changed) {
+    public static void listContent(ListContentOwner owner, List items, ComposerImpl composer, int changed) {
     }
 }

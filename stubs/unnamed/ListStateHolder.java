@@ -7,7 +7,7 @@ public final class ListStateHolder {
     private ListStateHolder() {
     }
 
-    public static ListState remember(c02 composer) {
+    public static ListState remember(ComposerImpl composer) {
         return (ListState) SaveableHelpers.rememberSaveable(null, ListState::new, composer);
     }
 }

@@ -13,7 +13,7 @@ public final class Locals {
     }
 
     /** The content colour for a container colour: the one in force here. */
-    public static long contentColor(long containerColor, c02 composer) {
+    public static long contentColor(long containerColor, ComposerImpl composer) {
         return ((ArgbColor) composer.consume(ContentColors.LOCAL)).value;
     }
 }

@@ -40,7 +40,7 @@ public final class ModifierExtensions {
     }
 
     /** Composer.materializeModifier for any composer name and modifier: the chain as it is. */
-    public static UiModifier materializeModifier(c02 composer, Modifier modifier) {
+    public static UiModifier materializeModifier(ComposerImpl composer, Modifier modifier) {
         return UiModifier.of(modifier);
     }
 
@@ -78,7 +78,7 @@ public final class ModifierExtensions {
     }
 
     /** Composer.materializeModifier under another name. */
-    public static UiModifier applyModifier(c02 composer, Modifier modifier) {
+    public static UiModifier applyModifier(ComposerImpl composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
 }

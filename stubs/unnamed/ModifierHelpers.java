@@ -24,7 +24,7 @@ public final class ModifierHelpers {
     }
 
     /** rememberComposableLambda: the block as a composable lambda with its key. */
-    public static ComposableContent rememberContent(int key, Object block, c02 composer) {
+    public static ComposableContent rememberContent(int key, Object block, ComposerImpl composer) {
         return new ComposableContent(key, block, true);
     }
 }

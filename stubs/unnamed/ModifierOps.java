@@ -10,7 +10,7 @@ public final class ModifierOps {
     }
 
     /** Modifier.materialize: the stand-in's modifiers are already plain elements. */
-    public static UiModifier materialize(c02 composer, UiModifier modifier) {
+    public static UiModifier materialize(ComposerImpl composer, UiModifier modifier) {
         return modifier;
     }
 }

@@ -12,40 +12,40 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(c02 composer, Object setter, Object value) {
+    public static void set(ComposerImpl composer, Object setter, Object value) {
         composer.apply(value, setter);
     }
 
-    public static void setCompositeKeyHash(c02 composer, int keyHash, Object setter) {
+    public static void setCompositeKeyHash(ComposerImpl composer, int keyHash, Object setter) {
         composer.apply(keyHash, setter);
     }
 
-    public static void runNodeInit(c02 composer, Object init) {
+    public static void runNodeInit(ComposerImpl composer, Object init) {
         composer.apply(Unit.INSTANCE, init);
     }
 
     /** set under another name. */
-    public static void update(c02 composer, Object setter, Object value) {
+    public static void update(ComposerImpl composer, Object setter, Object value) {
         set(composer, setter, value);
     }
 
     /** setCompositeKeyHash under another name. */
-    public static void updateKeyHash(c02 composer, int keyHash, Object setter) {
+    public static void updateKeyHash(ComposerImpl composer, int keyHash, Object setter) {
         setCompositeKeyHash(composer, keyHash, setter);
     }
 
     /** runNodeInit under another name. */
-    public static void applyAttach(c02 composer, Object init) {
+    public static void applyAttach(ComposerImpl composer, Object init) {
         runNodeInit(composer, init);
     }
 
     /** setCompositeKeyHash under another name. */
-    public static void setHash(c02 composer, int keyHash, Object setter) {
+    public static void setHash(ComposerImpl composer, int keyHash, Object setter) {
         setCompositeKeyHash(composer, keyHash, setter);
     }
 
     /** runNodeInit under another name. */
-    public static void run(c02 composer, Object init) {
+    public static void run(ComposerImpl composer, Object init) {
         runNodeInit(composer, init);
     }
 }

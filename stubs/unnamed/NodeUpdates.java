@@ -7,15 +7,15 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
-    public static void update(c02 composer, Object setter, Object value) {
+    public static void update(ComposerImpl composer, Object setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
 
-    public static void updateKeyHash(c02 composer, int keyHash, Object setter) {
+    public static void updateKeyHash(ComposerImpl composer, int keyHash, Object setter) {
         NodeUpdater.setCompositeKeyHash(composer, keyHash, setter);
     }
 
-    public static void reconcile(c02 composer, Object init) {
+    public static void reconcile(ComposerImpl composer, Object init) {
         NodeUpdater.runNodeInit(composer, init);
     }
 }

@@ -7,7 +7,7 @@ public final class PainterFactory {
     private PainterFactory() {
     }
 
-    public static MeasurePolicy create(Object arrangement, Object alignment, c02 composer, int changed) {
+    public static MeasurePolicy create(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return new MeasurePolicy();
     }
 }

@@ -7,7 +7,7 @@ public final class PainterResources {
     private PainterResources() {
     }
 
-    public static Object painterResource(int id, c02 composer) {
+    public static Object painterResource(int id, ComposerImpl composer) {
         return id;
     }
 }

@@ -7,7 +7,7 @@ public final class PrimaryHost {
     private PrimaryHost() {
     }
 
-    public static void ProvideMissing(UiModifier modifier, ComposableContent content, c02 composer, int changed) {
+    public static void ProvideMissing(UiModifier modifier, ComposableContent content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 }

@@ -9,7 +9,7 @@ public final class ProgressIndicator {
     }
 
     public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
-            c02 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         composer.emitNode("Progress").setModifier(modifier);
         composer.end(true);
     }

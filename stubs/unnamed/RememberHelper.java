@@ -8,12 +8,12 @@ public final class RememberHelper {
     private RememberHelper() {
     }
 
-    public static void launchedEffect(c02 composer, Object block, Object key) {
+    public static void launchedEffect(ComposerImpl composer, Object block, Object key) {
         EffectHelpers.launchedEffect(composer, block, key);
     }
 
     /** LaunchedEffect(key1, key2, key3): restarts when any key changes. */
-    public static void launchedEffectKeys(Object key1, Object key2, Object key3, Object block, c02 composer) {
+    public static void launchedEffectKeys(Object key1, Object key2, Object key3, Object block, ComposerImpl composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Empty) {
@@ -21,7 +21,7 @@ public final class RememberHelper {
         }
     }
 
-    public static Kit rememberScope(c02 composer) {
+    public static Kit rememberScope(ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = new Kit();

@@ -8,7 +8,7 @@ public final class RemoteImage {
     private RemoteImage() {
     }
 
-    public static void show(String url, String contentDescription, Modifier modifier, c02 composer, int changed) {
+    public static void show(String url, String contentDescription, Modifier modifier, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Image");
         node.setModifier(modifier);
         node.text = contentDescription;

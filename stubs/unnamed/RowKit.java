@@ -7,7 +7,7 @@ public final class RowKit {
     private RowKit() {
     }
 
-    public static RowPolicy measurePolicy(Object arrangement, Object alignment, c02 composer, int changed) {
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

@@ -8,7 +8,7 @@ public final class RowPolicyFactory {
     private RowPolicyFactory() {
     }
 
-    public static RowPolicy create(Object arrangement, Object alignment, c02 composer, int changed) {
+    public static RowPolicy create(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return RowKit.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

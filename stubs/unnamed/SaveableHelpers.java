@@ -11,7 +11,7 @@ public final class SaveableHelpers {
     }
 
     /** rememberSaveable: the stand-in saves nothing, so a remembered value made once. */
-    public static Object rememberSaveable(Object[] inputs, Function0<Object> init, c02 composer) {
+    public static Object rememberSaveable(Object[] inputs, Function0<Object> init, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = init.invoke();

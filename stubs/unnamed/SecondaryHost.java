@@ -7,11 +7,11 @@ public final class SecondaryHost {
     private SecondaryHost() {
     }
 
-    public static Object rememberValue(CallbackFn callback, c02 composer, int changed) {
+    public static Object rememberValue(CallbackFn callback, ComposerImpl composer, int changed) {
         return callback;
     }
 
-    public static void ProvideMissing(UiModifier modifier, ComposableContent content, c02 composer, int changed) {
+    public static void ProvideMissing(UiModifier modifier, ComposableContent content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 }

@@ -22,7 +22,7 @@ public final class SizeModifiers {
     }
 
     /** Composer.materializeModifier: the chain as it is. */
-    public static UiModifier materialize(c02 composer, Modifier modifier) {
+    public static UiModifier materialize(ComposerImpl composer, Modifier modifier) {
         return UiModifier.of(modifier);
     }
 }

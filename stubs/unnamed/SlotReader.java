@@ -13,7 +13,7 @@ public final class SlotReader {
     /** The aux value the group at index held in the last pass. */
     public Object aux(Object groups, int index) {
         List<?> list = (List<?>) groups;
-        return index < list.size() ? ((c02.Group) list.get(index)).aux : null;
+        return index < list.size() ? ((ComposerImpl.Group) list.get(index)).aux : null;
     }
 
     /** The slot of the group at index as the last pass left it. */
@@ -22,7 +22,7 @@ public final class SlotReader {
         if (index >= list.size()) {
             return null;
         }
-        List<Object> slots = ((c02.Group) list.get(index)).slots;
+        List<Object> slots = ((ComposerImpl.Group) list.get(index)).slots;
         return slot < slots.size() ? slots.get(slot) : null;
     }
 

@@ -49,7 +49,7 @@ public final class SnapshotKt {
         }
     }
 
-    public static State collectAsState(StateFlow<?> flow, c02 composer) {
+    public static State collectAsState(StateFlow<?> flow, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = new FlowState(flow);

@@ -8,7 +8,7 @@ public final class SpacerLayout {
     }
 
     /** A "Spacer" node. */
-    public static void render(UiModifier modifier, c02 composer, int changed) {
+    public static void render(UiModifier modifier, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Spacer");
         node.setModifier(modifier);
         composer.end(true);

@@ -8,7 +8,7 @@ public final class StatefulContentHost {
     private StatefulContentHost() {
     }
 
-    public static void host(HostStateContent state, Object onChange, ModifierElement modifier, HostScope scope, HostOwner owner, TwoArgFunction content, HostExtraContent extra, c02 composer, int changed) {
+    public static void host(HostStateContent state, Object onChange, ModifierElement modifier, HostScope scope, HostOwner owner, TwoArgFunction content, HostExtraContent extra, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 }

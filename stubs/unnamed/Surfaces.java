@@ -9,7 +9,7 @@ public final class Surfaces {
 
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object content, Composer composer, int changed, int defaults) {
-        c02 c = (c02) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         UiNode node = c.emitNode("Surface");
         node.setModifier(modifier);
         ComposableLambdas.invokeContent(content, composer, (changed >> 21) & 14);

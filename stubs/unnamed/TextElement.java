@@ -10,7 +10,7 @@ public final class TextElement {
 
     public static void render(String text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyleSpec style, c02 composer, int changed, int changed1, int defaults) {
+            TextStyleSpec style, ComposerImpl composer, int changed, int changed1, int defaults) {
         IconComposable.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }

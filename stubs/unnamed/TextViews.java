@@ -10,13 +10,13 @@ public final class TextViews {
     }
 
     /** A line of plain text. */
-    public static void text(String text, long color, TextStyleSpec style, c02 composer, int changed) {
+    public static void text(String text, long color, TextStyleSpec style, ComposerImpl composer, int changed) {
         composer.emitNode("Text").text = text;
         composer.end(true);
     }
 
     public static void clickableText(StyledText text, Modifier modifier, TextStyleSpec style, boolean softWrap, int overflow, int maxLines,
-            Callback1 onTextLayout, Callback1 onClick, c02 composer, int changed) {
+            Callback1 onTextLayout, Callback1 onClick, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Text");
         node.setModifier(modifier);
         node.text = text.text;
@@ -32,7 +32,7 @@ public final class TextViews {
     /** Text with all of Material's parameters; only the text and the modifier reach the node. */
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
             TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
-            c02 composer, int changed, int changed1, int defaults) {
+            ComposerImpl composer, int changed, int changed1, int defaults) {
         UiNode node = composer.emitNode("Text");
         node.setModifier(modifier);
         node.text = text;

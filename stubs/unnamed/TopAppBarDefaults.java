@@ -1,6 +1,5 @@
 /*
- * Compose stand-in: the default window insets of a top app bar (Compose material3) under its
- * scrambled name.
+ * Compose stand-in: the default window insets of a top app bar (Compose material3).
  */
 package unnamed;
 
@@ -8,7 +7,7 @@ public final class TopAppBarDefaults {
     private TopAppBarDefaults() {
     }
 
-    public static WindowInsets windowInsets(c02 composer) {
+    public static WindowInsets windowInsets(ComposerImpl composer) {
         return new WindowInsets();
     }
 }

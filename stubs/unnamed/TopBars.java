@@ -8,7 +8,7 @@ public final class TopBars {
     }
 
     public static void show(StyleConfig title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, PieceHolder colors, c02 composer, int changed) {
+            Object windowInsets, PieceHolder colors, ComposerImpl composer, int changed) {
         composer.emitNode("TopBar").setModifier(modifier);
         title.invoke(composer, 0);
         composer.end(true);

@@ -10,7 +10,7 @@ public final class UiHelpers {
 
     public static void asyncImage(ImageRequestState request, String contentDescription, UiModifier modifier, ImageTransform transform,
             BoxAlignment alignment, ComposeValue contentScale, ComposerScope composer, int changed, int defaults) {
-        c02 c = (c02) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         UiNode node = c.emitNode("Image");
         node.text = contentDescription;
         node.setModifier(modifier);

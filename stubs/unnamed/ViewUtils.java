@@ -9,7 +9,7 @@ public final class ViewUtils {
     }
 
     /** A composable lambda kept across passes under its key; its body is the newest one. */
-    public static StyleConfig composableLambda(int key, Object block, c02 composer) {
+    public static StyleConfig composableLambda(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = new StyleConfig(key, block, true);
@@ -31,7 +31,7 @@ public final class ViewUtils {
     }
 
     /** rememberComposableLambda under another name (see composableLambda). */
-    public static StyleConfig lambdaOf(int key, Object block, c02 composer) {
+    public static StyleConfig lambdaOf(int key, Object block, ComposerImpl composer) {
         return composableLambda(key, block, composer);
     }
 
@@ -46,7 +46,7 @@ public final class ViewUtils {
     }
 
     /** A container of the content; the stand-in shows the content only. */
-    public static void contentContainer(ModifierElement modifier, TwoArgFunction content, c02 composer, int changed) {
+    public static void contentContainer(ModifierElement modifier, TwoArgFunction content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 

@@ -113,7 +113,7 @@ public class CodeSearchContent implements TwoArgFunction, Function3<Object, Obje
                 + CodeSearchScreensKt.formatCount(info.likeCount), 0L, TextStyleSpec.DEFAULT, composer, 0);
         Buttons.button(() -> onCopy.invoke(info.code), true, ComposableLambdaKt.composableLambda(-1350386013,
                 (TwoArgFunction) (c, ch) -> {
-                    TextViews.text("复制", 0L, TextStyleSpec.DEFAULT, (c02) c, 0);
+                    TextViews.text("复制", 0L, TextStyleSpec.DEFAULT, (ComposerImpl) c, 0);
                     return Unit.INSTANCE;
                 }, composer), composer, 0);
     }

@@ -31,10 +31,10 @@ public final class ComposeContentWrapper extends Lambda<Object> implements TwoAr
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        c02 composer = (c02) o1;
+        ComposerImpl composer = (ComposerImpl) o1;
         ((Number) o2).intValue();
-        // The low bit is forced on in the changed flags before they pass to zz.ab6bi.
-        int changed = zz.ab6bi(this.changedFlags | 1);
+        // The low bit is forced on in the changed flags before they pass to Bits.updateChangedFlags.
+        int changed = Bits.updateChangedFlags(this.changedFlags | 1);
         StatefulContentHost.host(this.stateHolder, this.content, this.modifierHolder, this.scope, this.owner, this.body, this.extraState, composer, changed);
         return Unit.INSTANCE;
     }

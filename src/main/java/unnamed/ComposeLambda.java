@@ -27,105 +27,105 @@ public final class ComposeLambda extends Lambda<Object> implements TwoArgFunctio
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
-                c02 composer = (c02) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 ((Number) p2).intValue();
                 TwoArgFunction content = (TwoArgFunction) this.capturedB;
-                int changed = zz.ab6bi(1);
-                AndroidCompositionLocals_androidKt.provideAndroidCompositionLocals((lt17zwhv) this.capturedA, content, composer, changed);
+                int changed = Bits.updateChangedFlags(1);
+                AndroidCompositionLocals_androidKt.provideAndroidCompositionLocals((AndroidComposeView) this.capturedA, content, composer, changed);
                 return unit;
             }
             case 1: {
                 int index = ((Number) p1).intValue();
-                my0 child = (my0) p2;
-                ny0 acc = (ny0) this.capturedA;
-                byg0v memoRV = (byg0v) this.capturedB;
-                // Case 1 records the child at its index and emits unit only when acc.svm9 rejects
+                SemanticsNode child = (SemanticsNode) p2;
+                SemanticsNodeCopy acc = (SemanticsNodeCopy) this.capturedA;
+                AndroidContentCaptureManager memoRV = (AndroidContentCaptureManager) this.capturedB;
+                // Case 1 records the child at its index and emits unit only when acc.children rejects
                 // the child's key.
-                if (!acc.svm9.svm9(child.gjwl9ena4t)) {
-                    memoRV.vmljemhnf6(index, child);
-                    memoRV.z05txp9.z05txp9(unit);
+                if (!acc.children.contains(child.id)) {
+                    memoRV.updateBuffersOnAppeared(index, child);
+                    memoRV.boundsUpdateChannel.trySend(unit);
                 }
                 return unit;
             }
             case 2: {
-                c02 composer = (c02) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int force = ((Number) p2).intValue();
                 // Bit 0 of force is passed on, and the second flag is false only when the low two
                 // bits equal 2.
-                if (composer.qez0t9nqj(force & 1, (force & 3) != 2)) {
-                    ww condition = (ww) this.capturedA;
-                    Boolean value = (Boolean) condition.gjwl9ena4t.getValue();
+                if (composer.shouldExecute(force & 1, (force & 3) != 2)) {
+                    SubcompositionNodeState condition = (SubcompositionNodeState) this.capturedA;
+                    Boolean value = (Boolean) condition.activeState.getValue();
                     boolean active = value;
                     TwoArgFunction branch = (TwoArgFunction) this.capturedB;
-                    composer.q2al4kqd3(value);
-                    boolean valueChanged = composer.gjwl9ena4t(active);
+                    composer.startReusableGroup(value);
+                    boolean valueChanged = composer.changed(active);
                     if (active) {
                         branch.invoke(composer, 0);
                     } else {
                         // Deactivating requires that no nodes were emitted in this group, so a
                         // nonzero count raises the error first.
-                        if (composer.z05txp9 != 0) {
-                            eevg2d6tp.mzqpqmyp("No nodes can be emitted before calling deactivateToEndGroup");
+                        if (composer.nodeCountInGroup != 0) {
+                            ComposeRuntimeErrors.composeImmediateRuntimeError("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.x8gi5tcw) {
+                        if (!composer.inserting) {
                             // Nothing is removed when the value did not change, so the existing
                             // group is reused.
                             if (!valueChanged) {
-                                composer.jkh2();
+                                composer.skipToGroupEnd();
                             } else {
-                                u11 reader = composer.mcv;
+                                SlotTableReader reader = composer.slotTableReader;
                                 // The reader's current group range is captured before the recorder
                                 // is updated, then removed from the slot table and the reader
                                 // moves on.
-                                int group = reader.gjwl9ena4t;
-                                int groupEnd = reader.no1h7xc50;
-                                r5y recorder = composer.v67vmt75h;
+                                int group = reader.currentGroup;
+                                int groupEnd = reader.currentEnd;
+                                ComposerChangeListWriter recorder = composer.changeListWriter;
                                 recorder.getClass();
-                                recorder.qkznkg7s0o(false);
-                                recorder.svm9.svm9.tnid7o2nll(sd0.drs6o);
-                                adpcjjt1.z05txp9(composer.mb7os, group, groupEnd);
-                                composer.mcv.r91c8();
+                                recorder.realizeOperationLocation(false);
+                                recorder.changeList.operations.pushOp(Operation.DEACTIVATE_CURRENT_GROUP);
+                                InvalidationRanges.removeRange(composer.invalidations, group, groupEnd);
+                                composer.slotTableReader.skipToGroupEnd();
                             }
                         }
                     }
                     // Once the reader reaches the recorded group, the marker is cleared to -1 and
                     // the flag turned off.
-                    if (composer.hlph5qy0 && composer.mcv.vac == composer.lc76) {
-                        composer.lc76 = -1;
-                        composer.hlph5qy0 = false;
+                    if (composer.reusing && composer.slotTableReader.parent == composer.reusingGroup) {
+                        composer.reusingGroup = -1;
+                        composer.reusing = false;
                     }
-                    composer.nt4e(false);
+                    composer.end(false);
                 } else {
-                    composer.gj9br4();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                gb7nz9 content = (gb7nz9) p1;
-                gl newState = (gl) p2;
-                db0 mutableState = (db0) this.capturedA;
-                qw composition = mutableState.mb7os;
+                GraphicsCanvas content = (GraphicsCanvas) p1;
+                GraphicsLayer newState = (GraphicsLayer) p2;
+                NodeCoordinator mutableState = (NodeCoordinator) this.capturedA;
+                ComposeLayoutNode composition = mutableState.layoutNode;
                 // State and content are stored and the effect runs only while the composition is
-                // active; otherwise qez0t9nqj marks the work as deferred.
-                if (composition.w19geowwd8()) {
-                    mutableState.f65n = content;
-                    mutableState.s7tou = newState;
-                    kf0 observer = ((lt17zwhv) tw.mzqpqmyp(composition)).getSnapshotObserver();
-                    fs0 sharedState = db0.jkh2;
-                    za0 scope = za0.ykz0bu3aj;
-                    ab0 effect = (ab0) this.capturedB;
-                    observer.mzqpqmyp.drs6o(mutableState, scope, effect);
-                    mutableState.qez0t9nqj = false;
+                // active; otherwise lastLayerDrawingWasSkipped marks the work as deferred.
+                if (composition.isPlaced()) {
+                    mutableState.drawBlockCanvas = content;
+                    mutableState.drawBlockParentLayer = newState;
+                    OwnerSnapshotObserver observer = ((AndroidComposeView) OwnerLookup.requireOwner(composition)).getSnapshotObserver();
+                    ReusableGraphicsLayerScope sharedState = NodeCoordinator.graphicsLayerScope;
+                    OnCommitAffectingLayer scope = OnCommitAffectingLayer.INSTANCE;
+                    DrawModifiersBlock effect = (DrawModifiersBlock) this.capturedB;
+                    observer.observer.observeReads(mutableState, scope, effect);
+                    mutableState.lastLayerDrawingWasSkipped = false;
                 } else {
-                    mutableState.qez0t9nqj = true;
+                    mutableState.lastLayerDrawingWasSkipped = true;
                 }
                 return unit;
             }
             default: {
-                c02 composer = (c02) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 ((Number) p2).intValue();
                 ModifierElement modifier = (ModifierElement) this.capturedA;
-                int changed = zz.ab6bi(1);
+                int changed = Bits.updateChangedFlags(1);
                 ViewUtils.contentContainer(modifier, (TwoArgFunction) this.capturedB, composer, changed);
                 return unit;
             }

@@ -15,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 // has the same function.
 
 /** A layout of the content with the modifier: the stand-in shows the content only. */
-fun appendContextElement(modifier: Modifier, content: TwoArgFunction, composer: c02, changed: Int) {
+fun appendContextElement(modifier: Modifier, content: TwoArgFunction, composer: ComposerImpl, changed: Int) {
     content.invoke(composer, 0)
 }
 

@@ -60,7 +60,7 @@ public final class ConsentScreenContent implements TwoArgFunction {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            TextViews.text(label, color, TextStyleSpec.DEFAULT, (c02) composer, 0);
+            TextViews.text(label, color, TextStyleSpec.DEFAULT, (ComposerImpl) composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public abstract class GaugeRenderer {
         return ViewUtils.clipShape(GalleryStackPolicy.background(shadowed.then(empty), color, shape), shape);
     }
 
-    public static final void surface(ComposeContext modifier, DescribedShape shape, long color, long contentColor, float tonalElevation, float shadowElevation, StyleConfig content, c02 composer, int changed, int defaults) {
+    public static final void surface(ComposeContext modifier, DescribedShape shape, long color, long contentColor, float tonalElevation, float shadowElevation, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
         // Each set bit in defaults replaces one argument with its default: 1 for modifier, 2 for
         // shape, 8 for content color, 16 for tonal and 32 for shadow elevation.
         ComposeContext actualModifier = (defaults & 1) != 0 ? ModifierCompanion.EMPTY : modifier;
@@ -33,15 +33,15 @@ public abstract class GaugeRenderer {
         ProvidedValues elevation = GaugeRenderer.ELEVATION;
         // Tonal elevation adds to the inherited value. An inherited 2 plus a tonal 3 gives 5 to
         // the children.
-        float absoluteElevation = actualTonalElevation + ((FloatCompare) composer.xr95bgeg(elevation)).value;
+        float absoluteElevation = actualTonalElevation + ((FloatCompare) composer.consume(elevation)).value;
         providedValueArr[0] = ContentColors.LOCAL.provide(new ArgbColor(actualContentColor));
         providedValueArr[1] = elevation.provide(new FloatCompare(absoluteElevation));
         LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(421772006, new BarContent(actualModifier, actualShape, color, absoluteElevation, actualShadowElevation, content), composer), composer, 56);
     }
 
-    public static final long tonalColor(long color, float alpha, c02 composer) {
-        ThemeState theme = (ThemeState) composer.xr95bgeg(Locals.THEME);
-        boolean glowEnabled = (Boolean) composer.xr95bgeg(Locals.GLOW_ENABLED);
+    public static final long tonalColor(long color, float alpha, ComposerImpl composer) {
+        ThemeState theme = (ThemeState) composer.consume(Locals.THEME);
+        boolean glowEnabled = (Boolean) composer.consume(Locals.GLOW_ENABLED);
         long surface = theme.surface;
         // The color is changed only when ArgbColor.colorsEqual(color, surface) holds and glow is enabled. An alpha
         // of 0 returns the surface unchanged.
@@ -55,30 +55,30 @@ public abstract class GaugeRenderer {
         return color;
     }
 
-    public static final void clickableSurface(Invokable onClick, ComposeContext modifier, boolean enabled, DescribedShape shape, long color, long contentColor, float shadowElevation, BorderSpec border, MutableInteractionSource source, StyleConfig content, c02 composer, int changed, int defaults) {
+    public static final void clickableSurface(Invokable onClick, ComposeContext modifier, boolean enabled, DescribedShape shape, long color, long contentColor, float shadowElevation, BorderSpec border, MutableInteractionSource source, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
         // Only bit 128 of defaults is read here, and it zeroes the shadow elevation.
         float actualShadowElevation = (defaults & 128) != 0 ? 0.0f : shadowElevation;
         MutableInteractionSource interactionSource;
         if (source == null) {
-            composer.tzvz(-1701037204);
-            Object rememberedValue = composer.f65n();
-            // When no source is passed, one MutableInteractionSource is created on the first pass, stored with g9i and
+            composer.startReplaceGroup(-1701037204);
+            Object rememberedValue = composer.rememberedValue();
+            // When no source is passed, one MutableInteractionSource is created on the first pass, stored with updateRememberedValue and
             // reused after that.
             if (rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue = new MutableInteractionSource();
-                composer.g9i(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             interactionSource = (MutableInteractionSource) rememberedValue;
-            composer.nt4e(false);
+            composer.end(false);
         } else {
-            composer.tzvz(2023337163);
-            composer.nt4e(false);
+            composer.startReplaceGroup(2023337163);
+            composer.end(false);
             interactionSource = source;
         }
         ProvidedValueBase[] providedValueArr = new ProvidedValueBase[2];
         ProvidedValues elevation = GaugeRenderer.ELEVATION;
         // Zero is added here, so children see the same elevation as the parent.
-        float absoluteElevation = ((FloatCompare) composer.xr95bgeg(elevation)).value + 0.0F;
+        float absoluteElevation = ((FloatCompare) composer.consume(elevation)).value + 0.0F;
         providedValueArr[0] = ContentColors.LOCAL.provide(new ArgbColor(contentColor));
         providedValueArr[1] = elevation.provide(new FloatCompare(absoluteElevation));
         LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(849208527, new AnimatedBarContent(modifier, shape, color, absoluteElevation, border, interactionSource, enabled, onClick, actualShadowElevation, content), composer), composer, 56);
@@ -90,7 +90,7 @@ public abstract class GaugeRenderer {
     }
 
     /** An empty layout that only takes the space its modifier gives it. */
-    public static final void spacer(Modifier modifier, c02 composer, int changed) {
+    public static final void spacer(Modifier modifier, ComposerImpl composer, int changed) {
         composer.emitNode("Layout").setModifier(modifier);
         composer.end(true);
     }

@@ -28,31 +28,31 @@ public final class ItemInfoRenderer implements Function3Content {
         switch (kind) {
             case 0:
                 {
-                    c02 composer = (c02) p1;
+                    ComposerImpl composer = (ComposerImpl) p1;
                     int changed = (Integer) p2;
                     // The second argument is false only when bit 0x10 is set and bit 0x01 is
                     // clear, e.g. changed = 16 gives false and changed = 0 or 17 gives true. When
-                    // the check fails, gj9br4 runs and nothing is emitted.
-                    if (composer.qez0t9nqj(changed & 1, (changed & 0x11) != 16)) {
+                    // the check fails, skipToGroupEnd runs and nothing is emitted.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ModifierCompanion empty = ModifierCompanion.EMPTY;
                         ComposeContext cardModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
                         RowArrangement startArrangement = Defaults2.ARRANGE_START;
                         RowAlignment rowAlignment = Alignments.ROW_ALIGN;
                         RowPolicy cardPolicy = RowPolicyFactory.create(startArrangement, rowAlignment, composer, 0);
-                        // Long.hashCode folds the two 32-bit halves together, so fsub =
+                        // Long.hashCode folds the two 32-bit halves together, so compoundKeyHash =
                         // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(composer.fsub);
-                        LocalValues locals = composer.z05txp9();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentCompositionLocalMap();
                         ComposeContext cardMaterialized = GalleryStackPolicy.materialize(composer, cardModifier);
                         NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                         // This starts the first of four nodes: card row, content row, text column
-                        // and title row. Each node is closed by one of the four nt4e(true) calls
+                        // and title row. Each node is closed by one of the four end(true) calls
                         // below, so the counts must match.
-                        composer.x3og1iqod();
-                        if (composer.x8gi5tcw) {
-                            composer.l6bcgp(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.feqoj2g();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
@@ -71,7 +71,7 @@ public final class ItemInfoRenderer implements Function3Content {
                                 .then(GalleryStackPolicy.FILL);
                         LocalKey themeLocal = Locals.THEME;
                         EmptyBox.render(GalleryStackPolicy.background(accentModifier,
-                                ((ThemeState) composer.xr95bgeg(themeLocal)).accent, Defaults2.DEFAULT_SHAPE), composer,
+                                ((ThemeState) composer.consume(themeLocal)).accent, Defaults2.DEFAULT_SHAPE), composer,
                                 0);
                         // The start padding is 12 and the other sides are 14. The weight makes the
                         // content row take the space left over from the strip.
@@ -79,14 +79,14 @@ public final class ItemInfoRenderer implements Function3Content {
                                 14.0F, 14.0F);
                         RowPolicy contentPolicy = RowPolicyFactory.create(
                                 new SpacedArrangement(14.0F, true, new AlignFunction(3)), rowAlignment, composer, 54);
-                        int contentHash = Long.hashCode(composer.fsub);
-                        LocalValues contentLocals = composer.z05txp9();
+                        int contentHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues contentLocals = composer.currentCompositionLocalMap();
                         ComposeContext contentMaterialized = GalleryStackPolicy.materialize(composer, contentModifier);
-                        composer.x3og1iqod();
-                        if (composer.x8gi5tcw) {
-                            composer.l6bcgp(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.feqoj2g();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
                         NodeUpdater.set(composer, setLocals, contentLocals);
@@ -103,14 +103,14 @@ public final class ItemInfoRenderer implements Function3Content {
                         ColumnPolicy textPolicy = ColumnPolicyFactory.create(
                                 new SpacedArrangement(8.0F, true, new AlignFunction(3)), Alignments.COLUMN_ALIGN,
                                 composer, 6);
-                        int textHash = Long.hashCode(composer.fsub);
-                        LocalValues textLocals = composer.z05txp9();
+                        int textHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues textLocals = composer.currentCompositionLocalMap();
                         ComposeContext textMaterialized = GalleryStackPolicy.materialize(composer, textWeight);
-                        composer.x3og1iqod();
-                        if (composer.x8gi5tcw) {
-                            composer.l6bcgp(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.feqoj2g();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
                         NodeUpdater.set(composer, setLocals, textLocals);
@@ -120,23 +120,23 @@ public final class ItemInfoRenderer implements Function3Content {
                         ComposeContext titleModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
                         RowPolicy titlePolicy = RowPolicyFactory.create(Defaults2.ARRANGE_SPREAD, rowAlignment, composer,
                                 54);
-                        int titleHash = Long.hashCode(composer.fsub);
-                        LocalValues titleLocals = composer.z05txp9();
+                        int titleHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues titleLocals = composer.currentCompositionLocalMap();
                         ComposeContext titleMaterialized = GalleryStackPolicy.materialize(composer, titleModifier);
-                        composer.x3og1iqod();
-                        if (composer.x8gi5tcw) {
-                            composer.l6bcgp(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.feqoj2g();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                         NodeUpdater.set(composer, setLocals, titleLocals);
                         NodeUpdater.setHash(composer, titleHash, setKeyHash);
                         NodeUpdater.run(composer, applyKeyHash);
                         NodeUpdater.set(composer, setModifier, titleMaterialized);
-                        TextStyleSpec titleStyle = ((TextStyles) composer.xr95bgeg(TypographyLocals.TYPOGRAPHY)).titleStyle;
+                        TextStyleSpec titleStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).titleStyle;
                         FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
-                        long textColor = ((ThemeState) composer.xr95bgeg(themeLocal)).textColor;
+                        long textColor = ((ThemeState) composer.consume(themeLocal)).textColor;
                         // The weighted name takes all free width in the spread title row, so the
                         // arrow stays pinned at the end.
                         TextElement.render(name, new WeightModifier(1.0F, true), textColor, 0L, emphasis, null, 0L, null,
@@ -164,28 +164,28 @@ public final class ItemInfoRenderer implements Function3Content {
                             arrow = builder.build();
                             IconCache.arrowRight = arrow;
                         }
-                        long tint = ArgbColor.copyWithAlpha(0.7F, ((ThemeState) composer.xr95bgeg(themeLocal)).accent);
+                        long tint = ArgbColor.copyWithAlpha(0.7F, ((ThemeState) composer.consume(themeLocal)).accent);
                         IconElement.render(arrow, null, GalleryStackPolicy.size(empty, 22.0F), tint, composer, 432, 0);
                         // This closes only the title row. The category label and stats row below
                         // therefore land in the text column, under the title.
-                        composer.nt4e(true);
+                        composer.end(true);
                         WeaponCardParts.categoryLabel(info.category, null, composer, 0);
                         WeaponCardParts.statsRow(info.baseDamage, info.fireRate, info.headshotMultiplier, composer, 0);
                         // These three calls close the text column, the content row and the card
                         // row, in that order.
-                        composer.nt4e(true);
-                        composer.nt4e(true);
-                        composer.nt4e(true);
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(true);
                     } else {
-                        composer.gj9br4();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    c02 composer = (c02) p1;
+                    ComposerImpl composer = (ComposerImpl) p1;
                     int changed = (Integer) p2;
-                    if (composer.qez0t9nqj(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // When info is null, no section is emitted, but the result is still unit.
                         if (info != null) {
                             List falloff = info.damageFalloff;
@@ -220,26 +220,26 @@ public final class ItemInfoRenderer implements Function3Content {
                                 coreStats.add(new ValuePair("\u53e3\u5f84", caliber));
                             }
                             GrowableList builtStats = ListFactory.build(coreStats);
-                            // Each branch calls tzvz with its own key, and the nt4e(false) after
+                            // Each branch calls startReplaceGroup with its own key, and the end(false) after
                             // the if/else pairs with it on both paths. Keep exactly one call per
                             // path. The same pattern repeats for every section below.
                             if (!builtStats.isEmpty()) {
-                                composer.tzvz(1444517696);
+                                composer.startReplaceGroup(1444517696);
                                 ContextOps.showCaption("\u6838\u5fc3\u6570\u636e", (ComposerState) composer, 6);
                                 ContextOps.showGroupedList(builtStats, null, (ComposerState) composer, 0);
                             } else {
-                                composer.tzvz(1441287744);
+                                composer.startReplaceGroup(1441287744);
                             }
-                            composer.nt4e(false);
+                            composer.end(false);
                             String description = info.description;
                             if (description == null) {
-                                composer.tzvz(1444641323);
+                                composer.startReplaceGroup(1444641323);
                             } else {
-                                composer.tzvz(1444641324);
+                                composer.startReplaceGroup(1444641324);
                                 ContextOps.showCaption("\u63cf\u8ff0", (ComposerState) composer, 6);
                                 ContextOps.showLabel(description, (ComposerState) composer, 0);
                             }
-                            composer.nt4e(false);
+                            composer.end(false);
                             GrowableList idEntries = ListFactory.create();
                             // The weapon id is always added. The object id is added only when
                             // present.
@@ -252,15 +252,15 @@ public final class ItemInfoRenderer implements Function3Content {
                             }
                             GrowableList builtIds = ListFactory.build(idEntries);
                             if (!properties.isEmpty() || !builtIds.isEmpty()) {
-                                composer.tzvz(1444961616);
+                                composer.startReplaceGroup(1444961616);
                                 ContextOps.showCaption("\u5c5e\u6027", (ComposerState) composer, 6);
-                                // This inner tzvz call pairs with the nt4e(false) that follows the
+                                // This inner startReplaceGroup call pairs with the end(false) that follows the
                                 // property loop. The id rows are emitted after that call.
-                                composer.tzvz(1154992343);
+                                composer.startReplaceGroup(1154992343);
                                 for (ValuePair pair : (List<ValuePair>) properties) {
                                     ContextOps.showTextPair((String) pair.first, (String) pair.second, (ComposerState) composer, 0);
                                 }
-                                composer.nt4e(false);
+                                composer.end(false);
                                 ListIterator iterator = builtIds.listIterator(0);
                                 while (true) {
                                     GrowableListIterator idIterator = (GrowableListIterator) iterator;
@@ -271,11 +271,11 @@ public final class ItemInfoRenderer implements Function3Content {
                                     ContextOps.showTextPair((String) pair.first, (String) pair.second, (ComposerState) composer, 0);
                                 }
                             } else {
-                                composer.tzvz(1441287744);
+                                composer.startReplaceGroup(1441287744);
                             }
-                            composer.nt4e(false);
+                            composer.end(false);
                             if (!falloff.isEmpty()) {
-                                composer.tzvz(1445280234);
+                                composer.startReplaceGroup(1445280234);
                                 ContextOps.showCaption("\u8ddd\u79bb\u8870\u51cf", (ComposerState) composer, 6);
                                 for (FalloffPoint point : (List<FalloffPoint>) falloff) {
                                     // The multiplier is scaled to a percentage and truncated
@@ -284,33 +284,33 @@ public final class ItemInfoRenderer implements Function3Content {
                                             (int) (point.multiplier * 100.0) + "% \u4f24\u5bb3", (ComposerState) composer, 0);
                                 }
                             } else {
-                                composer.tzvz(1441287744);
+                                composer.startReplaceGroup(1441287744);
                             }
-                            composer.nt4e(false);
+                            composer.end(false);
                             // Ammo types and attachment slots are each joined into one body text.
                             // The join calls differ only in the list they are given.
                             if (!info.ammoTypes.isEmpty()) {
-                                composer.tzvz(1445598790);
+                                composer.startReplaceGroup(1445598790);
                                 ContextOps.showCaption("\u53ef\u7528\u5f39\u836f", (ComposerState) composer, 6);
                                 ContextOps.showLabel(TextJoin.join(info.ammoTypes, "  \u00b7  ", null, null, null, 62),
                                         (ComposerState) composer, 0);
                             } else {
-                                composer.tzvz(1441287744);
+                                composer.startReplaceGroup(1441287744);
                             }
-                            composer.nt4e(false);
+                            composer.end(false);
                             if (!info.attachmentSlots.isEmpty()) {
-                                composer.tzvz(1445768453);
+                                composer.startReplaceGroup(1445768453);
                                 ContextOps.showCaption("\u914d\u4ef6\u69fd\u4f4d", (ComposerState) composer, 6);
                                 ContextOps.showLabel(
                                         TextJoin.join(info.attachmentSlots, "  \u00b7  ", null, null, null, 62), (ComposerState) composer,
                                         0);
                             } else {
-                                composer.tzvz(1441287744);
+                                composer.startReplaceGroup(1441287744);
                             }
-                            composer.nt4e(false);
+                            composer.end(false);
                         }
                     } else {
-                        composer.gj9br4();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

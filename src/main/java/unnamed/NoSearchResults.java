@@ -41,7 +41,7 @@ public final class NoSearchResults implements Function2<Object, Object, Object> 
                 + CodeSearchScreensKt.formatCount(info.likeCount), composerState, 0);
         Buttons.button(() -> onCopy.invoke(info.code), true, ComposableLambdaKt.composableLambda(-1350386002,
                 (TwoArgFunction) (c, ch) -> {
-                    TextViews.text("复制改枪码", 0L, TextStyleSpec.DEFAULT, (c02) c, 0);
+                    TextViews.text("复制改枪码", 0L, TextStyleSpec.DEFAULT, (ComposerImpl) c, 0);
                     return Unit.INSTANCE;
                 }, composerState), composerState, 0);
         return Unit.INSTANCE;

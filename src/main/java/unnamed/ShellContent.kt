@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 // are composed here as plain stand-in nodes ("Scaffold", "Pager", "Page", "TabBar", "Tab").
 
 @Suppress("UNCHECKED_CAST")
-private inline fun <T> remember(composer: c02, init: () -> T): T {
+private inline fun <T> remember(composer: ComposerImpl, init: () -> T): T {
     val value = composer.rememberedValue()
     if (value === Composer.Empty) {
         val made = init()

@@ -47,7 +47,7 @@ object ScreenHelpers {
     fun scaffold(
         modifier: UiModifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
         floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
-        content: Any?, composer: c02, changed: Int, defaults: Int,
+        content: Any?, composer: ComposerImpl, changed: Int, defaults: Int,
     ) {
         val node = composer.emitNode("Scaffold")
         node.setModifier(modifier)
@@ -183,7 +183,7 @@ class TopBarLambda(
     private val backNavigated: MutableValue,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as c02
+        val c = composer as ComposerImpl
         if (useDefaultTopBar || pageConfig.hideTopBar == true) {
             return Unit
         }
@@ -223,7 +223,7 @@ class PageBodyLambda(
     private val initialLoadDone: MutableValue,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as c02
+        val c = composer as ComposerImpl
         if (initialLoadDone.value != true) {
             return Unit
         }

@@ -17,7 +17,7 @@ public final class TextContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextViews.text(text, 0L, TextStyleSpec.DEFAULT, (c02) composer, 0);
+        TextViews.text(text, 0L, TextStyleSpec.DEFAULT, (ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ViewModelOwners {
     private ViewModelOwners() {
     }
 
-    public static ViewModelStoreOwner getCurrent(c02 composer) {
+    public static ViewModelStoreOwner getCurrent(ComposerImpl composer) {
         return ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
     }
 }

@@ -13,18 +13,18 @@ public final class WeaponCardParts {
 
     /** MaterialIconsKt.Thumbnail. */
     public static void image(String imageUrl, String contentDescription, Modifier modifier, boolean highlighted, int sizePx,
-            c02 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         MaterialIconsKt.Thumbnail(imageUrl, contentDescription, UiModifier.of(modifier), highlighted, sizePx, (UiComposer) composer,
                 changed, defaults);
     }
 
     /** MaterialIconsKt.SmallTag. */
-    public static void categoryLabel(String text, Modifier modifier, c02 composer, int changed) {
+    public static void categoryLabel(String text, Modifier modifier, ComposerImpl composer, int changed) {
         MaterialIconsKt.SmallTag(text, UiModifier.of(modifier), (UiComposer) composer, changed);
     }
 
     /** MaterialIconsKt.StatsBadge. */
-    public static void statsRow(Integer baseDamage, Integer fireRate, Double headshotMultiplier, c02 composer, int changed) {
+    public static void statsRow(Integer baseDamage, Integer fireRate, Double headshotMultiplier, ComposerImpl composer, int changed) {
         MaterialIconsKt.StatsBadge(baseDamage, fireRate, headshotMultiplier, (UiComposer) composer, changed);
     }
 }

@@ -23,7 +23,7 @@ public final class WeaponScreensKt {
     private WeaponScreensKt() {
     }
 
-    public static void WeaponsScreen(Modifier modifier, c02 composer, int changed) {
+    public static void WeaponsScreen(Modifier modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1904311274);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         State weapons = remember(composer, null);
@@ -46,14 +46,14 @@ public final class WeaponScreensKt {
         EffectHelpers.backHandler(open != null, back, composer, 0, 0);
         String title = open != null ? open.name : "武器图鉴";
         TopBars.show(ComposableLambdaKt.composableLambda(-1904311275, (TwoArgFunction) (c, ch) -> {
-            TextViews.text(title, 0L, TextStyleSpec.DEFAULT, (c02) c, 0);
+            TextViews.text(title, 0L, TextStyleSpec.DEFAULT, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         }, composer), modifier, null, null, 0.0F, null, null, composer, 0);
         List list = (List) weapons.getValue();
         if (open != null) {
             composer.startReplaceGroup(-1904311276);
             Buttons.button(back, true, ComposableLambdaKt.composableLambda(-1904311277, (TwoArgFunction) (c, ch) -> {
-                TextViews.text("返回", 0L, TextStyleSpec.DEFAULT, (c02) c, 0);
+                TextViews.text("返回", 0L, TextStyleSpec.DEFAULT, (ComposerImpl) c, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 0);
             new ItemInfoRenderer(open, 1).invoke(null, composer, 0);
@@ -87,13 +87,13 @@ public final class WeaponScreensKt {
         ComposeRestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = (TwoArgFunction) (c, force) -> {
-                WeaponsScreen(modifier, (c02) c, Bits.updateChangedFlags(changed | 1));
+                WeaponsScreen(modifier, (ComposerImpl) c, Bits.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }
     }
 
-    private static State remember(c02 composer, Object initial) {
+    private static State remember(ComposerImpl composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = new State(initial);

@@ -1,5 +1,6 @@
 /*
- * Compose stand-in: the Android composition locals (androidx.compose.ui.platform). ComposeHostView provides their values.
+ * Compose stand-in: the Android composition locals (androidx.compose.ui.platform). ComposeHostView
+ * provides their values.
  */
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
@@ -20,6 +21,6 @@ val LocalConfiguration = CompositionLocalKey { error("CompositionLocal LocalConf
 val LocalResources = CompositionLocalKey { error("CompositionLocal LocalResources not present") }
 
 /** ProvideAndroidCompositionLocals: ComposeHostView provides them, so the content just runs. */
-fun provideAndroidCompositionLocals(owner: unnamed.lt17zwhv, content: unnamed.TwoArgFunction, composer: unnamed.c02, changed: Int) {
+fun provideAndroidCompositionLocals(owner: unnamed.AndroidComposeView, content: unnamed.TwoArgFunction, composer: unnamed.ComposerImpl, changed: Int) {
     content.invoke(composer, 0)
 }

@@ -7,9 +7,9 @@
  * in this pass. Values remembered as RememberObserver are told when they are remembered (after the
  * pass) and forgotten (when their group goes).
  *
- * The composer names the code uses are one chain of subtypes of this class: c02 <- ComposerState
- * <- UiComposer <- CompositionComposer (the instance), plus the interfaces Composer and
- * ComposerScope. Fields and methods under scrambled names are aliases of the plain ones.
+ * The composer names the code uses are one chain of subtypes of this class:
+ * ComposerImpl <- ComposerState <- UiComposer <- CompositionComposer (the instance), plus the
+ * interfaces Composer and ComposerScope.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class c02 implements Composer, ComposerScope {
+public class ComposerImpl implements Composer, ComposerScope {
     /** A group: one call of a composable, or a node, or a keyed block inside one. */
     public static final class Group {
         public final int key;
@@ -123,9 +123,7 @@ public class c02 implements Composer, ComposerScope {
     private void sync() {
         Frame frame = top();
         inserting = frame.inserting;
-        x8gi5tcw = inserting;
         compoundKeyHash = frame.keyHash;
-        fsub = compoundKeyHash;
         reader.groups = frame.group.children;
         reader.currentGroup = frame.child;
     }
@@ -485,57 +483,9 @@ public class c02 implements Composer, ComposerScope {
     public void recordProviderUpdate(Brush locals) {
     }
 
-    // ---- scrambled aliases ----
-
-    public boolean x8gi5tcw;
-    public long fsub;
-
-    public boolean qez0t9nqj(int parametersChanged, boolean changed) {
-        return shouldExecute(parametersChanged, changed);
-    }
-
-    public void gj9br4() {
-        skipToGroupEnd();
-    }
-
-    public void nt4e(boolean isNode) {
-        end(isNode);
-    }
-
-    public void tzvz(int key) {
-        startReplaceGroup(key);
-    }
-
-    public Object f65n() {
-        return rememberedValue();
-    }
-
-    public void g9i(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public Object xr95bgeg(ProvidableLocal local) {
-        return consume(local);
-    }
-
-    public LocalValues z05txp9() {
+    /** Composer.currentCompositionLocalMap. */
+    public LocalValues currentCompositionLocalMap() {
         return currentLocalMap();
-    }
-
-    public void x3og1iqod() {
-        startReusableNode();
-    }
-
-    public void l6bcgp(Object factory) {
-        createNode(factory);
-    }
-
-    public void feqoj2g() {
-        useNode();
-    }
-
-    public boolean gjwl9ena4t(boolean value) {
-        return changed(value);
     }
 
     public void endReplaceableGroup(boolean isNode) {
@@ -544,21 +494,15 @@ public class c02 implements Composer, ComposerScope {
 
     // Read by the decompiled ReusableContentHost (deactivateToEndGroup); the stand-in composer
     // does not use them.
-    public int z05txp9;
-    public final u11 mcv = new u11();
-    public final r5y v67vmt75h = new r5y();
-    public Object mb7os;
-    public boolean hlph5qy0;
-    public int lc76 = -1;
+    public int nodeCountInGroup;
+    public final SlotTableReader slotTableReader = new SlotTableReader();
+    public final ComposerChangeListWriter changeListWriter = new ComposerChangeListWriter();
+    public Object invalidations;
+    public int reusingGroup = -1;
 
     /** startReusableGroup(207, dataKey). */
-    public void q2al4kqd3(Object dataKey) {
+    public void startReusableGroup(Object dataKey) {
         startKeyedGroup(207, dataKey);
-    }
-
-    /** skipReaderToGroupEnd. */
-    public void jkh2() {
-        skipToGroupEnd();
     }
 
     // ---- slots written directly (a provider group's maps) ----

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a state value (Compose ui).
+ */
+package unnamed;
+
+public class GraphicsLayer {
+}

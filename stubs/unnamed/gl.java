@@ -1,7 +1,0 @@
-/*
- * Compose stand-in: a state value (Compose ui) under its scrambled name.
- */
-package unnamed;
-
-public class gl {
-}
