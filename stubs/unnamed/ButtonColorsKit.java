@@ -8,7 +8,7 @@ public final class ButtonColorsKit {
     private ButtonColorsKit() {
     }
 
-    public static PieceHolder fromPalette(Locals2 palette) {
+    public static PieceHolder fromPalette(ColorScheme palette) {
         return new PieceHolder(palette.surface, palette.onSurface, palette.onSurface, palette.surface, palette.onSurface,
                 palette.onSurfaceVariant);
     }

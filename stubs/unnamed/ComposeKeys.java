@@ -15,7 +15,7 @@ public final class ComposeKeys {
     }
 
     // The same constructor and setters under the names ContextOps reads.
-    public static final LayoutNode2 constructor = new LayoutNode2();
+    public static final NodeConstructor constructor = new NodeConstructor();
     public static final DefaultSource setMeasurePolicy = new DefaultSource.Setter(NodeCallbacks.setMeasurePolicy);
     public static final DefaultSource setLocalMap = new DefaultSource.Setter(NodeCallbacks.setLocalValues);
     public static final DefaultSource setCompositeKeyHash = new DefaultSource.Setter(NodeCallbacks.setKeyHash);

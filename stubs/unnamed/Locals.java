@@ -7,7 +7,7 @@ public final class Locals {
     public static final LocalKey THEME = new LocalKey(ThemeState::new);
     public static final CompositionLocalKey GLOW_ENABLED = new CompositionLocalKey(() -> true);
     /** The colour scheme (LocalColorScheme in Material 3). */
-    public static final LocalKey localPalette = new LocalKey(Locals2::new);
+    public static final LocalKey localPalette = new LocalKey(ColorScheme::new);
 
     private Locals() {
     }

@@ -18,6 +18,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,7 +151,7 @@ public abstract class ContextOps {
         if (composerState.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             LocalKey localKey = ItemStateKey.local;
             TextStyleSpec textStyle = ((ItemState) composerState.consume(localKey)).bodyStyle;
-            long j = ((Locals2) composerState.consume(Locals.localPalette)).onSurface;
+            long j = ((ColorScheme) composerState.consume(Locals.localPalette)).onSurface;
             // Line height is the font size × 1.2, keeping the unit bits of the font size (mask
             // 0xff00000000). Example: 14sp gives 16.8sp.
             long j2 = ((ItemState) composerState.consume(localKey)).bodyStyle.spanStyle.fontSize;
@@ -384,14 +386,14 @@ public abstract class ContextOps {
             Brush localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, background);
             DensityHolder.instance.getClass();
-            LayoutNode2 layoutNode2 = ComposeKeys.constructor;
+            NodeConstructor nodeConstructor = ComposeKeys.constructor;
             // Emits a layout node. A reusable node is created on the first composition and reused
             // afterwards, then measure policy, locals, key hash and modifier are set in this
             // order, and end(true) closes the node. The same sequence recurs for each box, row and
             // column in this file.
             composerState.startReusableNode();
             if (composerState.inserting) {
-                composerState.createNode(layoutNode2);
+                composerState.createNode(nodeConstructor);
             } else {
                 composerState.useNode();
             }
@@ -528,7 +530,7 @@ public abstract class ContextOps {
             float f3 = (available.compareTo(minimum) < 0 ? minimum : available).value * 0.92f;
             // The content's bottom padding is the inset plus 24dp.
             BottomSheets.modalBottomSheet(onDismiss, null, scaffoldState, 0.0f, false, null,
-                    ((Locals2) composerState.consume(Locals.localPalette)).surface, 0L, 0L, TextColors.sheetInsets, null, null,
+                    ((ColorScheme) composerState.consume(Locals.localPalette)).surface, 0L, 0L, TextColors.sheetInsets, null, null,
                     ViewUtils.composableLambda(-1401892986,
                             new DialogWrapper(f3, bottomInset + 24.0f, title, content, dialogContent), composerState),
                     composerState, 6);
@@ -839,10 +841,10 @@ public abstract class ContextOps {
             Brush localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, clipped);
             DensityHolder.instance.getClass();
-            LayoutNode2 layoutNode2 = ComposeKeys.constructor;
+            NodeConstructor nodeConstructor = ComposeKeys.constructor;
             composerState.startReusableNode();
             if (composerState.inserting) {
-                composerState.createNode(layoutNode2);
+                composerState.createNode(nodeConstructor);
             } else {
                 composerState.useNode();
             }
@@ -856,7 +858,7 @@ public abstract class ContextOps {
             Color[] colors = new Color[2];
             long transparent = Color.TRANSPARENT;
             colors[0] = new Color(transparent);
-            long shade = Color.copyWithAlpha(0.15f, ((Locals2) composerState.consume(Locals.localPalette)).surface);
+            long shade = Color.copyWithAlpha(0.15f, ((ColorScheme) composerState.consume(Locals.localPalette)).surface);
             colors[1] = new Color(shade);
             List list = TextColors.listOf(colors);
             // Offsets pack the x float bits into the high 32 bits and y into the low 32. The
@@ -1115,8 +1117,8 @@ public abstract class ContextOps {
             ThemeState density = (ThemeState) composerState.consume(ActivityUtils.localDensity);
             MeasureMode measureMode = (MeasureMode) composerState.consume(ActivityUtils.localLayoutDirection);
             Brush localMap = composerState.currentLocalMap();
-            Interactive interactive = (Interactive) composerState.consume(SpringHelper.local);
-            Composer2 composer2 = (Composer2) composerState.consume(ScopeCompat.local);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerState.consume(LifecycleOwnerLocal.local);
+            SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composerState.consume(SavedStateRegistryOwnerLocal.local);
             composerState.startReplaceGroup(1314774735);
             int factoryKeyHash = Long.hashCode(composerState.compoundKeyHash);
             Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -1148,8 +1150,8 @@ public abstract class ContextOps {
             ComposerSetters.set(composerState, ComposeKeys.setLocalMap, localMap);
             ComposerSetters.set(composerState, DefaultSource.setModifierBlock, materialized);
             ComposerSetters.set(composerState, DefaultSource.setDensityBlock, density);
-            ComposerSetters.set(composerState, DefaultSource.setLifecycleBlock, interactive);
-            ComposerSetters.set(composerState, DefaultSource.setSavedStateBlock, composer2);
+            ComposerSetters.set(composerState, DefaultSource.setLifecycleBlock, lifecycleOwner);
+            ComposerSetters.set(composerState, DefaultSource.setSavedStateBlock, savedStateRegistryOwner);
             ComposerSetters.set(composerState, DefaultSource.setLayoutDirectionBlock, measureMode);
             ComposerSetters.setIntKey(composerState, keyHash, ComposeKeys.setCompositeKeyHash);
             ComposerSetters.set(composerState, DefaultSource.setUpdateBlock, callback12);
@@ -1198,7 +1200,7 @@ public abstract class ContextOps {
         if (composerState.shouldExecute(i & 1, (i & 3) != 2)) {
             TextStyleSpec textStyle = ((ItemState) composerState.consume(ItemStateKey.local)).captionStyle;
             FontWeights fontWeight = FontWeights.medium;
-            long color = Color.copyWithAlpha(0.95f, ((Locals2) composerState.consume(Locals.localPalette)).primary);
+            long color = Color.copyWithAlpha(0.95f, ((ColorScheme) composerState.consume(Locals.localPalette)).primary);
             IconComposable.text(text, ViewUtils.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 2.0f, 0.0f, 13),
                     color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerState, 1572918, 0,
                     131000);
@@ -1480,10 +1482,10 @@ public abstract class ContextOps {
             Brush localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, fillWidth);
             DensityHolder.instance.getClass();
-            LayoutNode2 layoutNode2 = ComposeKeys.constructor;
+            NodeConstructor nodeConstructor = ComposeKeys.constructor;
             composerState.startReusableNode();
             if (composerState.inserting) {
-                composerState.createNode(layoutNode2);
+                composerState.createNode(nodeConstructor);
             } else {
                 composerState.useNode();
             }
@@ -1542,7 +1544,7 @@ public abstract class ContextOps {
                 Brush rowLocalMap = composerState.currentLocalMap();
                 ComposeContext rowMaterialized = ModifierExtensions.materializeModifier(composerState, rowModifier);
                 DensityHolder.instance.getClass();
-                LayoutNode2 rowConstructor = ComposeKeys.constructor;
+                NodeConstructor rowConstructor = ComposeKeys.constructor;
                 composerState.startReusableNode();
                 if (composerState.inserting) {
                     composerState.createNode(rowConstructor);
@@ -1560,7 +1562,7 @@ public abstract class ContextOps {
                     String label = (String) damageStat.first;
                     String value = (String) damageStat.second;
                     DrawHelper.card(new StrokeStyle(1.0f, true), RoundedCorners.shape(10.0f),
-                            Color.copyWithAlpha(0.55f, ((Locals2) composerState.consume(Locals.localPalette)).surfaceVariant),
+                            Color.copyWithAlpha(0.55f, ((ColorScheme) composerState.consume(Locals.localPalette)).surfaceVariant),
                             0L, 0.0f, 0.0f,
                             ViewUtils.composableLambda(737106553, new ShowLabelBlock(label, value, 1), composerState),
                             composerState, 12582912, 120);
@@ -1799,17 +1801,17 @@ public abstract class ContextOps {
             ComposeContext filled = modifier.then(fillModifier);
             LocalKey paletteKey = Locals.localPalette;
             ComposeContext background = ModifierExtensions.background(filled,
-                    ((Locals2) composerState.consume(paletteKey)).background, Defaults2.rectangleShape);
+                    ((ColorScheme) composerState.consume(paletteKey)).background, Defaults2.rectangleShape);
             ColumnPolicy columnPolicy = ColumnKit.measurePolicy(Defaults2.columnArrangement, Typography.startAlignment,
                     composerState, 0);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             Brush localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, background);
             DensityHolder.instance.getClass();
-            LayoutNode2 layoutNode2 = ComposeKeys.constructor;
+            NodeConstructor nodeConstructor = ComposeKeys.constructor;
             composerState.startReusableNode();
             if (composerState.inserting) {
-                composerState.createNode(layoutNode2);
+                composerState.createNode(nodeConstructor);
             } else {
                 composerState.useNode();
             }
@@ -1826,9 +1828,9 @@ public abstract class ContextOps {
             ComposerSetters.set(composerState, setModifier, materialized);
             StyleConfig titleContent = ViewUtils.composableLambda(125664273, new ShowLabelBlock(title, subtitle, 3),
                     composerState);
-            long backgroundColor = ((Locals2) composerState.consume(paletteKey)).background;
+            long backgroundColor = ((ColorScheme) composerState.consume(paletteKey)).background;
             long unspecified = Color.UNSPECIFIED;
-            PieceHolder defaults = ButtonColorsKit.fromPalette((Locals2) composerState.consume(paletteKey));
+            PieceHolder defaults = ButtonColorsKit.fromPalette((ColorScheme) composerState.consume(paletteKey));
             long container = backgroundColor == 16L ? defaults.container : backgroundColor;
             int cmp = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
             long content;
@@ -1848,15 +1850,15 @@ public abstract class ContextOps {
             ComposeContext divider = ViewUtils.clip(ModifierExtensions.height(ViewUtils.paddingSymmetricWithDefaults(
                     ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 3.0f),
                     RoundedCorners.shape(2.0f));
-            long primary = ((Locals2) composerState.consume(paletteKey)).primary;
+            long primary = ((ColorScheme) composerState.consume(paletteKey)).primary;
             gradientColors[0] = new Color(primary);
-            long secondary = ((Locals2) composerState.consume(paletteKey)).secondary;
+            long secondary = ((ColorScheme) composerState.consume(paletteKey)).secondary;
             gradientColors[1] = new Color(secondary);
             List list = TextColors.listOf(gradientColors);
             GaugeRenderer.spacer(ModifierExtensions.backgroundBrush(divider,
                     new VerticalGradient(list, 0L, 9187343241974906880L)), composerState, 0);
             DrawHelper.card(ViewUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f),
-                    RoundedCorners.shape(12.0f), ((Locals2) composerState.consume(paletteKey)).surface, 0L, 0.0f, 1.0f,
+                    RoundedCorners.shape(12.0f), ((ColorScheme) composerState.consume(paletteKey)).surface, 0L, 0.0f, 1.0f,
                     ViewUtils.composableLambda(754602288,
                             new IndexedBlock(contentDescription, onClick, actionContent, 5), composerState),
                     composerState, 12804096, 72);
@@ -1868,7 +1870,7 @@ public abstract class ContextOps {
             ComposeContext trailingMaterialized = ModifierExtensions.materializeModifier(composerState, trailingArea);
             composerState.startReusableNode();
             if (composerState.inserting) {
-                composerState.createNode(layoutNode2);
+                composerState.createNode(nodeConstructor);
             } else {
                 composerState.useNode();
             }
@@ -1890,7 +1892,7 @@ public abstract class ContextOps {
                 ComposeContext overlayMaterialized = ModifierExtensions.materializeModifier(composerState, fillModifier);
                 composerState.startReusableNode();
                 if (composerState.inserting) {
-                    composerState.createNode(layoutNode2);
+                    composerState.createNode(nodeConstructor);
                 } else {
                     composerState.useNode();
                 }
@@ -1907,7 +1909,7 @@ public abstract class ContextOps {
                 ComposeContext loadingMaterialized = ModifierExtensions.materializeModifier(composerState, modifierCompanion);
                 composerState.startReusableNode();
                 if (composerState.inserting) {
-                    composerState.createNode(layoutNode2);
+                    composerState.createNode(nodeConstructor);
                 } else {
                     composerState.useNode();
                 }
@@ -1916,10 +1918,10 @@ public abstract class ContextOps {
                 ComposerSetters.setIntKey(composerState, loadingKeyHash, setCompositeKeyHash);
                 ComposerSetters.init(composerState, applyOnSet);
                 ComposerSetters.set(composerState, setModifier, loadingMaterialized);
-                ProgressIndicator.circular(null, ((Locals2) composerState.consume(paletteKey)).primary, 2.5f, 0L, 0, 0.0f,
+                ProgressIndicator.circular(null, ((ColorScheme) composerState.consume(paletteKey)).primary, 2.5f, 0L, 0, 0.0f,
                         composerState, 384, 57);
                 TextStyleSpec textStyle = ((ItemState) composerState.consume(ItemStateKey.local)).labelStyle;
-                IconComposable.text("\u52a0\u8f7d\u4e2d\u2026", null, ((Locals2) composerState.consume(paletteKey)).onSurface,
+                IconComposable.text("\u52a0\u8f7d\u4e2d\u2026", null, ((ColorScheme) composerState.consume(paletteKey)).onSurface,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerState, 6, 0, 131066);
                 composerState.end(true);
                 composerState.end(true);
@@ -1932,7 +1934,7 @@ public abstract class ContextOps {
                 ComposeContext overlayMaterialized = ModifierExtensions.materializeModifier(composerState, fillModifier);
                 composerState.startReusableNode();
                 if (composerState.inserting) {
-                    composerState.createNode(layoutNode2);
+                    composerState.createNode(nodeConstructor);
                 } else {
                     composerState.useNode();
                 }
@@ -2175,7 +2177,7 @@ public abstract class ContextOps {
                     RoundedCorners.shape(8.0f));
             LocalKey localKey = Locals.localPalette;
             ComposeContext padded = ViewUtils.paddingSymmetric(ModifierExtensions.background(clipped,
-                    Color.copyWithAlpha(0.4f, ((Locals2) composerState.consume(localKey)).outline),
+                    Color.copyWithAlpha(0.4f, ((ColorScheme) composerState.consume(localKey)).outline),
                     Defaults2.rectangleShape), 12.0f, 10.0f);
             RowPolicy rowPolicy = RowKit.measurePolicy(Defaults2.rowArrangement, Typography.centerVertically,
                     composerState, 54);
@@ -2183,10 +2185,10 @@ public abstract class ContextOps {
             Brush localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, padded);
             DensityHolder.instance.getClass();
-            LayoutNode2 layoutNode2 = ComposeKeys.constructor;
+            NodeConstructor nodeConstructor = ComposeKeys.constructor;
             composerState.startReusableNode();
             if (composerState.inserting) {
-                composerState.createNode(layoutNode2);
+                composerState.createNode(nodeConstructor);
             } else {
                 composerState.useNode();
             }
@@ -2197,7 +2199,7 @@ public abstract class ContextOps {
             ComposerSetters.set(composerState, ComposeKeys.setModifier, materialized);
             LocalKey localKey2 = ItemStateKey.local;
             TextStyleSpec textStyle = ((ItemState) composerState.consume(localKey2)).bodyStyle;
-            IconComposable.text(label, null, ((Locals2) composerState.consume(localKey)).onSurface, 0L, null, null, 0L,
+            IconComposable.text(label, null, ((ColorScheme) composerState.consume(localKey)).onSurface, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, textStyle, composerState, i1 & 0xe, 0, 131066);
             TextStyleSpec textStyle2 = ((ItemState) composerState.consume(localKey2)).bodyStyle;
             IconComposable.text(value, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle2,

@@ -27,7 +27,7 @@ public class DialogWrapper implements Function2<Object, Object, Object>, Functio
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerState composerState = (ComposerState) composer;
-        Locals2 palette = (Locals2) composerState.consume(Locals.localPalette);
+        ColorScheme palette = (ColorScheme) composerState.consume(Locals.localPalette);
         ItemState type = (ItemState) composerState.consume(ItemStateKey.local);
         IconComposable.text(title, null, palette.onSurface, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                 type.bodyStyle, composerState, 0, 0, 0);

@@ -52,7 +52,7 @@ public class IndexedBlock implements Function2<Object, Object, Object>, Function
         field.onValueChange = onValueChange;
         composerState.startReplaceGroup(-1350385219);
         if (query.isEmpty() && content != null) {
-            Locals2 palette = (Locals2) composerState.consume(Locals.localPalette);
+            ColorScheme palette = (ColorScheme) composerState.consume(Locals.localPalette);
             IconComposable.text(content, null, palette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ItemState) composerState.consume(ItemStateKey.local)).bodyStyle, composerState, 0, 0, 0);
         }

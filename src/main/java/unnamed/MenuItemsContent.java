@@ -36,14 +36,14 @@ public class MenuItemsContent implements Function2<Object, Object, Object>, Func
         Callback1 content = scope -> {
             LazyListItems list = (LazyListItems) scope;
             if (items.isEmpty() && emptyText != null) {
-                list.item("empty", c -> IconComposable.text(emptyText, null, ((Locals2) c.consume(Locals.localPalette)).onSurfaceVariant,
+                list.item("empty", c -> IconComposable.text(emptyText, null, ((ColorScheme) c.consume(Locals.localPalette)).onSurfaceVariant,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ItemState) c.consume(ItemStateKey.local)).bodyStyle, c, 0, 0, 0));
             }
             for (Object item : items) {
                 list.item(key == null ? null : key.invoke(item), c -> itemContent.invokeWith(item, c, 0));
             }
             if (loadingMore) {
-                list.item("loadingMore", c -> ProgressIndicator.circular(null, ((Locals2) c.consume(Locals.localPalette)).primary, 2.5f,
+                list.item("loadingMore", c -> ProgressIndicator.circular(null, ((ColorScheme) c.consume(Locals.localPalette)).primary, 2.5f,
                         0L, 0, 0.0f, c, 0, 0));
             }
             return Unit.INSTANCE;

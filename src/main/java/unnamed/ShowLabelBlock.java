@@ -40,7 +40,7 @@ public class ShowLabelBlock implements Function2<Object, Object, Object>, Functi
                 ContextOps.showErrorMessage(first, second, null, composerState, Bits.updateChangedFlags(changed | 1));
                 break;
             case 1: {
-                Locals2 palette = (Locals2) composerState.consume(Locals.localPalette);
+                ColorScheme palette = (ColorScheme) composerState.consume(Locals.localPalette);
                 ItemState type = (ItemState) composerState.consume(ItemStateKey.local);
                 IconComposable.text(first, null, palette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         type.captionStyle, composerState, 0, 0, 0);
@@ -49,7 +49,7 @@ public class ShowLabelBlock implements Function2<Object, Object, Object>, Functi
                 break;
             }
             default: {
-                Locals2 palette = (Locals2) composerState.consume(Locals.localPalette);
+                ColorScheme palette = (ColorScheme) composerState.consume(Locals.localPalette);
                 ItemState type = (ItemState) composerState.consume(ItemStateKey.local);
                 IconComposable.text(first, null, palette.onSurface, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                         type.bodyStyle, composerState, 0, 0, 0);

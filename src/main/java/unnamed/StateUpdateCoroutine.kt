@@ -42,7 +42,7 @@ class StateUpdateCoroutine(
             val items = if (append) s.filters + result.items else result.items
             scope.update(SearchState(s.query, s.type, false, items, null, page, result.hasMore, false))
         } else {
-            val message = (result as ErrorResult2).message
+            val message = (result as ParseFailure).message
             if (append) {
                 scope.update(SearchState(s.query, s.type, false, s.filters, message, s.page, s.hasMore, false))
             } else {

@@ -46,7 +46,7 @@ public final class WeaponApi {
 
                 JSONArray weaponsArray = root.optJSONArray("weapons");
                 if (weaponsArray == null) {
-                    return new ErrorResult2("缺少 weapons");
+                    return new ParseFailure("缺少 weapons");
                 }
 
                 BuildableList weapons = ListBuilders.create();
@@ -175,7 +175,7 @@ public final class WeaponApi {
                 return new PagedResult(result, pagination, pagination.hasNextPage);
             }
         }
-        return new ErrorResult2("缺少分页信息");
+        return new ParseFailure("缺少分页信息");
     }
 
     /**
@@ -191,7 +191,7 @@ public final class WeaponApi {
 
                 JSONArray modCodesArray = root.optJSONArray("modcodes");
                 if (modCodesArray == null) {
-                    return new ErrorResult2("缺少 modcodes");
+                    return new ParseFailure("缺少 modcodes");
                 }
 
                 BuildableList itemsBuffer = ListBuilders.create();
@@ -235,7 +235,7 @@ public final class WeaponApi {
                 return new PagedResult(items, pagination, pagination.hasNextPage);
             }
         }
-        return new ErrorResult2("缺少分页信息");
+        return new ParseFailure("缺少分页信息");
     }
 
     /**
@@ -336,14 +336,14 @@ public final class WeaponApi {
         ParseResult parse(JSONObject root) throws JSONException;
     }
 
-    /** Fetches and parses one page; a failed request is an ErrorResult2 with the message the user sees. */
+    /** Fetches and parses one page; a failed request is an ParseFailure with the message the user sees. */
     public static ParseResult fetchPage(String url, PageParser parser) {
         try {
             return parser.parse(fetchJson(url));
         } catch (IOException e) {
-            return new ErrorResult2("网络连接失败，请稍后重试");
+            return new ParseFailure("网络连接失败，请稍后重试");
         } catch (Exception e) {
-            return new ErrorResult2(e.getMessage() != null ? e.getMessage() : "网络请求失败");
+            return new ParseFailure(e.getMessage() != null ? e.getMessage() : "网络请求失败");
         }
     }
 }

@@ -108,7 +108,7 @@ public final class WeaponScreensKt {
         if (result instanceof PagedResult) {
             weapons.setValue(((PagedResult) result).items);
         } else {
-            error.setValue(((ErrorResult2) result).message);
+            error.setValue(((ParseFailure) result).message);
         }
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A response that could not be parsed, with the reason.
  */
-public final class ErrorResult2 extends ParseResult {
+public final class ParseFailure extends ParseResult {
     public final String message;
 
-    public ErrorResult2(String message) {
+    public ParseFailure(String message) {
         this.message = message;
     }
 }

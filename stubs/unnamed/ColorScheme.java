@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class Locals2 {
+public class ColorScheme {
     public long primary = color(0xFF6750A4);
     public long onPrimary = color(0xFFFFFFFF);
     public long secondary = color(0xFF625B71);
