@@ -70,7 +70,7 @@ public final class ProgressFileChooserClient extends WebChromeClient {
             // The page-loaded notice is skipped when either the current URL or the URL stored in
             // the view tag points under the offline asset folder.
             if (url == null || !StringUtils.contains(url, "/android_asset/offline/", true)) {
-                Object tagUrl = view.getTag(2131034195);
+                Object tagUrl = view.getTag(R.id.tag_url);
                 String tagUrlString = tagUrl instanceof String ? (String) tagUrl : null;
                 if (tagUrlString == null || !StringUtils.contains(tagUrlString, "/android_asset/offline/", true)) {
                     fileChooserHost.cancelUpdateIfSelected(tabId);

@@ -138,7 +138,7 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                         optString.getClass();
                         String album = StringUtils.trim(optString).toString();
                         if (StringUtils.isBlank(album)) {
-                            album = applicationContext.getString(2131296259);
+                            album = applicationContext.getString(R.string.default_album_name);
                             album.getClass();
                         }
                         Context applicationContext2 = applicationContext.getApplicationContext();

@@ -32,7 +32,7 @@ fun resolveParent(view: View): ViewParent? {
         return parent
     }
     // Fall back to a parent stored as a view tag
-    val tag = view.getTag(2131034272)
+    val tag = view.getTag(R.id.view_tree_disjoint_parent)
     // A view already detached can still report the parent kept in its tag; anything that is not a
     // ViewParent gives null.
     return if (tag is ViewParent) tag else null

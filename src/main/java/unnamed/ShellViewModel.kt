@@ -292,7 +292,7 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
         val runtime = request.runtime ?: return
         pendingRequest = request
         val app = getApplication<Application>()
-        Toast.makeText(app, app.getString(2131296353), Toast.LENGTH_SHORT).show()
+        Toast.makeText(app, app.getString(R.string.runtime_download_toast), Toast.LENGTH_SHORT).show()
         // Total size -1 marks an unknown length until the installer reports progress.
         runtimeStatus.value = RuntimeDownloading(0.0f, 0L, -1L)
         val target = request.config
@@ -479,7 +479,7 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
 
     fun notifyRuntimeRequired(pt: RuntimeInfo) {
         val app = getApplication<Application>()
-        Toast.makeText(app, app.getString(2131296353), Toast.LENGTH_SHORT).show()
+        Toast.makeText(app, app.getString(R.string.runtime_download_toast), Toast.LENGTH_SHORT).show()
         viewModelScope.launch(Dispatchers.IO, block = RuntimeUpdateTask(pt, this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -34,6 +34,7 @@ import unnamed.UmengLinkHandler;
 import unnamed.PushState;
 import unnamed.BuildConfigs;
 import unnamed.LifecycleHelper;
+import unnamed.R;
 
 public final class MainActivity extends ActivityHost {
    @Override
@@ -79,15 +80,15 @@ public final class MainActivity extends ActivityHost {
          // Each owner tag is set only when none is found, so an owner registered elsewhere is
          // kept.
          if (LifecycleHelper.findOwner(decorView) == null) {
-            decorView.setTag(2131034273, this);
+            decorView.setTag(R.id.view_tree_lifecycle_owner, this);
          }
 
          if (SavedStateHelper.findOwner(decorView) == null) {
-            decorView.setTag(2131034276, this);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
          }
 
          if (ResourceStrings.findOwner(decorView) == null) {
-            decorView.setTag(2131034275, this);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
          }
 
          // The owner tags above must be in place before the view is attached, since the

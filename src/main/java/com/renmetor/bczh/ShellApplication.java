@@ -18,6 +18,7 @@ import unnamed.NotificationChannels;
 import unnamed.ReachabilityCallback;
 import unnamed.ConnectivityUtils;
 import unnamed.BuildConfigs;
+import unnamed.R;
 
 public final class ShellApplication extends Application {
    @Override
@@ -67,8 +68,8 @@ public final class ShellApplication extends Application {
          NotificationManager notificationManager = getSystemService(NotificationManager.class);
          if (notificationManager != null && NotificationChannels.findChannel(notificationManager) == null) {
             NotificationChannels.ensureGroup();
-            NotificationChannel notificationChannel = NotificationChannels.createChannel(getString(2131296280));
-            notificationChannel.setDescription(getString(2131296279));
+            NotificationChannel notificationChannel = NotificationChannels.createChannel(getString(R.string.notification_channel_name));
+            notificationChannel.setDescription(getString(R.string.notification_channel_description));
             notificationManager.createNotificationChannel(notificationChannel);
             // Nothing follows the block, so this return changes no behavior.
             return;

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.PushState;
+import unnamed.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,7 @@ public class ShellStartTest {
         assertTrue(context instanceof ShellApplication);
         NotificationChannel channel = context.getSystemService(NotificationManager.class).getNotificationChannel("local_bridge");
         assertNotNull(channel);
-        assertEquals(context.getString(2131296280), channel.getName().toString());
+        assertEquals(context.getString(R.string.notification_channel_name), channel.getName().toString());
     }
 
     @Test

@@ -34,6 +34,7 @@ import unnamed.TextStyle;
 import unnamed.SideChannelWorker;
 import unnamed.SideChannelManager;
 import unnamed.NotificationBuilders;
+import unnamed.R;
 
 /**
  * Shows a stored local notification once: the entry is removed before posting, so a repeated
@@ -72,8 +73,8 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
                   NotificationManager mgr = appCtx.getSystemService(NotificationManager.class);
                   if (mgr != null && NotificationChannels.findChannel(mgr) == null) {
                      NotificationChannels.ensureGroup();
-                     NotificationChannel channel = NotificationChannels.createChannel(appCtx.getString(2131296280));
-                     channel.setDescription(appCtx.getString(2131296279));
+                     NotificationChannel channel = NotificationChannels.createChannel(appCtx.getString(R.string.notification_channel_name));
+                     channel.setDescription(appCtx.getString(R.string.notification_channel_description));
                      mgr.createNotificationChannel(channel);
                   }
                }
@@ -110,7 +111,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
                notification.audioStreamType = -1;
                ArrayList people = new ArrayList<>();
                nb.allowSystemActions = true;
-               notification.icon = 2131230720;
+               notification.icon = R.drawable.ic_notification;
                // texts are capped at 5120 characters
                nb.contentTitle = titleText != null && title.length() > 5120 ? title.subSequence(0, 5120) : titleText;
                nb.contentText = bodyText == null || body.length() <= 5120 ? bodyText : body.subSequence(0, 5120);
