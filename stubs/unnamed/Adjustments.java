@@ -1,6 +1,6 @@
 /*
  * Plainest form of a library internal (Compose foundation's SelectionAdjustment.None / Word, typed
- * as the code types them) that only decompiled library code uses.
+ * as the code types them) that only library code uses.
  */
 package unnamed;
 

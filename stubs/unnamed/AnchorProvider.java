@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the lazy word-adjusted anchor of a selection end (Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: the lazy word-adjusted anchor of a selection end (Compose foundation). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

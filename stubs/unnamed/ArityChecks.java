@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal (TypeIntrinsics.beforeCheckcastToFunctionOfArity). Only decompiled library internals use it:
+ * Stand-in for a kotlinx-coroutines internal (TypeIntrinsics.beforeCheckcastToFunctionOfArity). Only library internals use it:
  * fields and trivial bodies.
  */
 package unnamed;

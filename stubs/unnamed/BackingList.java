@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a list whose toString names itself (Compose runtime collections). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a list whose toString names itself (Compose runtime collections). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a kotlinx-coroutines internal (runInterruptible's ThreadState, ShellActionLambda
- * label 1). Only decompiled library internals use it: fields and trivial bodies.
+ * label 1). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

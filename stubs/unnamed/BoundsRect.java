@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.window's Bounds. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for androidx.window's Bounds. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

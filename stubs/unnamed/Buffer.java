@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (Okio's Buffer, read by field) that only decompiled library
+ * Plainest form of a library internal (Okio's Buffer, read by field) that only library
  * code uses.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (a byte buffer written in ints) that only decompiled library code uses.
+ * Plainest form of a library internal (a byte buffer written in ints) that only library code uses.
  */
 package unnamed;
 

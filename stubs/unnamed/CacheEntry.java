@@ -1,5 +1,5 @@
 /*
- * Stand-in for a cached singleton entry. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a cached singleton entry. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

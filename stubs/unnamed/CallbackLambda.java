@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a default callback lambda (Compose runtime). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a default callback lambda (Compose runtime). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: CancellableContinuationImpl; the stand-in does not suspend. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: CancellableContinuationImpl; the stand-in does not suspend. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: ChildCancelledException / the cancellation of a child. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: ChildCancelledException / the cancellation of a child. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Plainest form of a library internal (Compose ui's HapticFeedback, as the selection code types it)
- * that only decompiled library code uses.
+ * that only library code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: the pair of latest values of a combined flow. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: the pair of latest values of a combined flow. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

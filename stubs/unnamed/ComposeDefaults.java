@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: shared defaults of the Compose ui (empty content, base modifier, materialize). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: shared defaults of the Compose ui (empty content, base modifier, materialize). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: rememberComposableLambda and the coroutine intrinsics under the names ComposeUtils calls them by. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: rememberComposableLambda and the coroutine intrinsics under the names ComposeUtils calls them by. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

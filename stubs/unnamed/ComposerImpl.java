@@ -60,7 +60,7 @@ public class ComposerImpl implements Composer, ComposerScope {
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
 
-    // Read directly by the decompiled code.
+    // Read directly by the code.
     public boolean inserting;
     public long compoundKeyHash;
     public int groupNodeCount;
@@ -492,7 +492,7 @@ public class ComposerImpl implements Composer, ComposerScope {
         end(isNode);
     }
 
-    // Read by the decompiled ReusableContentHost (deactivateToEndGroup); the stand-in composer
+    // Read by the ReusableContentHost (deactivateToEndGroup); the stand-in composer
     // does not use them.
     public int nodeCountInGroup;
     public final SlotTableReader slotTableReader = new SlotTableReader();

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the remember sentinel under another name (the same object as Composer.Empty). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: the remember sentinel under another name (the same object as Composer.Empty). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

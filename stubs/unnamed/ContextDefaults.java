@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: the empty coroutine context. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: the empty coroutine context. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

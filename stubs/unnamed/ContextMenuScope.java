@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a text context menu being built (Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a text context menu being built (Compose foundation). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: the fold that finds copyable thread-context elements. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: the fold that finds copyable thread-context elements. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal (the Delay of a context; merged with a Compose remember helper). Only decompiled library internals use it:
+ * Stand-in for a kotlinx-coroutines internal (the Delay of a context; merged with a Compose remember helper). Only library internals use it:
  * fields and trivial bodies.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for OkHttp's cookie date patterns (okhttp3.internal.http.DatesKt). Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for OkHttp's cookie date patterns (okhttp3.internal.http.DatesKt). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

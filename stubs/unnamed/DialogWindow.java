@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a dialog window of a composable Dialog (Compose ui); nothing is shown. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a dialog window of a composable Dialog (Compose ui); nothing is shown. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Plainest form of a library internal (Compose foundation's text drag observer) that only
- * decompiled library code uses.
+ * library code uses.
  */
 package unnamed;
 

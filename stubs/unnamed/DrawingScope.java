@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a draw scope (DrawScope in Compose ui-graphics); nothing is drawn. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a draw scope (DrawScope in Compose ui-graphics); nothing is drawn. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Plainest form of a library internal (Compose foundation's TextFieldValue, as the selection code
- * types it) that only decompiled library code uses.
+ * types it) that only library code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: an indication's effect spec (Compose material ripple). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: an indication's effect spec (Compose material ripple). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: the emit of a collector run in another context (UndispatchedContextCollector). Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: the emit of a collector run in another context (UndispatchedContextCollector). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (the emoji processor) that only decompiled library code uses: no emoji data is loaded here, so it finds nothing.
+ * Plainest form of a library internal (the emoji processor) that only library code uses: no emoji data is loaded here, so it finds nothing.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Coil's empty request data. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Coil's empty request data. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

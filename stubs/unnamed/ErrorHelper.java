@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's error helpers (check / require / when failures). Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Kotlin's error helpers (check / require / when failures). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

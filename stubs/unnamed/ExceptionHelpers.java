@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's addSuppressed and kotlinx-coroutines' ensureActive. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Kotlin's addSuppressed and kotlinx-coroutines' ensureActive. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal (CompletedExceptionally, a failed completion). Only decompiled library internals use it:
+ * Stand-in for a kotlinx-coroutines internal (CompletedExceptionally, a failed completion). Only library internals use it:
  * fields and trivial bodies.
  */
 package unnamed;

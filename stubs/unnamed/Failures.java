@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's require/check failures. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Kotlin's require/check failures. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a text field's state (LegacyTextFieldState in Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a text field's state (LegacyTextFieldState in Compose foundation). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
- * Compose stand-in: a fling behaviour (FlingBehavior in Compose foundation), as the decompiled
- * code calls it.
+ * Compose stand-in: a fling behaviour (FlingBehavior in Compose foundation), as the  * code calls it.
  */
 package unnamed;
 

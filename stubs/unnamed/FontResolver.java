@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a font family resolver (FontFamily.Resolver in Compose ui-text). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a font family resolver (FontFamily.Resolver in Compose ui-text). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

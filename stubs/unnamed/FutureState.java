@@ -1,5 +1,5 @@
 /*
- * Stand-in for a listenable future's state (Guava's AbstractFuture). Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a listenable future's state (Guava's AbstractFuture). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (Compose foundation's Handle) that only decompiled library
+ * Plainest form of a library internal (Compose foundation's Handle) that only library
  * code uses.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (OkHttp's Hpack static table) that only decompiled library
+ * Plainest form of a library internal (OkHttp's Hpack static table) that only library
  * code uses.
  */
 package unnamed;

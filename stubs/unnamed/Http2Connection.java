@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (OkHttp's Http2Connection) that only decompiled library code
+ * Plainest form of a library internal (OkHttp's Http2Connection) that only library code
  * uses.
  */
 package unnamed;

@@ -1,6 +1,5 @@
 /*
- * Plainest form of a library internal (OkHttp's Http2Stream, read by field) that only decompiled
- * library code uses.
+ * Plainest form of a library internal (OkHttp's Http2Stream, read by field) that only  * library code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (OkHttp's Huffman tables) that only decompiled library code
+ * Plainest form of a library internal (OkHttp's Huffman tables) that only library code
  * uses.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Coil's image request (its data and target). Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Coil's image request (its data and target). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
- * Plainest form of a library internal (Compose ui's IntrinsicMeasurable) that only decompiled
- * library code uses.
+ * Plainest form of a library internal (Compose ui's IntrinsicMeasurable) that only  * library code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (an item's state) that only decompiled library code uses.
+ * Plainest form of a library internal (an item's state) that only library code uses.
  */
 package unnamed;
 

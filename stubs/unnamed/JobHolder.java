@@ -1,6 +1,6 @@
 /*
  * Stand-in for a kotlinx-coroutines internal (the holder of the running job that ShellActionLambda
- * label 0 replaces). Only decompiled library internals use it: fields and trivial bodies.
+ * label 0 replaces). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a modifier element with a key and a block (Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a modifier element with a key and a block (Compose ui). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: a coroutine scope to launch in. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: a coroutine scope to launch in. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (Compose ui's Owner) that only decompiled library code uses.
+ * Plainest form of a library internal (Compose ui's Owner) that only library code uses.
  */
 package unnamed;
 

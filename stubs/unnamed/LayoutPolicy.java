@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a measure policy (Compose ui); nothing is measured. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a measure policy (Compose ui); nothing is measured. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.window's BoundsHelper before API 30. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for androidx.window's BoundsHelper before API 30. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's removeLast. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Kotlin's removeLast. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Compose stand-in: a growable list of longs (MutableLongList in androidx.collection), with the
- * fields the decompiled code reads.
+ * fields the code reads.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (Compose ui's LookaheadScopeImpl) that only decompiled library
+ * Plainest form of a library internal (Compose ui's LookaheadScopeImpl) that only library
  * code uses.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (Compose ui's LookaheadScope) that only decompiled library
+ * Plainest form of a library internal (Compose ui's LookaheadScope) that only library
  * code uses.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: an emoji metadata table (androidx.emoji2). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: an emoji metadata table (androidx.emoji2). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: modifier materialisation (Compose ui). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: modifier materialisation (Compose ui). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a snapshot state cell under another name (see StateHolder). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a snapshot state cell under another name (see StateHolder). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: a named marker symbol (Symbol). Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: a named marker symbol (Symbol). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (Compose ui's LayoutNode) that only decompiled library code
+ * Plainest form of a library internal (Compose ui's LayoutNode) that only library code
  * uses.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the node updater under another name (see NodeUpdater). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: the node updater under another name (see NodeUpdater). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: starting and stopping node effects and draw invalidation (Compose ui); nothing is drawn. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: starting and stopping node effects and draw invalidation (Compose ui); nothing is drawn. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

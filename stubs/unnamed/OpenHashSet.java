@@ -1,6 +1,6 @@
 /*
  * Compose stand-in: an open-addressing hash set (MutableScatterSet in androidx.collection), with
- * the fields the decompiled code reads. The stand-in keeps its elements in a LinkedHashSet; its
+ * the fields the code reads. The stand-in keeps its elements in a LinkedHashSet; its
  * keys / control arrays stay empty, so walks over them visit nothing.
  */
 package unnamed;

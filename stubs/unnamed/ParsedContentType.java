@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (a parsed media type) that only decompiled library code uses.
+ * Plainest form of a library internal (a parsed media type) that only library code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a path (Path in Compose ui-graphics, over android.graphics.Path). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a path (Path in Compose ui-graphics, over android.graphics.Path). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: Path() (Compose ui-graphics). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: Path() (Compose ui-graphics). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Plainest form of a library internal (Compose ui's Placeable / LookaheadDelegate base) that only
- * decompiled library code uses.
+ * library code uses.
  */
 package unnamed;
 

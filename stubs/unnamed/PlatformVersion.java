@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the platform's API level as the trace code reads it. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: the platform's API level as the trace code reads it. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

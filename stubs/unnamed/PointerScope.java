@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a pointer input scope (Compose ui); no events come. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a pointer input scope (Compose ui); no events come. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the policy interfaces MultiKindSingletons implements (SnapshotMutationPolicy, a timing default). Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for the policy interfaces MultiKindSingletons implements (SnapshotMutationPolicy, a timing default). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Plainest form of a library internal (Compose ui's IntOffset arithmetic: x in the high 32 bits, y
- * in the low 32) that only decompiled library code uses.
+ * in the low 32) that only library code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a value given to a composition local (see ProvidedValueBase). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a value given to a composition local (see ProvidedValueBase). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

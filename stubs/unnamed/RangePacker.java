@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: TextRange packing (Compose ui-text). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: TextRange packing (Compose ui-text). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (Okio's RealBufferedSource) that only decompiled library code
+ * Plainest form of a library internal (Okio's RealBufferedSource) that only library code
  * uses.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: Rect(offset, size) (Compose ui-geometry). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: Rect(offset, size) (Compose ui-geometry). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

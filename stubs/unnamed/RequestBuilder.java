@@ -1,5 +1,5 @@
 /*
- * Stand-in for Coil's ImageRequest.Builder (an unbuilt image request). Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Coil's ImageRequest.Builder (an unbuilt image request). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

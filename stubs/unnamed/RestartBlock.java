@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a restart lambda of a library composable; only stored. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a restart lambda of a library composable; only stored. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: rememberSaveable and startUndispatched. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: rememberSaveable and startUndispatched. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

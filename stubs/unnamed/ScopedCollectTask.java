@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: the block that runs a scoped flow's transform on one value. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: the block that runs a scoped flow's transform on one value. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a density (Density in Compose ui-unit). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a density (Density in Compose ui-unit). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

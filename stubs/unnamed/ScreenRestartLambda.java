@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the restart lambda of a screen container (Compose ui); only stored. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: the restart lambda of a screen container (Compose ui); only stored. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

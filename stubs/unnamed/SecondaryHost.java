@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the provider of a text-selection host's secondary local (Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: the provider of a text-selection host's secondary local (Compose foundation). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Plainest form of a library internal (Compose foundation's TextFieldSelectionManager) that only
- * decompiled library code uses. OfflineBundleUtils.isPointerInBounds reads the same object as a
+ * library code uses. OfflineBundleUtils.isPointerInBounds reads the same object as a
  * PointerInputEvent.
  */
 package unnamed;

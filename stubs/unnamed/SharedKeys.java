@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: shared keys: the structural equality policy and the interceptor key of a coroutine context. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: shared keys: the structural equality policy and the interceptor key of a coroutine context. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

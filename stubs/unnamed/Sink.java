@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (Okio's Sink) that only decompiled library code uses.
+ * Plainest form of a library internal (Okio's Sink) that only library code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: float defaults of a spec (Compose animation). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: float defaults of a spec (Compose animation). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
- * Plainest form of a library internal (Compose ui's OwnerSnapshotObserver) that only decompiled
- * library code uses.
+ * Plainest form of a library internal (Compose ui's OwnerSnapshotObserver) that only  * library code uses.
  */
 package unnamed;
 

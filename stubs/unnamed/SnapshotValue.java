@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: mutableStateOf(value, policy), over the real androidx.compose.runtime state. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: mutableStateOf(value, policy), over the real androidx.compose.runtime state. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: the collector of a flow source. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: the collector of a flow source. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (collects where the emoji at an offset ends) that only decompiled library code uses.
+ * Plainest form of a library internal (collects where the emoji at an offset ends) that only library code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Coil's null request data holder. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Coil's null request data holder. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

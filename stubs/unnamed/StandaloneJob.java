@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: StandaloneCoroutine: start launches the block on the real kotlinx-coroutines. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: StandaloneCoroutine: start launches the block on the real kotlinx-coroutines. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Compose stand-in: mutableStateOf(value, policy) over the real androidx.compose.runtime state,
- * under another name (see SnapshotValue). Only decompiled library internals use it.
+ * under another name (see SnapshotValue). Only library internals use it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the exception that stops a scoped suspend call early (Compose foundation). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: the exception that stops a scoped suspend call early (Compose foundation). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

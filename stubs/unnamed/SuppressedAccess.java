@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's reflective getSuppressed (before API 19). Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Kotlin's reflective getSuppressed (before API 19). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal (SuspendLambda, the base of compiled suspend lambdas). Only decompiled library internals use it:
+ * Stand-in for a kotlinx-coroutines internal (SuspendLambda, the base of compiled suspend lambdas). Only library internals use it:
  * fields and trivial bodies.
  */
 package unnamed;

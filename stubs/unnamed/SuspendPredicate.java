@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlinx-coroutines internal: the predicate of dropWhile. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for a kotlinx-coroutines internal: the predicate of dropWhile. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

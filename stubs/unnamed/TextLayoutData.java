@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a text layout result (TextLayoutResult in Compose ui-text); nothing is laid out. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a text layout result (TextLayoutResult in Compose ui-text); nothing is laid out. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: text style resolution and paragraph bounds (Compose ui-text). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: text style resolution and paragraph bounds (Compose ui-text). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Plainest form of a library internal (Compose ui's TextRange, boxed: start in the high 32 bits,
- * end in the low 32) that only decompiled library code uses.
+ * end in the low 32) that only library code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for OkHttp's UTC time zone. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for OkHttp's UTC time zone. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

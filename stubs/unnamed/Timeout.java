@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (Okio's Timeout / AsyncTimeout) that only decompiled library
+ * Plainest form of a library internal (Okio's Timeout / AsyncTimeout) that only library
  * code uses.
  */
 package unnamed;

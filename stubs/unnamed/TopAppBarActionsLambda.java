@@ -1,6 +1,6 @@
 /*
- * Compose stand-in: the top app bar's actions lambda, whose body the first commit does not
- * hold; it composes nothing.
+ * Compose stand-in: the top app bar's actions lambda, with no body;
+ * it composes nothing.
  */
 package unnamed;
 

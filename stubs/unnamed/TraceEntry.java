@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: an entry of a composition trace (Compose runtime). Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: an entry of a composition trace (Compose runtime). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

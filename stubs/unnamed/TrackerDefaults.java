@@ -1,6 +1,6 @@
 /*
  * Plainest form of a library internal (the empty alignment-lines tracker of Compose ui) that only
- * decompiled library code uses.
+ * library code uses.
  */
 package unnamed;
 

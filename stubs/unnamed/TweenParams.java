@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a tween animation spec (Compose animation); nothing is animated. Only decompiled library internals use it: fields and trivial bodies.
+ * Compose stand-in: a tween animation spec (Compose animation); nothing is animated. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

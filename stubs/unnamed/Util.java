@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (OkHttp's internal Util) that only decompiled library code
+ * Plainest form of a library internal (OkHttp's internal Util) that only library code
  * uses.
  */
 package unnamed;

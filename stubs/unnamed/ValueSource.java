@@ -1,5 +1,5 @@
 /*
- * Plainest form of a library internal (a source of float values by key) that only decompiled library code uses.
+ * Plainest form of a library internal (a source of float values by key) that only library code uses.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Okio's watchdog thread; it waits for nothing. Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Okio's watchdog thread; it waits for nothing. Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Okio's AsyncTimeout queue node (the real Okio runs OkHttp's timeouts). Only decompiled library internals use it: fields and trivial bodies.
+ * Stand-in for Okio's AsyncTimeout queue node (the real Okio runs OkHttp's timeouts). Only library internals use it: fields and trivial bodies.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The argument a plugin method is called with; the first commit holds no more of it.
+ * The argument a plugin method is called with; nothing more of it is used.
  */
 public class ActionArgument {
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The content lambdas of the code search screen (CodeSearchScreensKt), told apart by kind; the
- * decompiled code names them ContentLambda, the stand-in content lambda in stubs/, which cannot
+ * code names them ContentLambda, the stand-in content lambda in stubs/, which cannot
  * reach app classes.
  * 0: the result list, under the search screen's padding: ContextOps.showMenuItems with pull to
  *    refresh (the first page again) and load-more (the next page); each code a row (kind 1).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The shared default configuration (Defaults.config); the first commit holds no more of it.
+ * The shared default configuration (Defaults.config); nothing more of it is used.
  */
 public class DefaultConfig {
 }

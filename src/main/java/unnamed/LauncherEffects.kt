@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-// What NativeBridgeUtils.LauncherEffect (notification permission, job 10) and MultiLauncherEffect
-// (media.pickImage, job 13) run: the activity-result contracts, the launchers' callbacks and the
+// What NativeBridgeUtils.LauncherEffect (notification permission) and MultiLauncherEffect
+// (media.pickImage) run: the activity-result contracts, the launchers' callbacks and the
 // effects that take the view model's requests. The `completion` arguments are the continuations
 // the call sites pass (null).
 

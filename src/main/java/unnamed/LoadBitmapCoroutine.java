@@ -185,7 +185,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements TwoArgFu
         return new LoadBitmapCoroutine(this.uri, this.context, this.maxSize, this.density, continuation);
     }
 
-    /** The coroutine machinery's create (value first); the decompiled one above takes the continuation first. */
+    /** The coroutine machinery's create (value first); the one above takes the continuation first. */
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return create(completion, value);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The local file system (okio's JvmSystemFileSystem) as the decompiled NioFileSystem overrides it.
+ * The local file system (okio's JvmSystemFileSystem) as the NioFileSystem overrides it.
  */
 public abstract class LocalFileSystem {
     public abstract void move(FsPath source, FsPath target);

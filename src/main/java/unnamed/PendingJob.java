@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A job waiting to be run by ResetCallback; the first commit holds no more of it.
+ * A job waiting to be run by ResetCallback; nothing more of it is used.
  */
 public class PendingJob {
 }

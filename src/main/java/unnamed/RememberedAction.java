@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The dismiss action ComposableLambda (label 4) remembers for a screen. Its body is not in the
- * first commit: it does nothing.
+ * The dismiss action ComposableLambda (label 4) remembers for a screen. It has no body: it
+ * does nothing.
  */
 public final class RememberedAction implements Invokable {
     public final ShellViewModel viewModel;

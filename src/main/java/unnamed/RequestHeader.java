@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A collaborator PaymentDispatcher holds; the first commit holds no more of it.
+ * A collaborator PaymentDispatcher holds; nothing more of it is used.
  */
 public class RequestHeader {
 }

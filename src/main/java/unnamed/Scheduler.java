@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where background work is scheduled; the first commit holds no more of it.
+ * Where background work is scheduled; nothing more of it is used.
  */
 public class Scheduler {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The kind of screen a ScreenState is; the first commit names only HOME.
+ * The kind of screen a ScreenState is; only HOME is named.
  */
 public enum ScreenKind {
     HOME

@@ -298,7 +298,7 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
         this.argument = argument;
     }
 
-    /** The coroutine machinery's create (value first); the decompiled one above takes the continuation first. */
+    /** The coroutine machinery's create (value first); the one above takes the continuation first. */
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return create(completion, value);

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
 
 // The shell's background work: loading the config, installing the web runtime, and the coroutine
 // bodies ShellViewModel launches. The `completion` constructor arguments are the continuations the
-// decompiled call sites pass (always null); the coroutines are ordinary suspend functions.
+// call sites pass (always null); the coroutines are ordinary suspend functions.
 
 /**
  * Loads the shell config from the server named by the string setting shell_config_url. A response

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 
 // The parts of one web page of the shell (ComposeUtils.renderTabRow): its url stack, the effects
 // that keep it in step with the view model, its top bar and the WebView that shows it. The
-// `completion` constructor arguments are the continuations the decompiled call sites pass (null).
+// `completion` constructor arguments are the continuations the call sites pass (null).
 
 /** A page's url stack (one of ShellViewModel.pageUrls): the last url is shown. */
 typealias UrlStack = SnapshotStateList<String>

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A posted task chosen by kind; the first commit holds none of its bodies, so it does nothing.
+ * A posted task chosen by kind; it has no bodies, so it does nothing.
  */
 public final class TypedRunnable implements Runnable {
     public final int kind;
