@@ -37,20 +37,20 @@ public abstract class AgreementUiHelpers implements ProviderContract {
      * Maps each single-bit type from 1 to 512 onto its bit position 0 to 9; any other value logs
      * an error and returns 0.
      */
-    public static int typeToIndex(int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 4) {
-                    if (i != 8) {
-                        if (i != 16) {
-                            if (i != 32) {
-                                if (i != 64) {
-                                    if (i != 128) {
-                                        if (i != 256) {
-                                            if (i == 512) {
+    public static int typeToIndex(int type) {
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 4) {
+                    if (type != 8) {
+                        if (type != 16) {
+                            if (type != 32) {
+                                if (type != 64) {
+                                    if (type != 128) {
+                                        if (type != 256) {
+                                            if (type == 512) {
                                                 return 9;
                                             }
-                                            RuntimeLog.illegalArgument(HashUtils.appendNumber(i, "type needs to be >= FIRST and <= LAST, type="));
+                                            RuntimeLog.illegalArgument(HashUtils.appendNumber(type, "type needs to be >= FIRST and <= LAST, type="));
                                             return 0;
                                         }
                                         return 8;
@@ -72,34 +72,34 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         return 0;
     }
 
-    public static final int binarySearchLong(long[] sorted, long j) {
-        int length = sorted.length - 1;
-        int i = 0;
-        while (i <= length) {
-            // Unsigned shift keeps the midpoint right even if i + length overflows int.
-            int i2 = (i + length) >>> 1;
-            long j2 = sorted[i2];
-            if (j > j2) {
-                i = i2 + 1;
-            } else if (j >= j2) {
-                return i2;
+    public static final int binarySearchLong(long[] sorted, long key) {
+        int high = sorted.length - 1;
+        int low = 0;
+        while (low <= high) {
+            // Unsigned shift keeps the midpoint right even if low + high overflows int.
+            int mid = (low + high) >>> 1;
+            long midValue = sorted[mid];
+            if (key > midValue) {
+                low = mid + 1;
+            } else if (key >= midValue) {
+                return mid;
             } else {
-                length = i2 - 1;
+                high = mid - 1;
             }
         }
         // On a miss returns -(insertion point + 1), so a negative result always means not found;
         // inserting before index 0 gives -1.
-        return -(i + 1);
+        return -(low + 1);
     }
 
-    public static final int precedingBoundary(int i, String str) {
+    public static final int precedingBoundary(int offset, String text) {
         AppContext appContext = loadedAppContextOrNull();
         Integer boundary = null;
         if (appContext != null) {
-            // The emoji lookup starts one char before i so a cluster ending at i is found; it
+            // The emoji lookup starts one char before offset so a cluster ending at offset is found; it
             // falls back to the platform character BreakIterator when emoji data is not loaded or
             // no emoji covers that spot.
-            Integer start = appContext.getEmojiStart(str, Math.max(0, i - 1));
+            Integer start = appContext.getEmojiStart(text, Math.max(0, offset - 1));
             if (start.intValue() != -1) {
                 boundary = start;
             }
@@ -108,11 +108,11 @@ public abstract class AgreementUiHelpers implements ProviderContract {
             return boundary.intValue();
         }
         BreakIterator iterator = BreakIterator.getCharacterInstance();
-        iterator.setText(str);
-        return iterator.preceding(i);
+        iterator.setText(text);
+        return iterator.preceding(offset);
     }
 
-    public static final int followingBoundary(int i, String str) {
+    public static final int followingBoundary(int offset, String text) {
         AppContext appContext = loadedAppContextOrNull();
         Integer boundary = null;
         if (appContext != null) {
@@ -122,24 +122,24 @@ public abstract class AgreementUiHelpers implements ProviderContract {
                 RuntimeLog.illegalState("Not initialized yet");
                 return 0;
             }
-            CommonUtils.checkNotNull(str, "charSequence cannot be null");
+            CommonUtils.checkNotNull(text, "charSequence cannot be null");
             EmojiProcessor processor = appContext.helper.processor;
             int spanEnd;
             findEnd: {
-                if (i >= 0 && i < str.length()) {
+                if (offset >= 0 && offset < text.length()) {
                     // An existing span at the offset already tells where it ends
-                    if ((Object) str instanceof Spanned) {
-                        Spanned spanned = (Spanned) (Object) str;
-                        EmojiSpanMarker[] spans = spanned.getSpans(i, i + 1, EmojiSpanMarker.class);
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        EmojiSpanMarker[] spans = spanned.getSpans(offset, offset + 1, EmojiSpanMarker.class);
                         if (spans.length > 0) {
                             spanEnd = spanned.getSpanEnd(spans[0]);
                             break findEnd;
                         }
                     }
-                    // Emoji matching looks only 16 chars either side of i, so longer sequences
-                    // around i are not seen from here.
-                    spanEnd = ((SpanEndCollector) processor.process(str, Math.max(0, i - 16), Math.min(str.length(), i + 16),
-                            Integer.MAX_VALUE, true, new SpanEndCollector(i))).end;
+                    // Emoji matching looks only 16 chars either side of offset, so longer sequences
+                    // around offset are not seen from here.
+                    spanEnd = ((SpanEndCollector) processor.process(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16),
+                            Integer.MAX_VALUE, true, new SpanEndCollector(offset))).end;
                 } else {
                     spanEnd = -1;
                 }
@@ -152,8 +152,8 @@ public abstract class AgreementUiHelpers implements ProviderContract {
             return boundary.intValue();
         }
         BreakIterator iterator = BreakIterator.getCharacterInstance();
-        iterator.setText(str);
-        return iterator.following(i);
+        iterator.setText(text);
+        return iterator.following(offset);
     }
 
     public static final AppContext loadedAppContextOrNull() {
@@ -189,8 +189,8 @@ public abstract class AgreementUiHelpers implements ProviderContract {
             int i = 0;
             if (length != 1) {
                 LinkedHashSet set = new LinkedHashSet<>(CommonUtils.mapCapacity(items.length));
-                int length1 = items.length;
-                for (; i < length1; i++) {
+                int itemCount = items.length;
+                for (; i < itemCount; i++) {
                     set.add(items[i]);
                 }
                 return set;
@@ -201,10 +201,10 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         return EmptySets.INSTANCE;
     }
 
-    public static final void checkSpecified(long j) {
+    public static final void checkSpecified(long packed) {
         TextUnitKind[] kinds = TextUnitKinds.VALUES;
         // The unit type lives in the high bits; zero there means "unspecified"
-        if ((j & 0xff00000000L) == 0L) {
+        if ((packed & 0xff00000000L) == 0L) {
             UnitChecks.fail("Cannot perform operation for Unspecified type.");
         }
     }
@@ -234,34 +234,34 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         return packed;
     }
 
-    public static final long toPackedFloat(double d) {
+    public static final long toPackedFloat(double value) {
         // Unit type 1 sits in bit 32; checkSpecified treats a zero there as unspecified, so this
         // tag marks the value as specified.
-        return packTextUnit((float) d, 4294967296L);
+        return packTextUnit((float) value, 4294967296L);
     }
 
-    public static final long toPackedInt(int i) {
-        return packTextUnit(i, 4294967296L);
+    public static final long toPackedInt(int value) {
+        return packTextUnit(value, 4294967296L);
     }
 
-    public static final int roundUpToInt(float f) {
-        return Math.round((float) Math.ceil(f));
+    public static final int roundUpToInt(float value) {
+        return Math.round((float) Math.ceil(value));
     }
 
-    public static final ModifierNode findAncestorWithMask(NodeOwner owner, int i) {
+    public static final ModifierNode findAncestorWithMask(NodeOwner owner, int mask) {
         ModifierNode node = ((ModifierNode) owner).node.child;
         // The aggregate mask lets the search stop before walking the chain when no descendant has
         // any of the wanted kinds.
-        if (node == null || (node.aggregateChildMask & i) == 0) {
+        if (node == null || (node.aggregateChildMask & mask) == 0) {
             return null;
         }
         while (node != null) {
-            int i2 = node.kindMask;
+            int kindMask = node.kindMask;
             // A node with kind bit 2 ends the search, so matches beyond it are never returned.
-            if ((i2 & 2) != 0) {
+            if ((kindMask & 2) != 0) {
                 return null;
             }
-            if ((i2 & i) != 0) {
+            if ((kindMask & mask) != 0) {
                 return node;
             }
             node = node.child;
@@ -269,106 +269,106 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         return null;
     }
 
-    public static final void ConsentGate(Invokable invokable, StyleConfig style, ComposerState composerState, int i) {
+    public static final void ConsentGate(Invokable invokable, StyleConfig style, ComposerState composerState, int changed) {
         composerState.startRestartGroup(-1695542707);
         // Bit 4 or 2 records whether invokable changed; the skip test later reads these change
         // bits from the low part of the mask.
-        int i2 = (composerState.changedInstance(invokable) ? 4 : 2) | i;
-        if (composerState.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        int dirty = (composerState.changedInstance(invokable) ? 4 : 2) | changed;
+        if (composerState.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The agreed flag is read once when the state is first remembered; later pref writes
             // do not reach it unless the state is updated.
             boolean agreed = context.getApplicationContext().getSharedPreferences("privacy_consent", 0).getBoolean("agreed", false);
-            Object remembered = composerState.rememberedValue();
+            Object rememberedAgreed = composerState.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
-            if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(agreed);
-                composerState.updateRememberedValue(remembered);
+            if (rememberedAgreed == empty) {
+                rememberedAgreed = StateFactory.mutableStateOf(agreed);
+                composerState.updateRememberedValue(rememberedAgreed);
             }
-            StateHolder agreedState = (StateHolder) remembered;
-            Object remembered2 = composerState.rememberedValue();
-            if (remembered2 == empty) {
-                remembered2 = StateFactory.mutableStateOf(Boolean.FALSE);
-                composerState.updateRememberedValue(remembered2);
+            StateHolder agreedState = (StateHolder) rememberedAgreed;
+            Object rememberedRejectDialog = composerState.rememberedValue();
+            if (rememberedRejectDialog == empty) {
+                rememberedRejectDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerState.updateRememberedValue(rememberedRejectDialog);
             }
-            StateHolder rejectDialogState = (StateHolder) remembered2;
-            Object remembered3 = composerState.rememberedValue();
-            if (remembered3 == empty) {
-                remembered3 = StateFactory.mutableStateOf(context.getApplicationContext().getSharedPreferences("privacy_consent", 0).getInt("decline_count", 0));
-                composerState.updateRememberedValue(remembered3);
+            StateHolder rejectDialogState = (StateHolder) rememberedRejectDialog;
+            Object rememberedDeclineCount = composerState.rememberedValue();
+            if (rememberedDeclineCount == empty) {
+                rememberedDeclineCount = StateFactory.mutableStateOf(context.getApplicationContext().getSharedPreferences("privacy_consent", 0).getInt("decline_count", 0));
+                composerState.updateRememberedValue(rememberedDeclineCount);
             }
-            StateHolder declineCountState = (StateHolder) remembered3;
+            StateHolder declineCountState = (StateHolder) rememberedDeclineCount;
             boolean contextChanged = composerState.changedInstance(context);
-            Object remembered4 = composerState.rememberedValue();
+            Object rememberedDeclineHandler = composerState.rememberedValue();
             // The decline handler is rebuilt when the context instance changes, so it never holds
             // a stale context.
-            if (contextChanged || remembered4 == empty) {
-                remembered4 = new DeclineHandler(context, declineCountState, rejectDialogState, 9);
-                composerState.updateRememberedValue(remembered4);
+            if (contextChanged || rememberedDeclineHandler == empty) {
+                rememberedDeclineHandler = new DeclineHandler(context, declineCountState, rejectDialogState, 9);
+                composerState.updateRememberedValue(rememberedDeclineHandler);
             }
-            Invokable invokable2 = (Invokable) remembered4;
+            Invokable declineHandler = (Invokable) rememberedDeclineHandler;
             if (!((Boolean) agreedState.getValue()).booleanValue()) {
                 composerState.startReplaceGroup(1198389401);
                 // Back press is routed to the decline handler while consent is pending, so it
                 // cannot dismiss the gate.
-                EffectHelpers.backHandler(false, invokable2, composerState, 0, 1);
-                DialogHost.show(invokable2, new DialogOptions(false, false, false),
-                        ViewUtils.composableLambda(-16795941, new ConsentDialogContent(context, invokable2, rejectDialogState, declineCountState, agreedState), composerState),
+                EffectHelpers.backHandler(false, declineHandler, composerState, 0, 1);
+                DialogHost.show(declineHandler, new DialogOptions(false, false, false),
+                        ViewUtils.composableLambda(-16795941, new ConsentDialogContent(context, declineHandler, rejectDialogState, declineCountState, agreedState), composerState),
                         composerState, 432);
                 composerState.endReplaceGroup(false);
                 RestartScope scope = composerState.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ConsentGateRestarter(invokable, style, i, 0);
+                    scope.updateBlock = new ConsentGateRestarter(invokable, style, changed, 0);
                 }
                 return;
             }
             composerState.startReplaceGroup(1195585141);
             composerState.endReplaceGroup(false);
-            Boolean bool = (Boolean) agreedState.getValue();
+            Boolean agreedValue = (Boolean) agreedState.getValue();
             // The effect is recreated when the context or the invokable changes; bits 14 equal to
             // 4 mean the invokable was reported changed.
-            boolean effectChanged = composerState.changedInstance(context) | ((i2 & 14) == 4);
-            Object remembered5 = composerState.rememberedValue();
-            if (effectChanged || remembered5 == empty) {
+            boolean effectChanged = composerState.changedInstance(context) | ((dirty & 14) == 4);
+            Object rememberedEffect = composerState.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
                 ConsentEffect effect = new ConsentEffect(context, invokable, agreedState, null, 17);
                 composerState.updateRememberedValue(effect);
-                remembered5 = effect;
+                rememberedEffect = effect;
             }
-            EffectHelpers.launchedEffect(composerState, (TwoArgFunction) remembered5, bool);
+            EffectHelpers.launchedEffect(composerState, (TwoArgFunction) rememberedEffect, agreedValue);
             style.invoke(composerState, 6);
         } else {
             composerState.skipToGroupEnd();
         }
         RestartScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConsentGateRestarter(invokable, style, i, 1);
+            scope.updateBlock = new ConsentGateRestarter(invokable, style, changed, 1);
         }
     }
 
     public static final void showRejectDialog(int declinedCount, Invokable onAgreed, Invokable onActivate, ComposerState composer, int changed) {
         composer.startRestartGroup(-1463456706);
-        int i;
+        int dirty;
         if ((changed & 6) == 0) {
-            i = (composer.changed(declinedCount) ? 4 : 2) | changed;
+            dirty = (composer.changed(declinedCount) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.changedInstance(onAgreed) ? 32 : 16;
+            dirty |= composer.changedInstance(onAgreed) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.changedInstance(onActivate) ? 256 : 128;
+            dirty |= composer.changedInstance(onActivate) ? 256 : 128;
         }
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE);
             // The last allowed decline gets a warning that the app will exit
-            String str = 3 - declinedCount <= 1
+            String message = 3 - declinedCount <= 1
                     ? TextFormat.surround(declinedCount, "您已拒绝 ",
                     " 次。再次拒绝将无法继续使用本应用，应用将自动退出。您可返回阅读协议并同意，或现在退出应用。")
                     : "需同意相关协议与政策后方可使用本应用。您可以返回继续阅读，或选择退出应用。";
             DialogHost.show(onAgreed, new DialogOptions(true, false, false),
-                    ViewUtils.composableLambda(-470319083, new RejectDialogContent(palette, str, onAgreed, onActivate, 0), composer),
-                    composer, ((i >> 3) & 14) | 432);
+                    ViewUtils.composableLambda(-470319083, new RejectDialogContent(palette, message, onAgreed, onActivate, 0), composer),
+                    composer, ((dirty >> 3) & 14) | 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -378,51 +378,51 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         }
     }
 
-    public static ParsedContentType parseContentType(String str) {
-        Matcher matcher = ParsedContentType.TYPE_SUBTYPE.matcher(str);
+    public static ParsedContentType parseContentType(String contentType) {
+        Matcher matcher = ParsedContentType.TYPE_SUBTYPE.matcher(contentType);
         if (matcher.lookingAt()) {
-            String group = matcher.group(1);
+            String type = matcher.group(1);
             Locale locale = Locale.US;
             // The lowercased type and subtype are discarded; the ParsedContentType gets the input
             // string unchanged.
-            group.toLowerCase(locale);
-            String group2 = matcher.group(2);
-            group2.toLowerCase(locale);
-            ArrayList arrayList = new ArrayList();
-            Matcher matcher2 = ParsedContentType.PARAMETER.matcher(str);
+            type.toLowerCase(locale);
+            String subtype = matcher.group(2);
+            subtype.toLowerCase(locale);
+            ArrayList parameters = new ArrayList();
+            Matcher parameterMatcher = ParsedContentType.PARAMETER.matcher(contentType);
             // Each parameter match starts where the previous one ended; text that fails to match
             // throws instead of being skipped.
-            for (int end = matcher.end(); end < str.length(); end = matcher2.end()) {
-                matcher2.region(end, str.length());
-                if (matcher2.lookingAt()) {
-                    String group3 = matcher2.group(1);
+            for (int end = matcher.end(); end < contentType.length(); end = parameterMatcher.end()) {
+                parameterMatcher.region(end, contentType.length());
+                if (parameterMatcher.lookingAt()) {
+                    String name = parameterMatcher.group(1);
                     // Group 1 can be null for a match with no parameter name, such as a trailing
                     // separator; that match adds nothing.
-                    if (group3 != null) {
-                        String group4 = matcher2.group(2);
-                        if (group4 == null) {
-                            group4 = matcher2.group(3);
-                        } else if (StringPrefixUtils.startsWith(group4, "'", false) && StringPrefixUtils.endsWith(group4, "'", false) && group4.length() > 2) {
-                            group4 = group4.substring(1, group4.length() - 1);
+                    if (name != null) {
+                        String value = parameterMatcher.group(2);
+                        if (value == null) {
+                            value = parameterMatcher.group(3);
+                        } else if (StringPrefixUtils.startsWith(value, "'", false) && StringPrefixUtils.endsWith(value, "'", false) && value.length() > 2) {
+                            value = value.substring(1, value.length() - 1);
                         }
-                        arrayList.add(group3);
-                        arrayList.add(group4);
+                        parameters.add(name);
+                        parameters.add(value);
                     }
                 } else {
-                    throw new IllegalArgumentException(("Parameter is not formatted correctly: \"" + str.substring(end) + "\" for: \"" + str + '\"').toString());
+                    throw new IllegalArgumentException(("Parameter is not formatted correctly: \"" + contentType.substring(end) + "\" for: \"" + contentType + '\"').toString());
                 }
             }
-            return new ParsedContentType(str, (String[]) arrayList.toArray(new String[0]));
+            return new ParsedContentType(contentType, (String[]) parameters.toArray(new String[0]));
         }
-        RuntimeLog.illegalValue(str, "No subtype found for: \"");
+        RuntimeLog.illegalValue(contentType, "No subtype found for: \"");
         return null;
     }
 
     public static final void showConsentScreen(boolean showDialog, int declinedCount, Invokable onAgreed, Invokable onActivate, Invokable onFinished, ComposerState composer, int changed) {
         composer.startRestartGroup(-199339157);
-        int i2 = changed | (composer.changed(showDialog) ? 4 : 2) | (composer.changed(declinedCount) ? 32 : 16)
+        int dirty = changed | (composer.changed(showDialog) ? 4 : 2) | (composer.changed(declinedCount) ? 32 : 16)
                 | (composer.changedInstance(onActivate) ? 2048 : 1024) | (composer.changedInstance(onFinished) ? 16384 : 8192);
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE);
             String userAgreementUrl = StringUtils.trim("https://docs.example/legal/user-agreement.html").toString();
@@ -433,20 +433,20 @@ public abstract class AgreementUiHelpers implements ProviderContract {
             boolean hasPrivacyPolicy = privacyPolicyUrl.length() > 0;
             boolean hasAnyLink = hasUserAgreement || hasPrivacyPolicy;
             boolean userLinkChanged = composer.changed(hasUserAgreement) | composer.changedInstance(context) | composer.changed(userAgreementUrl);
-            Object remembered = composer.rememberedValue();
+            Object rememberedOpenUserAgreement = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
-            if (userLinkChanged || remembered == empty) {
-                remembered = new OpenLinkAction(context, userAgreementUrl, hasUserAgreement, 0);
-                composer.updateRememberedValue(remembered);
+            if (userLinkChanged || rememberedOpenUserAgreement == empty) {
+                rememberedOpenUserAgreement = new OpenLinkAction(context, userAgreementUrl, hasUserAgreement, 0);
+                composer.updateRememberedValue(rememberedOpenUserAgreement);
             }
-            Invokable openUserAgreement = (Invokable) remembered;
+            Invokable openUserAgreement = (Invokable) rememberedOpenUserAgreement;
             boolean privacyLinkChanged = composer.changed(hasPrivacyPolicy) | composer.changedInstance(context) | composer.changed(privacyPolicyUrl);
-            Object remembered2 = composer.rememberedValue();
-            if (privacyLinkChanged || remembered2 == empty) {
-                remembered2 = new OpenLinkAction(context, privacyPolicyUrl, hasPrivacyPolicy, 1);
-                composer.updateRememberedValue(remembered2);
+            Object rememberedOpenPrivacyPolicy = composer.rememberedValue();
+            if (privacyLinkChanged || rememberedOpenPrivacyPolicy == empty) {
+                rememberedOpenPrivacyPolicy = new OpenLinkAction(context, privacyPolicyUrl, hasPrivacyPolicy, 1);
+                composer.updateRememberedValue(rememberedOpenPrivacyPolicy);
             }
-            Invokable openPrivacyPolicy = (Invokable) remembered2;
+            Invokable openPrivacyPolicy = (Invokable) rememberedOpenPrivacyPolicy;
             CardViews.card(ViewUtils.padding(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 0.88f), 24.0f, 0.0f, 2), ShapeFactory.roundedCorners(20.0f),
                     palette.cardBackground, 0L, 6.0f, 8.0f,
                     ViewUtils.composableLambda(-2103223674, new ConsentScreenContent(palette, onActivate, onFinished, hasAnyLink, userAgreementUrl, privacyPolicyUrl,
@@ -455,14 +455,14 @@ public abstract class AgreementUiHelpers implements ProviderContract {
             if (showDialog) {
                 composer.startReplaceGroup(1431616224);
                 boolean contextChanged = composer.changedInstance(context);
-                Object remembered3 = composer.rememberedValue();
-                if (contextChanged || remembered3 == empty) {
-                    remembered3 = new ExitAppAction(16, context);
-                    composer.updateRememberedValue(remembered3);
+                Object rememberedExitAction = composer.rememberedValue();
+                if (contextChanged || rememberedExitAction == empty) {
+                    rememberedExitAction = new ExitAppAction(16, context);
+                    composer.updateRememberedValue(rememberedExitAction);
                 }
                 // Shifting by 3 drops showDialog's bits so that declinedCount's change bits land
                 // in the slot showRejectDialog reads first.
-                showRejectDialog(declinedCount, onAgreed, (Invokable) remembered3, composer, (i2 >> 3) & 126);
+                showRejectDialog(declinedCount, onAgreed, (Invokable) rememberedExitAction, composer, (dirty >> 3) & 126);
             } else {
                 composer.startReplaceGroup(1423089271);
             }
@@ -476,21 +476,21 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         }
     }
 
-    public static final void showAgreementText(String str, String str2, boolean z, boolean z2, Invokable onUserAgreementClick, Invokable onPrivacyPolicyClick, long j, long j2, ComposerState composerState, int i) {
+    public static final void showAgreementText(String userAgreementUrl, String privacyPolicyUrl, boolean hasUserAgreement, boolean hasPrivacyPolicy, Invokable onUserAgreementClick, Invokable onPrivacyPolicyClick, long textColor, long linkColor, ComposerState composerState, int changed) {
         composerState.startRestartGroup(636678472);
-        int i2 = i | (composerState.changed(str) ? 4 : 2) | (composerState.changed(str2) ? 32 : 16) | (composerState.changed(z) ? 256 : 128)
-                | (composerState.changed(z2) ? 2048 : 1024) | (composerState.changedInstance(onUserAgreementClick) ? 16384 : 8192)
-                | (composerState.changedInstance(onPrivacyPolicyClick) ? 131072 : 65536) | (composerState.changed(j) ? 1048576 : 524288)
-                | (composerState.changed(j2) ? 8388608 : 4194304);
-        if (composerState.shouldExecute(i2 & 1, (4793491 & i2) != 4793490)) {
+        int dirty = changed | (composerState.changed(userAgreementUrl) ? 4 : 2) | (composerState.changed(privacyPolicyUrl) ? 32 : 16) | (composerState.changed(hasUserAgreement) ? 256 : 128)
+                | (composerState.changed(hasPrivacyPolicy) ? 2048 : 1024) | (composerState.changedInstance(onUserAgreementClick) ? 16384 : 8192)
+                | (composerState.changedInstance(onPrivacyPolicyClick) ? 131072 : 65536) | (composerState.changed(textColor) ? 1048576 : 524288)
+                | (composerState.changed(linkColor) ? 8388608 : 4194304);
+        if (composerState.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
             StyledTextBuilder builder = new StyledTextBuilder();
             builder.append("在使用前，请您仔细阅读并充分理解");
             Decoration underline = Decoration.UNDERLINE;
             // With no URL the title is plain text, with no annotation, so clicks on it resolve to
             // nothing.
-            if (z) {
-                builder.pushAnnotation("user_agreement", str);
-                int styleIndex = builder.pushStyle(new SpanStyleSpec(j2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
+            if (hasUserAgreement) {
+                builder.pushAnnotation("user_agreement", userAgreementUrl);
+                int styleIndex = builder.pushStyle(new SpanStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
                 // popTo runs in finally so the style stack stays balanced even if append throws;
                 // pop then closes the annotation pushed before the style.
                 try {
@@ -503,9 +503,9 @@ public abstract class AgreementUiHelpers implements ProviderContract {
                 builder.append("《用户协议》");
             }
             builder.append("和");
-            if (z2) {
-                builder.pushAnnotation("privacy_policy", str2);
-                int styleIndex2 = builder.pushStyle(new SpanStyleSpec(j2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
+            if (hasPrivacyPolicy) {
+                builder.pushAnnotation("privacy_policy", privacyPolicyUrl);
+                int styleIndex2 = builder.pushStyle(new SpanStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
                 try {
                     builder.append("《隐私政策》");
                 } finally {
@@ -517,12 +517,12 @@ public abstract class AgreementUiHelpers implements ProviderContract {
             }
             builder.append("。其中说明了我们如何收集、使用与保护您的相关信息。");
             StyledText text = builder.toStyledText();
-            TextStyleSpec textStyle = TextStyleSpec.copyWith(((TypographySet) composerState.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, j, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyleSpec textStyle = TextStyleSpec.copyWith(((TypographySet) composerState.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
             // The click handler is rebuilt when either callback or the styled text changes, since
             // it resolves annotations on that text.
-            boolean z3 = ((57344 & i2) == 16384) | composerState.changed(text) | ((i2 & 458752) == 131072);
+            boolean clickHandlerChanged = ((57344 & dirty) == 16384) | composerState.changed(text) | ((dirty & 458752) == 131072);
             Object remembered = composerState.rememberedValue();
-            if (z3 || remembered == ComposerConstants.EMPTY) {
+            if (clickHandlerChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new AgreementClickHandler(text, onUserAgreementClick, onPrivacyPolicyClick, 12);
                 composerState.updateRememberedValue(remembered);
             }
@@ -532,80 +532,80 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         }
         RestartScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AgreementTextRestarter(str, str2, z, z2, onUserAgreementClick, onPrivacyPolicyClick, j, j2, i);
+            scope.updateBlock = new AgreementTextRestarter(userAgreementUrl, privacyPolicyUrl, hasUserAgreement, hasPrivacyPolicy, onUserAgreementClick, onPrivacyPolicyClick, textColor, linkColor, changed);
         }
     }
 
     public static FontEntry selectBestFace(FontEntry[] fonts) {
-        int i;
+        int italicPenalty;
         FontEntry best = null;
-        int i2 = Integer.MAX_VALUE;
+        int bestScore = Integer.MAX_VALUE;
         for (FontEntry font : fonts) {
             if (font.italic) {
-                i = 1;
+                italicPenalty = 1;
             } else {
-                i = 0;
+                italicPenalty = 0;
             }
             // Prefer weight closest to 400, then upright over italic
-            int abs = Math.abs(font.weight - 400) * 2 + i;
+            int score = Math.abs(font.weight - 400) * 2 + italicPenalty;
             // A strict comparison keeps the earliest font when scores tie; an empty array returns
             // null.
-            if (best == null || i2 > abs) {
+            if (best == null || bestScore > score) {
                 best = font;
-                i2 = abs;
+                bestScore = score;
             }
         }
         return best;
     }
 
-    /** Writes one trie node for the keys in [i2, i3) that share their first {@code i} bytes. */
-    public static void writeTrieNode(long j, ByteSink sink, int i, ArrayList arrayList, int i2, int i3, ArrayList arrayList2) {
-        // The range must be non-empty and every key must be at least i bytes long; a failed check
+    /** Writes one trie node for the keys in [fromIndex, toIndex) that share their first {@code depth} bytes. */
+    public static void writeTrieNode(long baseOffset, ByteSink sink, int depth, ArrayList keys, int fromIndex, int toIndex, ArrayList values) {
+        // The range must be non-empty and every key must be at least depth bytes long; a failed check
         // logs and writes nothing.
-        if (i2 >= i3) {
+        if (fromIndex >= toIndex) {
             RuntimeLog.illegalArgument("Failed requirement.");
             return;
         }
-        for (int i4 = i2; i4 < i3; i4++) {
-            if (((ByteKey) arrayList.get(i4)).size() < i) {
+        for (int index = fromIndex; index < toIndex; index++) {
+            if (((ByteKey) keys.get(index)).size() < depth) {
                 RuntimeLog.illegalArgument("Failed requirement.");
                 return;
             }
         }
-        ByteKey first = (ByteKey) arrayList.get(i2);
-        ByteKey last = (ByteKey) arrayList.get(i3 - 1);
-        int i5 = i2;
-        int i6 = -1;
-        // A key that ends exactly at depth i gets its value in the node's second header word, and
+        ByteKey first = (ByteKey) keys.get(fromIndex);
+        ByteKey last = (ByteKey) keys.get(toIndex - 1);
+        int rangeStart = fromIndex;
+        int endValue = -1;
+        // A key that ends exactly at this depth gets its value in the node's second header word, and
         // is dropped from branching. Keys are expected sorted, so such a key comes first in the
         // range.
-        if (i == first.size()) {
-            i6 = ((Number) arrayList2.get(i5)).intValue();
-            i5++;
-            first = (ByteKey) arrayList.get(i5);
+        if (depth == first.size()) {
+            endValue = ((Number) values.get(rangeStart)).intValue();
+            rangeStart++;
+            first = (ByteKey) keys.get(rangeStart);
         }
-        if (first.byteAt(i) == last.byteAt(i)) {
+        if (first.byteAt(depth) == last.byteAt(depth)) {
             // Scan node: all keys share a run of bytes
             int min = Math.min(first.size(), last.size());
-            int i7 = 0;
-            for (int i8 = i; i8 < min && first.byteAt(i8) == last.byteAt(i8); i8++) {
-                i7++;
+            int prefixLength = 0;
+            for (int pos = depth; pos < min && first.byteAt(pos) == last.byteAt(pos); pos++) {
+                prefixLength++;
             }
-            // Next free slot after this node: the caller's offset j, the words already in the
-            // sink, two header words (negated length, end value), the i7 prefix bytes, and one
-            // child pointer. With j=10, empty sink and i7=3 this is 10+0+2+3+1=16.
-            long j3 = sink.size / 4L + j + 2L + i7 + 1L;
-            sink.writeInt(-i7);
-            sink.writeInt(i6);
-            int end = i + i7;
-            for (int i9 = i; i9 < end; i9++) {
-                sink.writeInt(first.byteAt(i9) & 255);
+            // Next free slot after this node: the caller's offset baseOffset, the words already in the
+            // sink, two header words (negated length, end value), the prefixLength prefix bytes, and one
+            // child pointer. With baseOffset=10, empty sink and prefixLength=3 this is 10+0+2+3+1=16.
+            long childOffset = sink.size / 4L + baseOffset + 2L + prefixLength + 1L;
+            sink.writeInt(-prefixLength);
+            sink.writeInt(endValue);
+            int end = depth + prefixLength;
+            for (int pos = depth; pos < end; pos++) {
+                sink.writeInt(first.byteAt(pos) & 255);
             }
             // With one key left the run must reach that key's end exactly; its value is then
             // stored in place of a child pointer.
-            if (i5 + 1 == i3) {
-                if (end == ((ByteKey) arrayList.get(i5)).size()) {
-                    sink.writeInt(((Number) arrayList2.get(i5)).intValue());
+            if (rangeStart + 1 == toIndex) {
+                if (end == ((ByteKey) keys.get(rangeStart)).size()) {
+                    sink.writeInt(((Number) values.get(rangeStart)).intValue());
                     return;
                 }
                 RuntimeLog.illegalState("Check failed.");
@@ -613,53 +613,53 @@ public abstract class AgreementUiHelpers implements ProviderContract {
             }
             ByteSink child = new ByteSink();
             // A child reference is written as a negated slot index, so a negative word reads as a
-            // pointer and a non-negative word as a stored value. The child starts at offset j3
+            // pointer and a non-negative word as a stored value. The child starts at offset childOffset
             // since it is appended after this node's words.
-            sink.writeInt((int) (child.size / 4L + j3) * -1);
+            sink.writeInt((int) (child.size / 4L + childOffset) * -1);
             // Recursion continues from the first byte past the shared run; the child is built in
-            // its own sink and appended whole so its offsets line up with j3.
-            writeTrieNode(j3, child, end, arrayList, i5, i3, arrayList2);
+            // its own sink and appended whole so its offsets line up with childOffset.
+            writeTrieNode(childOffset, child, end, keys, rangeStart, toIndex, values);
             sink.writeAll(child);
             return;
         }
-        // Select node: one branch per distinct byte at position i
-        int i10 = 1;
+        // Select node: one branch per distinct byte at position depth
+        int branchCount = 1;
         // Distinct bytes are counted by comparing neighbours, which relies on the keys being
         // sorted.
-        for (int i11 = i5 + 1; i11 < i3; i11++) {
-            if (((ByteKey) arrayList.get(i11 - 1)).byteAt(i) != ((ByteKey) arrayList.get(i11)).byteAt(i)) {
-                i10++;
+        for (int index = rangeStart + 1; index < toIndex; index++) {
+            if (((ByteKey) keys.get(index - 1)).byteAt(depth) != ((ByteKey) keys.get(index)).byteAt(depth)) {
+                branchCount++;
             }
         }
         // A select node takes two header words, then one byte per branch and one pointer or value
-        // per branch, so 2 + 2*i10 words. With j=0, an empty sink and 3 branches the children
+        // per branch, so 2 + 2*branchCount words. With baseOffset=0, an empty sink and 3 branches the children
         // begin at slot 8.
-        long j4 = sink.size / 4L + j + 2L + i10 * 2;
-        sink.writeInt(i10);
-        sink.writeInt(i6);
-        for (int i12 = i5; i12 < i3; i12++) {
-            byte b = ((ByteKey) arrayList.get(i12)).byteAt(i);
-            if (i12 == i5 || b != ((ByteKey) arrayList.get(i12 - 1)).byteAt(i)) {
+        long childOffset = sink.size / 4L + baseOffset + 2L + branchCount * 2;
+        sink.writeInt(branchCount);
+        sink.writeInt(endValue);
+        for (int index = rangeStart; index < toIndex; index++) {
+            byte b = ((ByteKey) keys.get(index)).byteAt(depth);
+            if (index == rangeStart || b != ((ByteKey) keys.get(index - 1)).byteAt(depth)) {
                 sink.writeInt(b & 255);
             }
         }
         ByteSink child = new ByteSink();
-        int i13 = i5;
-        while (i13 < i3) {
-            byte b = ((ByteKey) arrayList.get(i13)).byteAt(i);
-            int i14 = i13 + 1;
-            while (i14 < i3 && b == ((ByteKey) arrayList.get(i14)).byteAt(i)) {
-                i14++;
+        int branchStart = rangeStart;
+        while (branchStart < toIndex) {
+            byte b = ((ByteKey) keys.get(branchStart)).byteAt(depth);
+            int branchEnd = branchStart + 1;
+            while (branchEnd < toIndex && b == ((ByteKey) keys.get(branchEnd)).byteAt(depth)) {
+                branchEnd++;
             }
-            // A branch with one key that ends right after byte i stores its value directly instead
+            // A branch with one key that ends right after byte depth stores its value directly instead
             // of a pointer to a further node.
-            if (i13 + 1 == i14 && i + 1 == ((ByteKey) arrayList.get(i13)).size()) {
-                sink.writeInt(((Number) arrayList2.get(i13)).intValue());
+            if (branchStart + 1 == branchEnd && depth + 1 == ((ByteKey) keys.get(branchStart)).size()) {
+                sink.writeInt(((Number) values.get(branchStart)).intValue());
             } else {
-                sink.writeInt((int) (child.size / 4L + j4) * -1);
-                writeTrieNode(j4, child, i + 1, arrayList, i13, i14, arrayList2);
+                sink.writeInt((int) (child.size / 4L + childOffset) * -1);
+                writeTrieNode(childOffset, child, depth + 1, keys, branchStart, branchEnd, values);
             }
-            i13 = i14;
+            branchStart = branchEnd;
         }
         sink.writeAll(child);
     }

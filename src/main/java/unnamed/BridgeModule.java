@@ -78,12 +78,12 @@ public final class BridgeModule {
         }
     }
 
-    public static String extractUrl(Object obj) {
-        JSONObject jSONObject = obj instanceof JSONObject ? (JSONObject) obj : null;
-        if (jSONObject != null) {
-            String string = HashUtils.getString(jSONObject, "url", "");
-            if (string.length() > 0) {
-                return string;
+    public static String extractUrl(Object params) {
+        JSONObject json = params instanceof JSONObject ? (JSONObject) params : null;
+        if (json != null) {
+            String url = HashUtils.getString(json, "url", "");
+            if (url.length() > 0) {
+                return url;
             }
         }
         return null;
@@ -131,9 +131,9 @@ public final class BridgeModule {
                                 if (!bridgeRequest.isCallbackLive()) {
                                     break notLive;
                                 }
-                                String string = context.getApplicationContext()
+                                String storedJson = context.getApplicationContext()
                                         .getSharedPreferences("local_notifications", 0).getString("pending", "[]");
-                                String pendingJson = string != null ? string : "[]";
+                                String pendingJson = storedJson != null ? storedJson : "[]";
                                 Object parsed;
                                 try {
                                     parsed = new JSONArray(pendingJson);
@@ -146,21 +146,21 @@ public final class BridgeModule {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 int length = stored.length();
                                 for (int i = 0; i < length; i++) {
-                                    JSONObject optJSONObject = stored.optJSONObject(i);
-                                    if (optJSONObject != null) {
-                                        long optLong = optJSONObject.optLong("fireAt", 0L);
-                                        if (optLong <= currentTimeMillis) {
+                                    JSONObject notification = stored.optJSONObject(i);
+                                    if (notification != null) {
+                                        long entryFireAt = notification.optLong("fireAt", 0L);
+                                        if (entryFireAt <= currentTimeMillis) {
                                             // already fired: drop its alarm
-                                            String expiredId = optJSONObject.optString("id", "");
+                                            String expiredId = notification.optString("id", "");
                                             OfflineBundleUtils.cancelNotification(context, expiredId);
                                         } else {
                                             JSONObject entry = new JSONObject();
-                                            entry.put("id", optJSONObject.optString("id", ""));
-                                            entry.put("title", optJSONObject.optString("title", ""));
-                                            entry.put("body", optJSONObject.optString("body", ""));
-                                            entry.put("fireAt", optLong);
-                                            if (optJSONObject.has("data")) {
-                                                entry.put("data", optJSONObject.optJSONObject("data"));
+                                            entry.put("id", notification.optString("id", ""));
+                                            entry.put("title", notification.optString("title", ""));
+                                            entry.put("body", notification.optString("body", ""));
+                                            entry.put("fireAt", entryFireAt);
+                                            if (notification.has("data")) {
+                                                entry.put("data", notification.optJSONObject("data"));
                                             }
                                             notifications.put(entry);
                                         }
@@ -271,10 +271,10 @@ public final class BridgeModule {
                                             // store or replace the entry in the pending list
                                             String storedId = entry.optString("id", "");
                                             if (!StringUtils.isBlank(storedId)) {
-                                                String string = context.getApplicationContext()
+                                                String storedJson = context.getApplicationContext()
                                                         .getSharedPreferences("local_notifications", 0)
                                                         .getString("pending", "[]");
-                                                String pendingJson = string == null ? "[]" : string;
+                                                String pendingJson = storedJson == null ? "[]" : storedJson;
                                                 Object parsed;
                                                 try {
                                                     parsed = new JSONArray(pendingJson);
@@ -337,9 +337,9 @@ public final class BridgeModule {
                     if (!bridgeRequest.isCallbackLive()) {
                         break notLive;
                     }
-                    String string = context.getApplicationContext().getSharedPreferences("local_notifications", 0)
+                    String storedJson = context.getApplicationContext().getSharedPreferences("local_notifications", 0)
                             .getString("pending", "[]");
-                    String pendingJson = string == null ? "[]" : string;
+                    String pendingJson = storedJson == null ? "[]" : storedJson;
                     Object parsed;
                     try {
                         parsed = new JSONArray(pendingJson);
@@ -350,11 +350,11 @@ public final class BridgeModule {
                     JSONArray stored = (JSONArray) (parsed instanceof ResultFailure ? fallback : parsed);
                     int length = stored.length();
                     for (int i = 0; i < length; i++) {
-                        JSONObject optJSONObject = stored.optJSONObject(i);
-                        if (optJSONObject != null) {
-                            String optString = optJSONObject.optString("id", "");
-                            if (optString.length() > 0) {
-                                OfflineBundleUtils.cancelNotification(context, optString);
+                        JSONObject notification = stored.optJSONObject(i);
+                        if (notification != null) {
+                            String pendingId = notification.optString("id", "");
+                            if (pendingId.length() > 0) {
+                                OfflineBundleUtils.cancelNotification(context, pendingId);
                             }
                         }
                     }
@@ -367,9 +367,9 @@ public final class BridgeModule {
                 if (!bridgeRequest.isCallbackLive()) {
                     break notLive;
                 }
-                JSONObject jSONObject = param instanceof JSONObject ? (JSONObject) param : null;
+                JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
                 String notificationId;
-                if (jSONObject == null || (notificationId = HashUtils.getString(jSONObject, "id", "")).length() <= 0) {
+                if (options == null || (notificationId = HashUtils.getString(options, "id", "")).length() <= 0) {
                     notificationId = null;
                 }
                 if (notificationId == null) {
@@ -380,11 +380,11 @@ public final class BridgeModule {
             }
             // permission status
             if (bridgeRequest.isCallbackLive()) {
-                String str = Build.VERSION.SDK_INT >= 33
+                String status = Build.VERSION.SDK_INT >= 33
                         && ViewUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0
                         ? !context.getApplicationContext().getSharedPreferences("local_notifications", 0)
                         .getBoolean("permission_asked", false) ? "not_determined" : "denied" : "granted";
-                JSONObject statusResult = new JSONObject().put("status", str);
+                JSONObject statusResult = new JSONObject().put("status", status);
                 return new BridgeResponse(true, statusResult, null, 4);
             }
         }
@@ -428,9 +428,9 @@ public final class BridgeModule {
                 if (!bridgeRequest.isCallbackLive()) {
                     return Unhandled.INSTANCE;
                 }
-                JSONObject jSONObject = param instanceof JSONObject ? (JSONObject) param : null;
-                if (jSONObject != null) {
-                    Object edges = jSONObject.opt("edges");
+                JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+                if (options != null) {
+                    Object edges = options.opt("edges");
                     if (edges != null) {
                         if (edges instanceof String) {
                             text = (String) edges;
@@ -476,18 +476,18 @@ public final class BridgeModule {
             PageState pageState = (PageState) viewModel.webViewCache.get(tabIndex);
             IgnoreEdges ignoreEdges = OfflineBundleUtils.resolveSafeArea(configuredUrl, pageState != null ? pageState.color : null, pageState != null ? pageState.edges : null).ignoreEdges;
             // walk the wrappers to find the hosting activity
-            Context context2 = context;
+            Context candidateContext = context;
             Activity activity;
             while (true) {
-                if (!(context2 instanceof ContextWrapper)) {
+                if (!(candidateContext instanceof ContextWrapper)) {
                     activity = null;
                     break;
                 }
-                if (context2 instanceof Activity) {
-                    activity = (Activity) context2;
+                if (candidateContext instanceof Activity) {
+                    activity = (Activity) candidateContext;
                     break;
                 }
-                context2 = ((ContextWrapper) context2).getBaseContext();
+                candidateContext = ((ContextWrapper) candidateContext).getBaseContext();
             }
             float density = context.getResources().getDisplayMetrics().density;
             Insets insets;
@@ -498,8 +498,8 @@ public final class BridgeModule {
                 if (rootWindowInsets == null) {
                     insets = new Insets(0, 0, 0, 0);
                 } else {
-                    androidx.core.graphics.Insets event = rootWindowInsets.getInsets(647);
-                    insets = new Insets(event.top, event.bottom, event.left, event.right);
+                    androidx.core.graphics.Insets systemInsets = rootWindowInsets.getInsets(647);
+                    insets = new Insets(systemInsets.top, systemInsets.bottom, systemInsets.left, systemInsets.right);
                 }
             } else {
                 insets = new Insets(0, 0, 0, 0);
@@ -523,9 +523,9 @@ public final class BridgeModule {
         }
         // set color
         if (bridgeRequest.isCallbackLive()) {
-            JSONObject jSONObject = param instanceof JSONObject ? (JSONObject) param : null;
-            if (jSONObject != null) {
-                Object color = jSONObject.opt("color");
+            JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+            if (options != null) {
+                Object color = options.opt("color");
                 if (color != null) {
                     if (color instanceof String) {
                         text = (String) color;
@@ -557,12 +557,12 @@ public final class BridgeModule {
                         result = Unhandled.INSTANCE;
                     } else {
                         Object param = bridgeRequest.params;
-                        JSONObject jSONObject = param instanceof JSONObject ? (JSONObject) param : null;
+                        JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
                         String scope = "cache";
-                        if (jSONObject != null) {
-                            String strOptString = jSONObject.optString("scope", "cache");
-                            if (!StringUtils.isBlank(strOptString)) {
-                                scope = strOptString;
+                        if (options != null) {
+                            String requestedScope = options.optString("scope", "cache");
+                            if (!StringUtils.isBlank(requestedScope)) {
+                                scope = requestedScope;
                             }
                         }
                         Context applicationContext = bridgeRequest.context.getApplicationContext();
@@ -584,11 +584,11 @@ public final class BridgeModule {
                             long withExternal = FileUtils.sizeOf(applicationContext.getExternalCacheDir()) + cacheSize;
                             String dataDir = applicationContext.getApplicationInfo().dataDir;
                             long totalSize = FileUtils.sizeOf(new File(dataDir, "app_webview")) + withExternal;
-                            String dataDir2 = applicationContext.getApplicationInfo().dataDir;
-                            File file = new File(dataDir2, "app_webview");
-                            if (file.exists()) {
+                            String appDataDir = applicationContext.getApplicationInfo().dataDir;
+                            File webviewDir = new File(appDataDir, "app_webview");
+                            if (webviewDir.exists()) {
                                 if (scope.equals("all")) {
-                                    FileWalker fileWalker = new FileWalker(file);
+                                    FileWalker fileWalker = new FileWalker(webviewDir);
                                     WalkOptions filter = new WalkOptions(12);
                                     FilteredWalk filteredWalk = new FilteredWalk(fileWalker, true, filter);
                                     WalkIterator walkIterator = new WalkIterator(filteredWalk);
@@ -599,7 +599,7 @@ public final class BridgeModule {
                                         }
                                     }
                                 } else {
-                                    FileWalker fileWalker = new FileWalker(file);
+                                    FileWalker fileWalker = new FileWalker(webviewDir);
                                     WalkOptions filter = new WalkOptions(13);
                                     FilteredWalk filteredWalk = new FilteredWalk(fileWalker, true, filter);
                                     WalkIterator walkIterator = new WalkIterator(filteredWalk);
@@ -632,18 +632,18 @@ public final class BridgeModule {
                                 FileUtils.deleteRecursively(externalCacheDir);
                             }
                             String dataDir = applicationContext.getApplicationInfo().dataDir;
-                            File file = new File(dataDir, "app_webview");
-                            if (!file.exists()) {
-                                file = null;
+                            File webviewDir = new File(dataDir, "app_webview");
+                            if (!webviewDir.exists()) {
+                                webviewDir = null;
                             }
-                            if (file != null) {
-                                FileUtils.deleteRecursively(file);
+                            if (webviewDir != null) {
+                                FileUtils.deleteRecursively(webviewDir);
                             }
                         } else {
                             File cacheDir = applicationContext.getCacheDir();
                             FileUtils.deleteRecursively(new File(cacheDir, "WebView"));
-                            File cacheDir2 = applicationContext.getCacheDir();
-                            FileUtils.deleteRecursively(FileTextReader.child(cacheDir2, "http_cache"));
+                            File httpCacheParent = applicationContext.getCacheDir();
+                            FileUtils.deleteRecursively(FileTextReader.child(httpCacheParent, "http_cache"));
                         }
                         JSONObject clearResult = new JSONObject();
                         clearResult.put("cleared", true);
@@ -658,9 +658,9 @@ public final class BridgeModule {
                         if (!bridgeRequest.isCallbackLive()) {
                             result = Unhandled.INSTANCE;
                         } else {
-                            Context context7 = bridgeRequest.context;
-                            PackageManager packageManager = context7.getPackageManager();
-                            String packageName = context7.getPackageName();
+                            Context context = bridgeRequest.context;
+                            PackageManager packageManager = context.getPackageManager();
+                            String packageName = context.getPackageName();
                             int sdkInt = Build.VERSION.SDK_INT;
                             PackageInfo packageInfo;
                             if (sdkInt >= 33) {
@@ -669,19 +669,19 @@ public final class BridgeModule {
                                 packageInfo = packageManager.getPackageInfo(packageName, 0);
                             }
                             String versionName = packageInfo.versionName;
-                            String str = versionName == null ? "" : versionName;
-                            String strValueOf = sdkInt >= 28 ? String.valueOf(packageInfo.getLongVersionCode())
+                            String appVersion = versionName == null ? "" : versionName;
+                            String appBuild = sdkInt >= 28 ? String.valueOf(packageInfo.getLongVersionCode())
                                     : String.valueOf(packageInfo.versionCode);
-                            JSONObject object = new JSONObject();
-                            object.put("platform", "Android");
-                            object.put("systemVersion", Build.VERSION.RELEASE);
-                            object.put("brand", Build.BRAND);
-                            object.put("manufacturer", Build.MANUFACTURER);
-                            object.put("model", Build.MODEL);
-                            object.put("packageName", packageName);
-                            object.put("appVersion", str);
-                            object.put("appBuild", strValueOf);
-                            AtomicBoolean atomicBoolean = PushState.registrationRequested;
+                            JSONObject deviceInfo = new JSONObject();
+                            deviceInfo.put("platform", "Android");
+                            deviceInfo.put("systemVersion", Build.VERSION.RELEASE);
+                            deviceInfo.put("brand", Build.BRAND);
+                            deviceInfo.put("manufacturer", Build.MANUFACTURER);
+                            deviceInfo.put("model", Build.MODEL);
+                            deviceInfo.put("packageName", packageName);
+                            deviceInfo.put("appVersion", appVersion);
+                            deviceInfo.put("appBuild", appBuild);
+                            AtomicBoolean registrationRequested = PushState.registrationRequested;
                             String cachedToken = PushState.deviceToken;
                             token: {
                                 if (cachedToken != null) {
@@ -696,22 +696,22 @@ public final class BridgeModule {
                                 if (PushState.isEnabled()) {
                                     Object registrationId;
                                     try {
-                                        registrationId = PushAgent.getInstance(context7.getApplicationContext())
+                                        registrationId = PushAgent.getInstance(context.getApplicationContext())
                                                 .getRegistrationId();
                                     } catch (Throwable e) {
                                         registrationId = new ResultFailure(e);
                                     }
-                                    String str3 = (String) (registrationId instanceof ResultFailure ? null : registrationId);
-                                    if (str3 != null && !StringUtils.isBlank(str3)) {
-                                        PushState.deviceToken = str3;
+                                    String registrationToken = (String) (registrationId instanceof ResultFailure ? null : registrationId);
+                                    if (registrationToken != null && !StringUtils.isBlank(registrationToken)) {
+                                        PushState.deviceToken = registrationToken;
                                     }
-                                    if (str3 != null) {
-                                        text = str3;
+                                    if (registrationToken != null) {
+                                        text = registrationToken;
                                     }
                                 }
                             }
-                            object.put("deviceToken", text);
-                            result = new BridgeResponse(true, object, null, 4);
+                            deviceInfo.put("deviceToken", text);
+                            result = new BridgeResponse(true, deviceInfo, null, 4);
                         }
                     }
                     return result;
@@ -741,21 +741,21 @@ public final class BridgeModule {
                         if (!bridgeRequest.isCallbackLive()) {
                             return unhandled;
                         }
-                        JSONObject jSONObject4 = param instanceof JSONObject ? (JSONObject) param : null;
-                        if (jSONObject4 == null) {
-                            jSONObject4 = new JSONObject();
+                        JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+                        if (options == null) {
+                            options = new JSONObject();
                         }
-                        String optString = jSONObject4.optString("url", "");
-                        if (StringUtils.trim(optString).toString().length() <= 0) {
-                            String optString2 = jSONObject4.optString("dataUrl", "");
-                            if (StringUtils.trim(optString2).toString().length() <= 0) {
-                                String optString3 = jSONObject4.optString("base64", "");
-                                if (StringUtils.trim(optString3).toString().length() <= 0) {
+                        String imageUrl = options.optString("url", "");
+                        if (StringUtils.trim(imageUrl).toString().length() <= 0) {
+                            String dataUrl = options.optString("dataUrl", "");
+                            if (StringUtils.trim(dataUrl).toString().length() <= 0) {
+                                String base64 = options.optString("base64", "");
+                                if (StringUtils.trim(base64).toString().length() <= 0) {
                                     return new BridgeResponse(false, null, "invalid_params", 2);
                                 }
                             }
                         }
-                        SaveImageRequest saveImageRequest = new SaveImageRequest(webView, url, jSONObject4);
+                        SaveImageRequest saveImageRequest = new SaveImageRequest(webView, url, options);
                         AtomicBoolean forceUpdating = viewModel.forceUpdating;
                         if (forceUpdating.compareAndSet(false, true)) {
                             if (viewModel.progressChannel.tryEmit(saveImageRequest)) {
@@ -768,48 +768,48 @@ public final class BridgeModule {
                     }
                     // pick image
                     if (bridgeRequest.isCallbackLive()) {
-                        JSONObject jSONObject3 = param instanceof JSONObject ? (JSONObject) param : null;
-                        if (jSONObject3 == null) {
-                            jSONObject3 = new JSONObject();
+                        JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+                        if (options == null) {
+                            options = new JSONObject();
                         }
                         String source = "library";
-                        String lowerCase = HashUtils.getString(jSONObject3, "source", "library").toLowerCase(Locale.ROOT);
+                        String lowerCase = HashUtils.getString(options, "source", "library").toLowerCase(Locale.ROOT);
                         if (!StringUtils.isBlank(lowerCase)) {
                             source = lowerCase;
                         }
-                        Object objOpt = jSONObject3.opt("quality");
-                        float fFloatValue;
-                        if (objOpt instanceof Number) {
-                            fFloatValue = ((Number) objOpt).floatValue();
-                        } else if (objOpt instanceof String) {
-                            String str4 = (String) objOpt;
-                            Float f3;
+                        Object rawQuality = options.opt("quality");
+                        float quality;
+                        if (rawQuality instanceof Number) {
+                            quality = ((Number) rawQuality).floatValue();
+                        } else if (rawQuality instanceof String) {
+                            String qualityText = (String) rawQuality;
+                            Float parsedQuality;
                             try {
-                                if (NumericStringCheck.isValidFloatingPoint(str4)) {
-                                    f3 = Float.parseFloat(str4);
+                                if (NumericStringCheck.isValidFloatingPoint(qualityText)) {
+                                    parsedQuality = Float.parseFloat(qualityText);
                                 } else {
-                                    f3 = null;
+                                    parsedQuality = null;
                                 }
                             } catch (NumberFormatException e) {
-                                f3 = null;
+                                parsedQuality = null;
                             }
-                            if (f3 != null) {
-                                fFloatValue = f3;
+                            if (parsedQuality != null) {
+                                quality = parsedQuality;
                             } else {
-                                fFloatValue = 0.85F;
+                                quality = 0.85F;
                             }
                         } else {
-                            fFloatValue = 0.85F;
+                            quality = 0.85F;
                         }
-                        float fClamp = NumUtils.clamp(fFloatValue, 0.05F, 1.0F);
+                        float clampedQuality = NumUtils.clamp(quality, 0.05F, 1.0F);
                         int maxEdge;
-                        Integer num;
-                        if (jSONObject3.has("maxEdge") && (maxEdge = jSONObject3.optInt("maxEdge", 0)) > 0) {
-                            num = maxEdge;
+                        Integer maxEdgeOrNull;
+                        if (options.has("maxEdge") && (maxEdge = options.optInt("maxEdge", 0)) > 0) {
+                            maxEdgeOrNull = maxEdge;
                         } else {
-                            num = null;
+                            maxEdgeOrNull = null;
                         }
-                        PickImageRequest pickImageRequest = new PickImageRequest(webView, url, source, fClamp, num);
+                        PickImageRequest pickImageRequest = new PickImageRequest(webView, url, source, clampedQuality, maxEdgeOrNull);
                         AtomicBoolean lockInit = viewModel.lockInit;
                         if (lockInit.compareAndSet(false, true)) {
                             if (viewModel.eventChannel.tryEmit(pickImageRequest)) {
@@ -833,10 +833,10 @@ public final class BridgeModule {
                     reset: {
                         switch (method) {
                             case "__routeChanged": {
-                                String strExtractUrl2 = extractUrl(param);
-                                if (strExtractUrl2 != null && !StringUtils.isBlank(strExtractUrl2)) {
+                                String routeUrl = extractUrl(param);
+                                if (routeUrl != null && !StringUtils.isBlank(routeUrl)) {
                                     ShellViewModel viewModel = (ShellViewModel) bridge;
-                                    viewModel.invokeJsCallback(pageId, strExtractUrl2);
+                                    viewModel.invokeJsCallback(pageId, routeUrl);
                                 }
                                 return okResult(bridgeRequest);
                             }
@@ -846,22 +846,22 @@ public final class BridgeModule {
                                 ((ShellViewModel) bridge).onWebViewReady(webView, pageId);
                                 return okResult(bridgeRequest);
                             case "router.open": {
-                                JSONObject jSONObject5 = param instanceof JSONObject ? (JSONObject) param : null;
-                                String strOptString2;
-                                String strTrim;
-                                if (jSONObject5 != null && (strOptString2 = jSONObject5.optString("screen", "")) != null) {
-                                    strTrim = StringUtils.trim(strOptString2).toString();
+                                JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+                                String rawScreen;
+                                String screen;
+                                if (options != null && (rawScreen = options.optString("screen", "")) != null) {
+                                    screen = StringUtils.trim(rawScreen).toString();
                                 } else {
-                                    strTrim = null;
+                                    screen = null;
                                 }
-                                NativeScreen route = NativeScreen.fromName(strTrim);
+                                NativeScreen route = NativeScreen.fromName(screen);
                                 if (route != null) {
-                                    ((ShellViewModel) bridge).enqueueCallback(pageId, route, jSONObject5);
+                                    ((ShellViewModel) bridge).enqueueCallback(pageId, route, options);
                                 } else {
                                     String url = extractUrl(param);
                                     if (url == null) {
-                                        if (jSONObject5 != null) {
-                                            String rawTarget = jSONObject5.optString("target", "");
+                                        if (options != null) {
+                                            String rawTarget = options.optString("target", "");
                                             if (rawTarget != null) {
                                                 target = StringUtils.trim(rawTarget).toString();
                                             }
@@ -885,25 +885,25 @@ public final class BridgeModule {
                                 ((ShellViewModel) bridge).onWebViewReady(webView, pageId);
                                 return okResult(bridgeRequest);
                             case "push": {
-                                JSONObject jSONObject6 = param instanceof JSONObject ? (JSONObject) param : null;
-                                if (jSONObject6 != null) {
-                                    String strOptString3 = jSONObject6.optString("screen", "");
-                                    if (strOptString3 != null) {
-                                        target = StringUtils.trim(strOptString3).toString();
+                                JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+                                if (options != null) {
+                                    String rawScreen = options.optString("screen", "");
+                                    if (rawScreen != null) {
+                                        target = StringUtils.trim(rawScreen).toString();
                                     }
                                 }
                                 NativeScreen route = NativeScreen.fromName(target);
                                 if (route != null) {
-                                    ((ShellViewModel) bridge).enqueueCallback(pageId, route, jSONObject6);
+                                    ((ShellViewModel) bridge).enqueueCallback(pageId, route, options);
                                 } else {
-                                    String strExtractUrl = extractUrl(param);
-                                    if (strExtractUrl != null && !StringUtils.isBlank(strExtractUrl)) {
-                                        if (!StringPrefixUtils.startsWithIgnoreCase(strExtractUrl, "app://", true)
-                                                && !StringPrefixUtils.startsWithIgnoreCase(strExtractUrl, "http://", true)
-                                                && !StringPrefixUtils.startsWithIgnoreCase(strExtractUrl, "https://", true)) {
-                                            ((ShellViewModel) bridge).invokeJsCallback(pageId, strExtractUrl);
+                                    String url = extractUrl(param);
+                                    if (url != null && !StringUtils.isBlank(url)) {
+                                        if (!StringPrefixUtils.startsWithIgnoreCase(url, "app://", true)
+                                                && !StringPrefixUtils.startsWithIgnoreCase(url, "http://", true)
+                                                && !StringPrefixUtils.startsWithIgnoreCase(url, "https://", true)) {
+                                            ((ShellViewModel) bridge).invokeJsCallback(pageId, url);
                                         } else {
-                                            ContextOps.handleAppUrl(context, strExtractUrl, pageId, bridge, webView);
+                                            ContextOps.handleAppUrl(context, url, pageId, bridge, webView);
                                         }
                                     }
                                 }
@@ -916,54 +916,54 @@ public final class BridgeModule {
                             case "browser.open":
                                 break;
                             case "setTabs": {
-                                ShellViewModel shellViewModel3 = (ShellViewModel) bridge;
-                                MutableStateFlow stateHolder = shellViewModel3.selectedIndex;
-                                Object value = shellViewModel3.bundleFlow.getValue();
+                                ShellViewModel viewModel = (ShellViewModel) bridge;
+                                MutableStateFlow stateHolder = viewModel.selectedIndex;
+                                Object value = viewModel.bundleFlow.getValue();
                                 BundleLoaded bundleLoaded = value instanceof BundleLoaded ? (BundleLoaded) value : null;
                                 if (bundleLoaded != null && bundleLoaded.data.remoteMode) {
-                                    JSONObject jSONObject7 = param instanceof JSONObject ? (JSONObject) param : null;
-                                    if (jSONObject7 != null) {
-                                        JSONArray jSONArray;
-                                        if (jSONObject7.has("tabsJson")) {
-                                            String string = HashUtils.getString(jSONObject7, "tabsJson", "");
-                                            if (string.length() == 0) {
+                                    JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+                                    if (options != null) {
+                                        JSONArray tabsArray;
+                                        if (options.has("tabsJson")) {
+                                            String tabsJson = HashUtils.getString(options, "tabsJson", "");
+                                            if (tabsJson.length() == 0) {
                                                 return okResult(bridgeRequest);
                                             }
                                             Object parsed;
                                             try {
-                                                parsed = new JSONArray(string);
+                                                parsed = new JSONArray(tabsJson);
                                             } catch (Throwable e) {
                                                 parsed = new ResultFailure(e);
                                             }
                                             if (ResultUtils.getFailure(parsed) != null) {
                                                 return okResult(bridgeRequest);
                                             }
-                                            jSONArray = (JSONArray) parsed;
+                                            tabsArray = (JSONArray) parsed;
                                         } else {
-                                            if (!jSONObject7.has("tabs")) {
+                                            if (!options.has("tabs")) {
                                                 return okResult(bridgeRequest);
                                             }
-                                            jSONArray = jSONObject7.optJSONArray("tabs");
-                                            if (jSONArray == null) {
+                                            tabsArray = options.optJSONArray("tabs");
+                                            if (tabsArray == null) {
                                                 return okResult(bridgeRequest);
                                             }
                                         }
-                                        ArrayList listParse = TabUtils.parse(jSONArray);
-                                        if (!listParse.isEmpty()) {
-                                            MutableStateFlow tabsState = shellViewModel3.resolvedTabs;
-                                            tabsState.setValue(listParse);
-                                            shellViewModel3.resetPages(listParse);
-                                            String string2 = HashUtils.getString(jSONObject7, "selectedId", "");
-                                            if (string2.length() <= 0) {
-                                                string2 = null;
+                                        ArrayList tabs = TabUtils.parse(tabsArray);
+                                        if (!tabs.isEmpty()) {
+                                            MutableStateFlow tabsState = viewModel.resolvedTabs;
+                                            tabsState.setValue(tabs);
+                                            viewModel.resetPages(tabs);
+                                            String selectedId = HashUtils.getString(options, "selectedId", "");
+                                            if (selectedId.length() <= 0) {
+                                                selectedId = null;
                                             }
-                                            if (string2 != null) {
-                                                int size = listParse.size();
+                                            if (selectedId != null) {
+                                                int size = tabs.size();
                                                 int position = 0;
                                                 while (position < size) {
-                                                    Object tab = listParse.get(position);
+                                                    Object tab = tabs.get(position);
                                                     position++;
-                                                    if (RouteOpener.isSame(((PageEntry) tab).tabId(), string2)) {
+                                                    if (RouteOpener.isSame(((PageEntry) tab).tabId(), selectedId)) {
                                                         selected = count;
                                                         break;
                                                     }
@@ -1006,31 +1006,31 @@ public final class BridgeModule {
                     // reset the page stack
                     String url = extractUrl(param);
                     if (url != null && !StringUtils.isBlank(url)) {
-                        JSONObject jSONObject8 = param instanceof JSONObject ? (JSONObject) param : null;
-                        String strOptString4;
-                        String strTrim5;
-                        if (jSONObject8 == null || (strOptString4 = jSONObject8.optString("selectedTabId", "")) == null
-                                || (strTrim5 = StringUtils.trim(strOptString4).toString()) == null || strTrim5.length() <= 0) {
-                            strTrim5 = null;
+                        JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+                        String rawSelectedTabId;
+                        String selectedTabId;
+                        if (options == null || (rawSelectedTabId = options.optString("selectedTabId", "")) == null
+                                || (selectedTabId = StringUtils.trim(rawSelectedTabId).toString()) == null || selectedTabId.length() <= 0) {
+                            selectedTabId = null;
                         }
-                        ShellViewModel shellViewModel4 = (ShellViewModel) bridge;
-                        List pageList2 = (List) ListUtils.getOrNull(pageId, shellViewModel4.pageUrls);
-                        if (pageList2 != null) {
-                            pageList2.clear();
-                            pageList2.add(url);
-                            if (strTrim5 != null && !StringUtils.isBlank(strTrim5)) {
-                                Object value2 = shellViewModel4.bundleFlow.getValue();
-                                BundleLoaded bundleLoaded2 = value2 instanceof BundleLoaded ? (BundleLoaded) value2 : null;
-                                if (bundleLoaded2 != null) {
-                                    for (PageEntry tabInfo2 : (List<PageEntry>) shellViewModel4.resolveTabs(bundleLoaded2.data)) {
-                                        if (RouteOpener.isSame(tabInfo2.tabId(), strTrim5)) {
+                        ShellViewModel viewModel = (ShellViewModel) bridge;
+                        List pageList = (List) ListUtils.getOrNull(pageId, viewModel.pageUrls);
+                        if (pageList != null) {
+                            pageList.clear();
+                            pageList.add(url);
+                            if (selectedTabId != null && !StringUtils.isBlank(selectedTabId)) {
+                                Object value = viewModel.bundleFlow.getValue();
+                                BundleLoaded bundleLoaded = value instanceof BundleLoaded ? (BundleLoaded) value : null;
+                                if (bundleLoaded != null) {
+                                    for (PageEntry tabInfo : (List<PageEntry>) viewModel.resolveTabs(bundleLoaded.data)) {
+                                        if (RouteOpener.isSame(tabInfo.tabId(), selectedTabId)) {
                                             selected = count;
                                             break;
                                         }
                                         count++;
                                     }
                                     if (selected >= 0) {
-                                        MutableStateFlow selectedIndex = shellViewModel4.selectedIndex;
+                                        MutableStateFlow selectedIndex = viewModel.selectedIndex;
                                         Integer index = selected;
                                         selectedIndex.setValue(index);
                                     }
@@ -1045,7 +1045,7 @@ public final class BridgeModule {
                     return handleNotification(bridgeRequest);
                 case 5: {
                     BridgeResult unhandled = Unhandled.INSTANCE;
-                    Context context8 = bridgeRequest.context;
+                    Context context = bridgeRequest.context;
                     Object param = bridgeRequest.params;
                     String method = bridgeRequest.methodName;
                     canOpen: {
@@ -1069,7 +1069,7 @@ public final class BridgeModule {
                         if (!bridgeRequest.isCallbackLive()) {
                             return unhandled;
                         }
-                        PaymentResult paymentResult = PaymentOpener.openPayUrl(context8, param instanceof JSONObject ? (JSONObject) param : null);
+                        PaymentResult paymentResult = PaymentOpener.openPayUrl(context, param instanceof JSONObject ? (JSONObject) param : null);
                         if (paymentResult instanceof PaymentSuccess) {
                             PaymentSuccess paymentOpened = (PaymentSuccess) paymentResult;
                             JSONObject openedResult = new JSONObject();
@@ -1091,7 +1091,7 @@ public final class BridgeModule {
                         ChannelType channelType = PaymentOpener.getPayMethod(param instanceof JSONObject ? (JSONObject) param : null);
                         if (channelType != null) {
                             JSONObject installedResult = new JSONObject();
-                            installedResult.put("installed", PaymentOpener.isAppInstalled(context8, channelType));
+                            installedResult.put("installed", PaymentOpener.isAppInstalled(context, channelType));
                             installedResult.put("channel", channelType.id);
                             return new BridgeResponse(true, installedResult, null, 4);
                         }
@@ -1145,12 +1145,12 @@ public final class BridgeModule {
                                             outcome = new BridgeResponse(false, null, "not_configured", 2);
                                             break done;
                                         }
-                                        JSONObject jSONObject13 = param instanceof JSONObject ? (JSONObject) param : null;
-                                        boolean zOptBoolean = (jSONObject13 == null ? new JSONObject() : jSONObject13)
+                                        JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+                                        boolean clipBoard = (options == null ? new JSONObject() : options)
                                                 .optBoolean("clipBoard", false);
                                         if (UlinkConfig.isConfigured()) {
                                             MobclickLink.getInstallParams(context.getApplicationContext(),
-                                                    zOptBoolean, new UmengLinkHandler(context, 1));
+                                                    clipBoard, new UmengLinkHandler(context, 1));
                                         }
                                         JSONObject params = UlinkUtils.getParams(context);
                                         outcome = new BridgeResponse(true, params, null, 4);
@@ -1176,11 +1176,11 @@ public final class BridgeModule {
                             if (!bridgeRequest.isCallbackLive()) {
                                 break done;
                             }
-                            JSONObject jSONObject11 = param instanceof JSONObject ? (JSONObject) param : null;
-                            if (jSONObject11 == null) {
-                                jSONObject11 = new JSONObject();
+                            JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+                            if (options == null) {
+                                options = new JSONObject();
                             }
-                            String platform = jSONObject11.optString("platform", jSONObject11.optString("channel", ""));
+                            String platform = options.optString("platform", options.optString("channel", ""));
                             if (StringPrefixUtils.equalsIgnoreCase(platform, "system")) {
                                 JSONObject systemResult = new JSONObject().put("platform", "system")
                                         .put("supported", true).put("installed", true);
@@ -1200,7 +1200,7 @@ public final class BridgeModule {
                                 if (activity != null) {
                                     count = UMShareAPI.get(activity).isInstall(activity, media) ? 1 : 0;
                                 }
-                                JSONObject jSONObject12 = new JSONObject();
+                                JSONObject platformInfo = new JSONObject();
                                 String platformId;
                                 switch (media) {
                                     case WEIXIN:
@@ -1219,23 +1219,23 @@ public final class BridgeModule {
                                         platformId = media.toString().toLowerCase(Locale.ROOT);
                                         break;
                                 }
-                                platformResult = jSONObject12.put("platform", platformId).put("supported", true)
+                                platformResult = platformInfo.put("platform", platformId).put("supported", true)
                                         .put("installed", count != 0);
                             }
                             return new BridgeResponse(true, platformResult, null, 4);
                         }
                         // share
                         if (bridgeRequest.isCallbackLive()) {
-                            JSONObject jSONObject9 = param instanceof JSONObject ? (JSONObject) param : null;
-                            if (jSONObject9 == null) {
-                                jSONObject9 = new JSONObject();
+                            JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
+                            if (options == null) {
+                                options = new JSONObject();
                             }
-                            String platform = HashUtils.getString(jSONObject9, "platform", "").toLowerCase(Locale.ROOT);
+                            String platform = HashUtils.getString(options, "platform", "").toLowerCase(Locale.ROOT);
                             if (platform.equals("system")) {
                                 Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("text/plain");
                                 StringBuilder builder = new StringBuilder();
-                                String title = jSONObject9.optString("title", "");
+                                String title = options.optString("title", "");
                                 if (StringUtils.isBlank(title)) {
                                     title = null;
                                 }
@@ -1243,7 +1243,7 @@ public final class BridgeModule {
                                     builder.append(title);
                                     builder.append('\n');
                                 }
-                                String shareText = jSONObject9.optString("text", "");
+                                String shareText = options.optString("text", "");
                                 if (StringUtils.isBlank(shareText)) {
                                     shareText = null;
                                 }
@@ -1251,7 +1251,7 @@ public final class BridgeModule {
                                     builder.append(shareText);
                                     builder.append('\n');
                                 }
-                                String shareUrl = jSONObject9.optString("url", "");
+                                String shareUrl = options.optString("url", "");
                                 if (StringUtils.isBlank(shareUrl)) {
                                     shareUrl = null;
                                 }
@@ -1264,7 +1264,7 @@ public final class BridgeModule {
                                     shareResult = new ShareFailed("invalid_params");
                                 } else {
                                     intent.putExtra("android.intent.extra.TEXT", content);
-                                    String subject = jSONObject9.optString("title", "");
+                                    String subject = options.optString("title", "");
                                     if (StringUtils.isBlank(subject)) {
                                         subject = null;
                                     }
@@ -1272,7 +1272,7 @@ public final class BridgeModule {
                                         intent.putExtra("android.intent.extra.SUBJECT", subject);
                                     }
                                     Intent chooser = Intent.createChooser(intent,
-                                            jSONObject9.optString("title", "\u5206\u4eab"));
+                                            options.optString("title", "\u5206\u4eab"));
                                     chooser.addFlags(268435456);
                                     Object launched;
                                     try {
@@ -1302,7 +1302,7 @@ public final class BridgeModule {
                                     && StringUtils.isBlank(StringUtils.trim("").toString())) {
                                 outcome = new BridgeResponse(false, null, "not_configured", 2);
                             } else {
-                                ShareRequest shareRequest = new ShareRequest(bridgeRequest.webView, bridgeRequest.url, jSONObject9);
+                                ShareRequest shareRequest = new ShareRequest(bridgeRequest.webView, bridgeRequest.url, options);
                                 ShellViewModel viewModel = bridgeRequest.viewModel;
                                 AtomicBoolean shareRunning = viewModel.pendingPrompt;
                                 if (shareRunning.compareAndSet(false, true)) {
@@ -1324,22 +1324,22 @@ public final class BridgeModule {
                     String method = bridgeRequest.methodName;
                     if (method.equals("updateApp") || method.equals("app.update")) {
                         boolean live = bridgeRequest.isCallbackLive();
-                        Object param9 = bridgeRequest.params;
+                        Object param = bridgeRequest.params;
                         if (!live) {
                             result = Unhandled.INSTANCE;
                         } else {
-                            boolean isObject = param9 instanceof JSONObject;
-                            JSONObject jSONObject14 = isObject ? (JSONObject) param9 : null;
-                            String uRL;
-                            if (jSONObject14 != null) {
-                                String strOptString5 = HashUtils.getString(jSONObject14, "url", "");
-                                if (strOptString5.length() <= 0) {
-                                    strOptString5 = null;
+                            boolean isObject = param instanceof JSONObject;
+                            JSONObject options = isObject ? (JSONObject) param : null;
+                            String updateUrl;
+                            if (options != null) {
+                                String rawUrl = HashUtils.getString(options, "url", "");
+                                if (rawUrl.length() <= 0) {
+                                    rawUrl = null;
                                 }
-                                if (strOptString5 != null) {
+                                if (rawUrl != null) {
                                     Object scheme;
                                     try {
-                                        String rawScheme = Uri.parse(strOptString5).getScheme();
+                                        String rawScheme = Uri.parse(rawUrl).getScheme();
                                         if (rawScheme != null) {
                                             scheme = rawScheme.toLowerCase(Locale.ROOT);
                                         } else {
@@ -1348,45 +1348,45 @@ public final class BridgeModule {
                                     } catch (Throwable e) {
                                         scheme = new ResultFailure(e);
                                     }
-                                    String str5 = (String) (scheme instanceof ResultFailure ? null : scheme);
-                                    uRL = !RouteOpener.isSame(str5, "http") && !RouteOpener.isSame(str5, "https") ? null : strOptString5;
+                                    String schemeName = (String) (scheme instanceof ResultFailure ? null : scheme);
+                                    updateUrl = !RouteOpener.isSame(schemeName, "http") && !RouteOpener.isSame(schemeName, "https") ? null : rawUrl;
                                 } else {
-                                    uRL = null;
+                                    updateUrl = null;
                                 }
                             } else {
-                                uRL = null;
+                                updateUrl = null;
                             }
-                            if (uRL == null) {
+                            if (updateUrl == null) {
                                 result = new BridgeResponse(false, null, "invalid_url", 2);
                             } else {
-                                JSONObject jSONObject15 = isObject ? (JSONObject) param9 : null;
-                                if (jSONObject15 == null) {
-                                    jSONObject15 = new JSONObject();
+                                JSONObject updateOptions = isObject ? (JSONObject) param : null;
+                                if (updateOptions == null) {
+                                    updateOptions = new JSONObject();
                                 }
-                                Object objOpt2 = jSONObject15.opt("versionCode");
-                                Long lValueOf;
-                                if (objOpt2 instanceof Number) {
-                                    long longValue = ((Number) objOpt2).longValue();
-                                    lValueOf = longValue;
+                                Object rawVersionCode = updateOptions.opt("versionCode");
+                                Long versionCode;
+                                if (rawVersionCode instanceof Number) {
+                                    long longValue = ((Number) rawVersionCode).longValue();
+                                    versionCode = longValue;
                                     if (longValue <= 0L) {
-                                        lValueOf = null;
+                                        versionCode = null;
                                     }
-                                } else if (!(objOpt2 instanceof String)) {
-                                    lValueOf = null;
+                                } else if (!(rawVersionCode instanceof String)) {
+                                    versionCode = null;
                                 } else {
-                                    String trimmed = StringUtils.trim((String) objOpt2).toString();
-                                    lValueOf = StringPrefixUtils.toLongOrNull(10, trimmed);
-                                    if (lValueOf == null || lValueOf.longValue() <= 0L) {
-                                        lValueOf = null;
+                                    String trimmed = StringUtils.trim((String) rawVersionCode).toString();
+                                    versionCode = StringPrefixUtils.toLongOrNull(10, trimmed);
+                                    if (versionCode == null || versionCode.longValue() <= 0L) {
+                                        versionCode = null;
                                     }
                                 }
-                                String str6 = HashUtils.getString(jSONObject15, "md5", "");
-                                String str7 = str6.length() > 0 ? str6 : null;
-                                UpdateRequest updateRequest = new UpdateRequest(bridgeRequest.webView, bridgeRequest.url, uRL, lValueOf, str7);
-                                ShellViewModel shellViewModel5 = bridgeRequest.viewModel;
-                                AtomicBoolean updateRunning = shellViewModel5.updateRunning;
+                                String md5 = HashUtils.getString(updateOptions, "md5", "");
+                                String md5OrNull = md5.length() > 0 ? md5 : null;
+                                UpdateRequest updateRequest = new UpdateRequest(bridgeRequest.webView, bridgeRequest.url, updateUrl, versionCode, md5OrNull);
+                                ShellViewModel viewModel = bridgeRequest.viewModel;
+                                AtomicBoolean updateRunning = viewModel.updateRunning;
                                 if (updateRunning.compareAndSet(false, true)) {
-                                    if (shellViewModel5.errorChannel.tryEmit(updateRequest)) {
+                                    if (viewModel.errorChannel.tryEmit(updateRequest)) {
                                         return Pending.INSTANCE;
                                     }
                                     updateRunning.set(false);

@@ -91,56 +91,56 @@ public final class ComposableLambda implements TwoArgFunction {
                 ActivityUtils.showContent((ScopeOwner) this.owner, (ParentNode) this.parent, (CoroutineScope) this.extra, this.isOverlay, (OptionsHolder) this.options, (StyleConfig) this.composition, composer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposerState composer2 = (ComposerState) obj;
+                ComposerState sectionComposer = (ComposerState) obj;
                 ((Integer) obj2).intValue();
-                DialogUtils.showSection((String) this.owner, this.isOverlay, (HandlerRef) this.parent, (ComposeContext) this.extra, (Function3Content) this.options, (Invokable) this.composition, composer2, Bits.updateChangedFlags(this.flags | 1));
+                DialogUtils.showSection((String) this.owner, this.isOverlay, (HandlerRef) this.parent, (ComposeContext) this.extra, (Function3Content) this.options, (Invokable) this.composition, sectionComposer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposerState composer3 = (ComposerState) obj;
+                ComposerState renderComposer = (ComposerState) obj;
                 ((Integer) obj2).intValue();
-                IconCache.render((ComposeContext) this.owner, (Invokable) this.parent, this.isOverlay, (Shape) this.extra, (LayoutOptions) this.options, (StyleConfig) this.composition, composer3, Bits.updateChangedFlags(this.flags | 1));
+                IconCache.render((ComposeContext) this.owner, (Invokable) this.parent, this.isOverlay, (Shape) this.extra, (LayoutOptions) this.options, (StyleConfig) this.composition, renderComposer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                ComposerState composer4 = (ComposerState) obj;
+                ComposerState pageComposer = (ComposerState) obj;
                 ((Integer) obj2).intValue();
-                LayoutHelper.showPage((ScopeOwner) this.owner, (StyleConfig) this.composition, (ParentNode) this.parent, (ComposeContext) this.extra, this.isOverlay, (StyleConfig) this.options, composer4, Bits.updateChangedFlags(this.flags | 1));
+                LayoutHelper.showPage((ScopeOwner) this.owner, (StyleConfig) this.composition, (ParentNode) this.parent, (ComposeContext) this.extra, this.isOverlay, (StyleConfig) this.options, pageComposer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ComposerState composer5 = (ComposerState) obj;
+                ComposerState dialogComposer = (ComposerState) obj;
                 int changedBits = (Integer) obj2;
                 // Bit 0 is passed on. The second argument is false only when the low two bits
                 // equal 2, e.g. 6 gives false and 5 gives true.
-                if (composer5.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                if (dialogComposer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
                     if (this.isOverlay) {
                         // Each branch uses its own group key, and both share the endReplaceGroup
                         // below.
-                        composer5.startReplaceGroup(1829162800);
+                        dialogComposer.startReplaceGroup(1829162800);
                         ScreenState screenState = (ScreenState) this.owner;
                         ShellViewModel shellViewModel = (ShellViewModel) this.parent;
                         StateHolder stateHolder = (StateHolder) this.extra;
                         boolean isHome = screenState.kind == ScreenKind.HOME;
-                        boolean viewModelChanged = composer5.changedObject(shellViewModel);
+                        boolean viewModelChanged = dialogComposer.changedObject(shellViewModel);
                         int flags = this.flags;
                         // The non-short-circuit | makes every changed check run on each pass, even
                         // after one has already reported a change.
-                        boolean changed = composer5.changedInt(flags) | viewModelChanged | composer5.changedInstance(screenState) | composer5.changedInstance(stateHolder);
-                        Object remembered = composer5.rememberedValue();
+                        boolean changed = dialogComposer.changedInt(flags) | viewModelChanged | dialogComposer.changedInstance(screenState) | dialogComposer.changedInstance(stateHolder);
+                        Object remembered = dialogComposer.rememberedValue();
                         // The action is rebuilt when any input changed or nothing is remembered
                         // yet; otherwise the stored one is reused.
                         if (changed || remembered == Empty.INSTANCE) {
                             RememberedAction rememberedAction = new RememberedAction(shellViewModel, flags, screenState, stateHolder, (OptionsHolder) this.options, (OptionsHolder) this.composition, 0);
-                            composer5.updateRememberedValue(rememberedAction);
+                            dialogComposer.updateRememberedValue(rememberedAction);
                             remembered = rememberedAction;
                         }
                         // isHome is read now, so the content lambda sees the screen kind from this
                         // pass.
-                        IconCache.showDialog((Invokable) remembered, null, false, null, null, ViewUtils.composableLambda(-876744036, new ContentLambda(isHome), composer5), composer5, 1572864, 62);
+                        IconCache.showDialog((Invokable) remembered, null, false, null, null, ViewUtils.composableLambda(-876744036, new ContentLambda(isHome), dialogComposer), dialogComposer, 1572864, 62);
                     } else {
-                        composer5.startReplaceGroup(1823831885);
+                        dialogComposer.startReplaceGroup(1823831885);
                     }
-                    composer5.endReplaceGroup(false);
+                    dialogComposer.endReplaceGroup(false);
                 } else {
-                    composer5.skipToGroupEnd();
+                    dialogComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -612,8 +611,8 @@ public abstract class ComposerHelper {
     /**
      * NaN counts as near zero. The bound is exclusive, so 0.49 gives true and 0.5 gives false.
      */
-    public static final boolean isNearZero(float f) {
-        return Float.isNaN(f) || Math.abs(f) < 0.5f;
+    public static final boolean isNearZero(float value) {
+        return Float.isNaN(value) || Math.abs(value) < 0.5f;
     }
 
     /**
@@ -766,10 +765,10 @@ public abstract class ComposerHelper {
         return Float.intBitsToFloat((int) (dragState.currentOffset() & 0xffffffffL));
     }
 
-    public static final long packFloats(float f, float f2) {
+    public static final long packFloats(float high, float low) {
         // The low half is masked because a negative raw int, such as -1.0f (0xBF800000),
         // sign-extends to a long and would otherwise fill the high half with ones.
-        return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(high)) << 32) | (((long) Float.floatToRawIntBits(low)) & 4294967295L);
     }
 
     public static final StyledText substringOfSelection(TextValue value) {
@@ -1060,8 +1059,8 @@ public abstract class ComposerHelper {
      */
     public static JSONArray getPendingNotifications(Context context) {
         context.getClass();
-        String string = context.getApplicationContext().getSharedPreferences("local_notifications", 0).getString("pending", "[]");
-        String json = string != null ? string : "[]";
+        String storedJson = context.getApplicationContext().getSharedPreferences("local_notifications", 0).getString("pending", "[]");
+        String json = storedJson != null ? storedJson : "[]";
         Object parsed;
         try {
             parsed = new JSONArray(json);
@@ -1120,11 +1119,11 @@ public abstract class ComposerHelper {
      * Null or blank input gives null. Keywords switch all four edges on or off; otherwise a comma
      * list of edge names is read in any case. Flags are in the order top, bottom, left, right.
      */
-    public static EdgeFlags parseSafeAreaInsets(String str) {
-        if (str == null || StringHelpers.isBlank(str)) {
+    public static EdgeFlags parseSafeAreaInsets(String value) {
+        if (value == null || StringHelpers.isBlank(value)) {
             return null;
         }
-        String lowerCase = StringHelpers.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringHelpers.trim(value).toString().toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         switch (lowerCase) {
             case "0":
@@ -1143,16 +1142,16 @@ public abstract class ComposerHelper {
                 // such as ",,", gives null.
                 Iterable parts = StringHelpers.split(lowerCase, new String[]{","});
                 ArrayList trimmedParts = new ArrayList(CollectionHelpers.sizeOrDefault(parts));
-                Iterator it = parts.iterator();
-                while (it.hasNext()) {
-                    String part = StringHelpers.trim((String) it.next()).toString().toLowerCase(Locale.ROOT);
+                Iterator partIterator = parts.iterator();
+                while (partIterator.hasNext()) {
+                    String part = StringHelpers.trim((String) partIterator.next()).toString().toLowerCase(Locale.ROOT);
                     part.getClass();
                     trimmedParts.add(part);
                 }
                 ArrayList nonEmptyParts = new ArrayList();
-                Iterator it2 = trimmedParts.iterator();
-                while (it2.hasNext()) {
-                    Object next = it2.next();
+                Iterator trimmedIterator = trimmedParts.iterator();
+                while (trimmedIterator.hasNext()) {
+                    Object next = trimmedIterator.next();
                     if (((String) next).length() > 0) {
                         nonEmptyParts.add(next);
                     }
@@ -1200,11 +1199,11 @@ public abstract class ComposerHelper {
         }
     }
 
-    public static NavigationSpec parseNavigationSpec(String str) {
+    public static NavigationSpec parseNavigationSpec(String url) {
         NavigationAction navigationAction;
-        // str must not be null; getClass throws NullPointerException otherwise.
-        str.getClass();
-        LinkedHashMap params = parseUrlParams(str);
+        // url must not be null; getClass throws NullPointerException otherwise.
+        url.getClass();
+        LinkedHashMap params = parseUrlParams(url);
         Boolean showBack = parseBooleanParam(params, "showBack");
         String leftAction = (String) params.get("leftAction");
         Integer backgroundColor = null;
@@ -1212,7 +1211,7 @@ public abstract class ComposerHelper {
         // HOME needs leftAction "home" (trimmed, any case) and a fragment path of exactly
         // "/webview/login". Otherwise BACK needs showBack to be true; an absent or unparseable
         // showBack gives NONE. showBack is passed on raw and may be null.
-        if (Prefix.safeEquals(lowerCase, "home") && Prefix.safeEquals(extractHashPath(str), "/webview/login")) {
+        if (Prefix.safeEquals(lowerCase, "home") && Prefix.safeEquals(extractHashPath(url), "/webview/login")) {
             navigationAction = NavigationAction.HOME;
         } else {
             navigationAction = Prefix.safeEquals(showBack, Boolean.TRUE) ? NavigationAction.BACK : NavigationAction.NONE;
@@ -1286,15 +1285,15 @@ public abstract class ComposerHelper {
         return new NavigationSpec(title, showBack, navigationAction, hideNav, showNav, hideTab, ignoredEdges, backgroundColor);
     }
 
-    public static String extractHashPath(String str) {
+    public static String extractHashPath(String url) {
         String fragment;
         String path;
-        int hashIndex = StringHelpers.indexOf(str, '#', 0, 6);
+        int hashIndex = StringHelpers.indexOf(url, '#', 0, 6);
         if (hashIndex < 0) {
             fragment = null;
         } else {
             hashIndex++;
-            String trimmed = StringHelpers.trim(str.substring(hashIndex)).toString();
+            String trimmed = StringHelpers.trim(url.substring(hashIndex)).toString();
             fragment = trimmed.length() > 0 ? trimmed : null;
         }
         if (fragment == null) {
@@ -1345,8 +1344,8 @@ public abstract class ComposerHelper {
      * position. For a repeated query name, getQueryParameter gives the first value. Opaque URIs
      * add no query parameters.
      */
-    public static LinkedHashMap parseUrlParams(String str) {
-        Uri uri = Uri.parse(StringHelpers.trim(str).toString());
+    public static LinkedHashMap parseUrlParams(String url) {
+        Uri uri = Uri.parse(StringHelpers.trim(url).toString());
         LinkedHashMap params = new LinkedHashMap<>();
         if (uri.isHierarchical()) {
             Set<String> queryParameterNames = uri.getQueryParameterNames();
@@ -1367,7 +1366,7 @@ public abstract class ComposerHelper {
             int queryIndex = StringHelpers.indexOf(decodedFragment, '?', 0, 6);
             if (queryIndex >= 0) {
                 queryIndex++;
-                for (String pair : (List<String>) StringHelpers.split(decodedFragment.substring(queryIndex), new String[]{"&"})) {
+                for (String pair : StringHelpers.split(decodedFragment.substring(queryIndex), new String[]{"&"})) {
                     if (pair.length() != 0) {
                         int equalsIndex = StringHelpers.indexOf(pair, '=', 0, 6);
                         // A pair without '=', or starting with '=', is stored whole as a name with
@@ -1385,15 +1384,15 @@ public abstract class ComposerHelper {
         } else {
             // When Uri reports no fragment, the raw string is searched for '#' and parsed the same
             // way.
-            int hashIndex = StringHelpers.indexOf(str, '#', 0, 6);
+            int hashIndex = StringHelpers.indexOf(url, '#', 0, 6);
             if (hashIndex >= 0) {
                 hashIndex++;
-                String decodedFragment = Uri.decode(StringHelpers.trim(str.substring(hashIndex)).toString());
+                String decodedFragment = Uri.decode(StringHelpers.trim(url.substring(hashIndex)).toString());
                 decodedFragment.getClass();
                 int queryIndex = StringHelpers.indexOf(decodedFragment, '?', 0, 6);
                 if (queryIndex >= 0) {
                     queryIndex++;
-                    for (String pair : (List<String>) StringHelpers.split(decodedFragment.substring(queryIndex), new String[]{"&"})) {
+                    for (String pair : StringHelpers.split(decodedFragment.substring(queryIndex), new String[]{"&"})) {
                         if (pair.length() != 0) {
                             int equalsIndex = StringHelpers.indexOf(pair, '=', 0, 6);
                             if (equalsIndex > 0) {

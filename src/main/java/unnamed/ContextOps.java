@@ -138,27 +138,27 @@ public abstract class ContextOps {
     }
 
     /**
-     * Shows str in the item body style and onSurface color, with a line height of 1.2 times the
+     * Shows text in the item body style and onSurface color, with a line height of 1.2 times the
      * font size.
      */
-    public static final void showLabel(String str, ComposerState composerState, int i) {
-        str.getClass();
+    public static final void showLabel(String text, ComposerState composerState, int changedFlags) {
+        text.getClass();
         composerState.startGroup(-1799979938);
         // Each parameter's change state takes three bits starting at bit 1, where 2 means same and
         // 4 means changed; each following parameter is shifted by 3 more bits. The body is skipped
         // only when every slot reads same; bit 0 is passed to shouldExecute separately.
-        int i2 = i | (composerState.changed(str) ? 4 : 2);
-        if (composerState.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int dirtyFlags = changedFlags | (composerState.changed(text) ? 4 : 2);
+        if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
             LocalKey localKey = ItemStateKey.local;
             TextStyleSpec textStyle = ((ItemState) composerState.consume(localKey)).bodyStyle;
-            long j = ((ColorScheme) composerState.consume(Locals.localPalette)).onSurface;
+            long color = ((ColorScheme) composerState.consume(Locals.localPalette)).onSurface;
             // Line height is the font size × 1.2, keeping the unit bits of the font size (mask
             // 0xff00000000). Example: 14sp gives 16.8sp.
-            long j2 = ((ItemState) composerState.consume(localKey)).bodyStyle.spanStyle.fontSize;
-            TextUnits.checkArithmetic(j2);
-            IconComposable.text(str, null, j, 0L, null, null, 0L, null,
-                    TextUnits.pack(TextUnitValues.value(j2) * 1.2f, 0xff00000000L & j2), 0, false, 0, 0, textStyle,
-                    composerState, i2 & 0xe, 0, 129018);
+            long fontSize = ((ItemState) composerState.consume(localKey)).bodyStyle.spanStyle.fontSize;
+            TextUnits.checkArithmetic(fontSize);
+            IconComposable.text(text, null, color, 0L, null, null, 0L, null,
+                    TextUnits.pack(TextUnitValues.value(fontSize) * 1.2f, 0xff00000000L & fontSize), 0, false, 0, 0, textStyle,
+                    composerState, dirtyFlags & 0xe, 0, 129018);
         } else {
             composerState.skipToGroupEnd();
         }
@@ -166,7 +166,7 @@ public abstract class ContextOps {
         // both the run path and the skip path.
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ShellActionLambda(str, i, 0);
+            endRestartGroup.updateScope = new ShellActionLambda(text, changedFlags, 0);
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class ContextOps {
      * 15-6, and the color space id fills the low 6 bits. Example: sRGB (1, 0, 0, 1) gives
      * 0xFFFF0000 shifted left by 32.
      */
-    public static final long packColor(float f, float f2, float f3, float f4, ColorSpace colorSpace) {
+    public static final long packColor(float r, float g, float b, float a, ColorSpace colorSpace) {
         boolean isSrgb = colorSpace.isSrgb();
         float one = 1.0f;
         float clamped = 0.0f;
@@ -185,24 +185,24 @@ public abstract class ContextOps {
         // before truncation, so 0.5 becomes 128. A NaN component fails both clamp tests and casts
         // to 0.
         if (isSrgb) {
-            if (f4 < 0.0f) {
-                f4 = 0.0f;
+            if (a < 0.0f) {
+                a = 0.0f;
             }
-            int alpha = (int) ((f4 > 1.0f ? 1.0f : f4) * 255.0f + 0.5f) << 24;
-            if (f < 0.0f) {
-                f = 0.0f;
+            int alpha = (int) ((a > 1.0f ? 1.0f : a) * 255.0f + 0.5f) << 24;
+            if (r < 0.0f) {
+                r = 0.0f;
             }
-            int withRed = alpha | (int) ((f > 1.0f ? 1.0f : f) * 255.0f + 0.5f) << 16;
-            if (f2 < 0.0f) {
-                f2 = 0.0f;
+            int withRed = alpha | (int) ((r > 1.0f ? 1.0f : r) * 255.0f + 0.5f) << 16;
+            if (g < 0.0f) {
+                g = 0.0f;
             }
-            int withGreen = withRed | (int) ((f2 > 1.0f ? 1.0f : f2) * 255.0f + 0.5f) << 8;
-            if (!(f3 < 0.0f)) {
-                clamped = f3;
+            int withGreen = withRed | (int) ((g > 1.0f ? 1.0f : g) * 255.0f + 0.5f) << 8;
+            if (!(b < 0.0f)) {
+                clamped = b;
             }
-            long j = (long) (withGreen | (int) ((!(clamped > 1.0f) ? clamped : one) * 255.0f + 0.5f)) << 32;
+            long packed = (long) (withGreen | (int) ((!(clamped > 1.0f) ? clamped : one) * 255.0f + 0.5f)) << 32;
             int marker = Color.companionMarker;
-            return j;
+            return packed;
         }
         // The half-float layout has room for exactly three color components, so any other model is
         // rejected here.
@@ -220,8 +220,8 @@ public abstract class ContextOps {
         float maxRed = colorSpace.getMaxValue(0);
         // The negated comparisons let NaN pass both bounds unchanged, so a NaN input reaches the
         // half-float encoder as NaN.
-        if (!(f < minRed)) {
-            minRed = f;
+        if (!(r < minRed)) {
+            minRed = r;
         }
         int bitsR = Float.floatToRawIntBits(!(minRed > maxRed) ? minRed : maxRed);
         // Float-to-half conversion keeps the sign, rebiases the 8-bit exponent (bias 127) to the
@@ -274,8 +274,8 @@ public abstract class ContextOps {
         // component range.
         float minGreen = colorSpace.getMinValue(1);
         float maxGreen = colorSpace.getMaxValue(1);
-        if (!(f2 < minGreen)) {
-            minGreen = f2;
+        if (!(g < minGreen)) {
+            minGreen = g;
         }
         int bitsG = Float.floatToRawIntBits(!(minGreen > maxGreen) ? minGreen : maxGreen);
         int signG = bitsG >>> 31;
@@ -315,8 +315,8 @@ public abstract class ContextOps {
         short green = (short) halfG;
         float minBlue = colorSpace.getMinValue(2);
         float maxBlue = colorSpace.getMaxValue(2);
-        if (!(f3 < minBlue)) {
-            minBlue = f3;
+        if (!(b < minBlue)) {
+            minBlue = b;
         }
         int bitsB = Float.floatToRawIntBits(!(minBlue > maxBlue) ? minBlue : maxBlue);
         int signB = bitsB >>> 31;
@@ -356,22 +356,22 @@ public abstract class ContextOps {
         short blue = (short) halfB;
         // In this branch clamped is still 0, so a negative alpha stays 0 and anything above 1 is
         // cut to 1. Example: 0.5 becomes (int)(0.5 × 1023 + 0.5) = 512 in the 10-bit field.
-        if (!(f4 < 0.0f)) {
-            clamped = f4;
+        if (!(a < 0.0f)) {
+            clamped = a;
         }
-        long j = id & 0x3fL | ((red & 0xffffL) << 48 | (green & 0xffffL) << 32 | (0xffffL & blue) << 16
+        long packed = id & 0x3fL | ((red & 0xffffL) << 48 | (green & 0xffffL) << 32 | (0xffffL & blue) << 16
                 | ((int) ((!(clamped > 1.0f) ? clamped : one) * 1023.0f + 0.5f) & 0x3ffL) << 6);
         int marker = Color.companionMarker;
-        return j;
+        return packed;
     }
 
     /**
      * Fills the available space with a themed background color and draws an image on top, cropped
      * to fill.
      */
-    public static final void themedSurface(ComposeContext modifier, ComposerState composerState, int i) {
+    public static final void themedSurface(ComposeContext modifier, ComposerState composerState, int changedFlags) {
         composerState.startGroup(-1573186580);
-        if (composerState.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerState.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             FillModifier fillModifier = ModifierExtensions.fillMaxSize;
             ComposeContext filled = modifier.then(fillModifier);
             Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -410,7 +410,7 @@ public abstract class ContextOps {
         }
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SurfaceRestarter(modifier, i, 1);
+            endRestartGroup.updateScope = new SurfaceRestarter(modifier, changedFlags, 1);
         }
     }
 
@@ -449,27 +449,27 @@ public abstract class ContextOps {
     }
 
     /**
-     * Replaces the state only while the record's version still equals i, and bumps the version on
-     * success so any other writer holding the old version fails. With z set, value is also
-     * incremented; getNodeIndex reads that counter. Example: with version 4 and i = 4 the state is
-     * stored and the version becomes 5, and a second call with i = 4 then returns false.
+     * Replaces the state only while the record's version still equals expectedVersion, and bumps the version on
+     * success so any other writer holding the old version fails. With incrementValue set, value is also
+     * incremented; getNodeIndex reads that counter. Example: with version 4 and expectedVersion = 4 the state is
+     * stored and the version becomes 5, and a second call with expectedVersion = 4 then returns false.
      */
-    public static final boolean compareAndSetState(StateRecord stateRecord, int i, StateObject stateObject, boolean z) {
-        boolean z2;
+    public static final boolean compareAndSetState(StateRecord stateRecord, int expectedVersion, StateObject stateObject, boolean incrementValue) {
+        boolean updated;
         synchronized (snapshotLock) {
             int version = stateRecord.version;
-            if (version == i) {
+            if (version == expectedVersion) {
                 stateRecord.state = stateObject;
-                z2 = true;
-                if (z) {
+                updated = true;
+                if (incrementValue) {
                     stateRecord.value++;
                 }
                 stateRecord.version = version + 1;
             } else {
-                z2 = false;
+                updated = false;
             }
         }
-        return z2;
+        return updated;
     }
 
     /**
@@ -477,19 +477,19 @@ public abstract class ContextOps {
      * emitted, but the restart scope is still registered so a later change can show the sheet.
      */
     public static final void showDialogContent(boolean visible, Invokable onDismiss, String title, String content,
-            ScaffoldState state, StyleConfig dialogContent, ComposerState composerState, int i) {
+            ScaffoldState state, StyleConfig dialogContent, ComposerState composerState, int changedFlags) {
         onDismiss.getClass();
         composerState.startGroup(-980844380);
-        int i2 = i | (composerState.changedBoolean(visible) ? 4 : 2) | (composerState.changed(title) ? 256 : 128)
+        int dirtyFlags = changedFlags | (composerState.changedBoolean(visible) ? 4 : 2) | (composerState.changed(title) ? 256 : 128)
                 | (composerState.changed(content) ? 2048 : 1024) | 0x2000;
         ComposeRestartScope endRestartGroup;
         ComposeState restart;
         ScaffoldState scaffoldState;
-        if (composerState.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composerState.shouldExecute(dirtyFlags & 1, (0x12493 & dirtyFlags) != 74898)) {
             composerState.startDefaults();
             // A caller-supplied state is kept when bit 0 is set and the defaults are still valid;
             // otherwise a sheet state is remembered here.
-            if ((i & 1) != 0 && !composerState.getDefaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composerState.getDefaultsInvalid()) {
                 composerState.skipToGroupEnd();
                 scaffoldState = state;
             } else {
@@ -499,7 +499,7 @@ public abstract class ContextOps {
             if (!visible) {
                 endRestartGroup = composerState.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restart = new ComposeState(visible, onDismiss, title, content, scaffoldState, dialogContent, i, 0);
+                    restart = new ComposeState(visible, onDismiss, title, content, scaffoldState, dialogContent, changedFlags, 0);
                     endRestartGroup.updateScope = restart;
                     return;
                 }
@@ -524,15 +524,15 @@ public abstract class ContextOps {
             // raised to at least 200dp before the factor is applied. Example: an 800dp screen with
             // a 48dp inset gives 752 × 0.92 = 691.84dp, and a 150dp remainder becomes 200 × 0.92 =
             // 184dp.
-            float f = configuration.screenHeightDp - bottomInset;
-            DpValue available = new DpValue(f);
+            float remainingHeight = configuration.screenHeightDp - bottomInset;
+            DpValue available = new DpValue(remainingHeight);
             DpValue minimum = new DpValue(200.0f);
-            float f3 = (available.compareTo(minimum) < 0 ? minimum : available).value * 0.92f;
+            float sheetHeight = (available.compareTo(minimum) < 0 ? minimum : available).value * 0.92f;
             // The content's bottom padding is the inset plus 24dp.
             BottomSheets.modalBottomSheet(onDismiss, null, scaffoldState, 0.0f, false, null,
                     ((ColorScheme) composerState.consume(Locals.localPalette)).surface, 0L, 0L, TextColors.sheetInsets, null, null,
                     ViewUtils.composableLambda(-1401892986,
-                            new DialogWrapper(f3, bottomInset + 24.0f, title, content, dialogContent), composerState),
+                            new DialogWrapper(sheetHeight, bottomInset + 24.0f, title, content, dialogContent), composerState),
                     composerState, 6);
         } else {
             composerState.skipToGroupEnd();
@@ -542,7 +542,7 @@ public abstract class ContextOps {
         if (endRestartGroup == null) {
             return;
         }
-        restart = new ComposeState(visible, onDismiss, title, content, scaffoldState, dialogContent, i, 1);
+        restart = new ComposeState(visible, onDismiss, title, content, scaffoldState, dialogContent, changedFlags, 1);
         endRestartGroup.updateScope = restart;
     }
 
@@ -557,13 +557,13 @@ public abstract class ContextOps {
             if (listFiles == null) {
                 return false;
             }
-            boolean z2 = true;
+            boolean allDeleted = true;
             for (File child : listFiles) {
                 // The recursive call comes before && so that every child is still visited after an
                 // earlier failure.
-                z2 = deleteRecursively(child) && z2;
+                allDeleted = deleteRecursively(child) && allDeleted;
             }
-            return z2;
+            return allDeleted;
         }
         file.delete();
         return true;
@@ -595,8 +595,8 @@ public abstract class ContextOps {
             }
             // enableZ is paired with the disableZ near the end, so the elevation state applies
             // only while this layer draws.
-            boolean z = layerData.getShadowElevation() > 0.0f;
-            if (z) {
+            boolean hasShadow = layerData.getShadowElevation() > 0.0f;
+            if (hasShadow) {
                 canvasHolder.enableZ();
             }
             Canvas canvas = CanvasUtils.nativeCanvas(canvasHolder);
@@ -606,11 +606,11 @@ public abstract class ContextOps {
                 // height in the low 32 bits. Example: topLeft (10, 20) with size (100, 50) gives
                 // the rectangle from 10,20 to 110,70.
                 long topLeft = drawNode.topLeft;
-                float f = (int) (topLeft >> 32);
-                float f2 = (int) (topLeft & 0xffffffffL);
+                float left = (int) (topLeft >> 32);
+                float top = (int) (topLeft & 0xffffffffL);
                 long size = drawNode.size;
-                float right = (int) (size >> 32) + f;
-                float bottom = (int) (size & 0xffffffffL) + f2;
+                float right = (int) (size >> 32) + left;
+                float bottom = (int) (size & 0xffffffffL) + top;
                 float alpha = layerData.getAlpha();
                 ColorFilterSpec colorFilter = layerData.getColorFilter();
                 int blendMode = layerData.getBlendMode();
@@ -629,11 +629,11 @@ public abstract class ContextOps {
                     paint.setAlpha(alpha);
                     paint.setBlendMode(blendMode);
                     paint.setColorFilter(colorFilter);
-                    canvas.saveLayer(f, f2, right, bottom, paint.paint);
+                    canvas.saveLayer(left, top, right, bottom, paint.paint);
                 }
                 // Translation comes before the layer matrix, so the matrix acts in the layer's
                 // local coordinates.
-                canvas.translate(f, f2);
+                canvas.translate(left, top);
                 canvas.concat(layerData.getMatrix());
             }
             // Clipping is applied by hand only on the software path.
@@ -678,12 +678,12 @@ public abstract class ContextOps {
                     dependencySet.add(drawNode);
                 } else if ((DrawNode) layerTracker.dependency != null) {
                     DependencySet emptySet = DependencySetDefaults.EMPTY;
-                    DependencySet dependencySet2 = new DependencySet();
+                    DependencySet newDependencies = new DependencySet();
                     DrawNode existing = (DrawNode) layerTracker.dependency;
                     existing.getClass();
-                    dependencySet2.add(existing);
-                    dependencySet2.add(drawNode);
-                    layerTracker.dependencies = dependencySet2;
+                    newDependencies.add(existing);
+                    newDependencies.add(drawNode);
+                    layerTracker.dependencies = newDependencies;
                     layerTracker.dependency = null;
                 } else {
                     layerTracker.dependency = drawNode;
@@ -691,17 +691,17 @@ public abstract class ContextOps {
                 // A node found among the previous pass's dependencies is taken out of that old
                 // record and not counted again. Only a node new to this parent increments
                 // parentCount, so the count rises once per parent for as long as the link lasts.
-                DependencySet dependencySet3 = (DependencySet) layerTracker.oldDependencies;
-                boolean z5;
-                if (dependencySet3 != null) {
-                    z5 = !dependencySet3.remove(drawNode);
+                DependencySet oldDependencySet = (DependencySet) layerTracker.oldDependencies;
+                boolean isNewDependency;
+                if (oldDependencySet != null) {
+                    isNewDependency = !oldDependencySet.remove(drawNode);
                 } else if ((DrawNode) layerTracker.oldDependency != drawNode) {
-                    z5 = true;
+                    isNewDependency = true;
                 } else {
                     layerTracker.oldDependency = null;
-                    z5 = false;
+                    isNewDependency = false;
                 }
-                if (z5) {
+                if (isNewDependency) {
                     drawNode.parentCount++;
                 }
             }
@@ -748,7 +748,7 @@ public abstract class ContextOps {
             if (clip) {
                 canvasHolder.restore();
             }
-            if (z) {
+            if (hasShadow) {
                 canvasHolder.disableZ();
             }
             if (!hardwareAccelerated) {
@@ -762,28 +762,28 @@ public abstract class ContextOps {
     }
 
     /**
-     * Bits of i2 mark defaulted arguments: bit 1 sets capacity to 0 and bit 2 sets the policy to
+     * Bits of defaultMask mark defaulted arguments: bit 1 sets capacity to 0 and bit 2 sets the policy to
      * SUSPEND.
      */
-    public static ChannelImpl createChannel(int i, int i2, OverflowPolicy overflowPolicy) {
-        if ((i2 & 1) != 0) {
-            i = 0;
+    public static ChannelImpl createChannel(int requestedCapacity, int defaultMask, OverflowPolicy overflowPolicy) {
+        if ((defaultMask & 1) != 0) {
+            requestedCapacity = 0;
         }
-        int i3 = i2 & 2;
+        int defaultPolicyBit = defaultMask & 2;
         OverflowPolicy suspend = OverflowPolicy.SUSPEND;
-        if (i3 != 0) {
+        if (defaultPolicyBit != 0) {
             overflowPolicy = suspend;
         }
         // -2 takes the default buffer size, -1 is the conflated case, 0 has no buffer and
         // Integer.MAX_VALUE is unbounded. Any other value is used as a fixed buffer size.
-        if (i != -2) {
-            if (i != -1) {
-                if (i != 0) {
-                    if (i != Integer.MAX_VALUE) {
+        if (requestedCapacity != -2) {
+            if (requestedCapacity != -1) {
+                if (requestedCapacity != 0) {
+                    if (requestedCapacity != Integer.MAX_VALUE) {
                         if (overflowPolicy == suspend) {
-                            return new ChannelImpl(i);
+                            return new ChannelImpl(requestedCapacity);
                         }
-                        return new OverflowChannel(i, overflowPolicy);
+                        return new OverflowChannel(requestedCapacity, overflowPolicy);
                     }
                     // An unbounded buffer never overflows, so the policy is ignored.
                     return new ChannelImpl(Integer.MAX_VALUE);
@@ -819,15 +819,15 @@ public abstract class ContextOps {
      * null or blank text emits nothing but still registers the restart scope.
      */
     public static final void showErrorMessage(String text, String content, ComposeContext modifier,
-            ComposerState composerState, int i) {
+            ComposerState composerState, int changedFlags) {
         content.getClass();
         composerState.startGroup(-1616063215);
-        int i2 = (composerState.changed(text) ? 4 : 2) | i | (composerState.changed(content) ? 32 : 16) | 0x180;
-        if (composerState.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        int dirtyFlags = (composerState.changed(text) ? 4 : 2) | changedFlags | (composerState.changed(content) ? 32 : 16) | 0x180;
+        if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             if (text == null || StringUtils.isBlank(text)) {
                 ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new ShowLabelBlock(text, i, content, 2);
+                    endRestartGroup.updateScope = new ShowLabelBlock(text, changedFlags, content, 2);
                     return;
                 }
                 return;
@@ -853,7 +853,7 @@ public abstract class ContextOps {
             ComposerSetters.setIntKey(composerState, keyHash, ComposeKeys.setCompositeKeyHash);
             ComposerSetters.init(composerState, ComposeKeys.applyOnSet);
             ComposerSetters.set(composerState, ComposeKeys.setModifier, materialized);
-            RemoteImage.show(text, content, BoxScopeKit.matchParent(), composerState, i2 & 0x70 | (i2 & 0xe | 0x180000));
+            RemoteImage.show(text, content, BoxScopeKit.matchParent(), composerState, dirtyFlags & 0x70 | (dirtyFlags & 0xe | 0x180000));
             ComposeContext overlay = BoxScopeKit.matchParent();
             Color[] colors = new Color[2];
             long transparent = Color.TRANSPARENT;
@@ -875,10 +875,9 @@ public abstract class ContextOps {
         } else {
             composerState.skipToGroupEnd();
         }
-        ComposeContext finalModifier = modifier;
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new IndexedBlock(text, content, finalModifier, i, 3);
+            endRestartGroup.updateScope = new IndexedBlock(text, content, modifier, changedFlags, 3);
         }
     }
 
@@ -888,14 +887,14 @@ public abstract class ContextOps {
      * the range of the color space. Only the non-sRGB alpha is clamped to [0, 1] before its 10
      * bits are taken.
      */
-    public static final long packColorWithAlpha(float f, float f2, float f3, float f4, ColorSpace colorSpace) {
+    public static final long packColorWithAlpha(float r, float g, float b, float a, ColorSpace colorSpace) {
         if (colorSpace.isSrgb()) {
             int marker = Color.companionMarker;
-            return (long) ((int) (f4 * 255.0f + 0.5f) << 24 | (int) (f * 255.0f + 0.5f) << 16
-                    | (int) (f2 * 255.0f + 0.5f) << 8 | (int) (255.0f * f3 + 0.5f)) << 32;
+            return (long) ((int) (a * 255.0f + 0.5f) << 24 | (int) (r * 255.0f + 0.5f) << 16
+                    | (int) (g * 255.0f + 0.5f) << 8 | (int) (255.0f * b + 0.5f)) << 32;
         }
         // Components are stored as half floats
-        int bitsR = Float.floatToRawIntBits(f);
+        int bitsR = Float.floatToRawIntBits(r);
         int signR = bitsR >>> 31;
         int exponentR = bitsR >>> 23 & 0xff;
         int mantissaR = bitsR & 0x7fffff;
@@ -931,7 +930,7 @@ public abstract class ContextOps {
             }
         }
         short red = (short) halfR;
-        int bitsG = Float.floatToRawIntBits(f2);
+        int bitsG = Float.floatToRawIntBits(g);
         int signG = bitsG >>> 31;
         int exponentG = bitsG >>> 23 & 0xff;
         int mantissaG = bitsG & 0x7fffff;
@@ -967,7 +966,7 @@ public abstract class ContextOps {
             }
         }
         short green = (short) halfG;
-        int bitsB = Float.floatToRawIntBits(f3);
+        int bitsB = Float.floatToRawIntBits(b);
         int signB = bitsB >>> 31;
         int exponentB = bitsB >>> 23 & 0xff;
         int mantissaB = 0x7fffff & bitsB;
@@ -1003,49 +1002,48 @@ public abstract class ContextOps {
             }
         }
         // Alpha is clamped here and rounded to 10 bits; 1.0 gives 1023 and 0.25 gives 256.
-        long j = ((short) halfB & 0xffffL) << 16 | ((red & 0xffffL) << 48 | (green & 0xffffL) << 32)
-                | ((int) (Math.max(0.0f, Math.min(f4, 1.0f)) * 1023.0f + 0.5f) & 0x3ffL) << 6 | colorSpace.id & 0x3fL;
+        long packed = ((short) halfB & 0xffffL) << 16 | ((red & 0xffffL) << 48 | (green & 0xffffL) << 32)
+                | ((int) (Math.max(0.0f, Math.min(a, 1.0f)) * 1023.0f + 0.5f) & 0x3ffL) << 6 | colorSpace.id & 0x3fL;
         int marker = Color.companionMarker;
-        return j;
+        return packed;
     }
 
     /**
-     * Bit 4 of i2 marks content as omitted. It is then replaced with SetBlock.EMPTY_BLOCK, and its
+     * Bit 4 of defaultFlags marks content as omitted. It is then replaced with SetBlock.EMPTY_BLOCK, and its
      * slot is flagged 0x180 so it is not compared.
      */
     public static final void showTitledSectionWithDefault(Callback1 block, ComposeContext modifier, Callback1 content,
-            ComposerState composerState, int i, int i2) {
+            ComposerState composerState, int changedFlags, int defaultFlags) {
         SetBlock setBlock = SetBlock.EMPTY_BLOCK;
         composerState.startGroup(-1783766393);
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = (composerState.changedInstance(block) ? 4 : 2) | i;
+        int dirtyFlags;
+        if ((changedFlags & 6) == 0) {
+            dirtyFlags = (composerState.changedInstance(block) ? 4 : 2) | changedFlags;
         } else {
-            i3 = i;
+            dirtyFlags = changedFlags;
         }
-        if ((i & 0x30) == 0) {
-            i3 |= composerState.changed(modifier) ? 32 : 16;
+        if ((changedFlags & 0x30) == 0) {
+            dirtyFlags |= composerState.changed(modifier) ? 32 : 16;
         }
-        int i4 = i2 & 4;
-        if (i4 != 0) {
-            i3 |= 0x180;
-        } else if ((i & 0x180) == 0) {
-            i3 |= composerState.changedInstance(content) ? 256 : 128;
+        int contentDefaultBit = defaultFlags & 4;
+        if (contentDefaultBit != 0) {
+            dirtyFlags |= 0x180;
+        } else if ((changedFlags & 0x180) == 0) {
+            dirtyFlags |= composerState.changedInstance(content) ? 256 : 128;
         }
-        if (composerState.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
-            if (i4 != 0) {
+        if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+            if (contentDefaultBit != 0) {
                 content = setBlock;
             }
             // The flags are remapped to showTitledSection's slot order, with the content slot
             // moved up six bits.
-            showTitledSection(block, modifier, content, composerState, i3 & 0xe | 0xc00 | i3 & 0x70 | i3 << 6 & 0xe000);
+            showTitledSection(block, modifier, content, composerState, dirtyFlags & 0xe | 0xc00 | dirtyFlags & 0x70 | dirtyFlags << 6 & 0xe000);
         } else {
             composerState.skipToGroupEnd();
         }
-        Callback1 finalContent = content;
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new TitledSectionWrapper(block, modifier, finalContent, i, i2);
+            endRestartGroup.updateScope = new TitledSectionWrapper(block, modifier, content, changedFlags, defaultFlags);
         }
     }
 
@@ -1070,10 +1068,10 @@ public abstract class ContextOps {
     /**
      * Builds constraints with a minimum width and height of 0 and a maximum height taken from
      * fontSizeSp. The width bound stays unbounded unless adaptive sizing is on or overflow is 2, 4
-     * or 5, and fontSizeSp has a bounded width. When minimum and maximum width differ, f is
-     * rounded up and coerced into that range. Example: bounds 0..300 with f = 120.2 give 121.
+     * or 5, and fontSizeSp has a bounded width. When minimum and maximum width differ, width is
+     * rounded up and coerced into that range. Example: bounds 0..300 with width = 120.2 give 121.
      */
-    public static final long resolveFontSize(long fontSizeSp, boolean enableAdaptiveFontSize, int overflow, float f) {
+    public static final long resolveFontSize(long fontSizeSp, boolean enableAdaptiveFontSize, int overflow, float width) {
         int maxWidth;
         if (!enableAdaptiveFontSize && overflow != 2 && overflow != 4 && overflow != 5 || !Utils.hasBoundedWidth(fontSizeSp)) {
             maxWidth = Integer.MAX_VALUE;
@@ -1081,35 +1079,35 @@ public abstract class ContextOps {
             maxWidth = Utils.maxWidth(fontSizeSp);
         }
         return IconCache.constraints(0, Utils.minWidth(fontSizeSp) != maxWidth
-                ? NumUtils.coerceIn(TextUnits.ceilToInt(f), Utils.minWidth(fontSizeSp), maxWidth) : maxWidth, 0,
+                ? NumUtils.coerceIn(TextUnits.ceilToInt(width), Utils.minWidth(fontSizeSp), maxWidth) : maxWidth, 0,
                 Utils.maxHeight(fontSizeSp));
     }
 
     /**
-     * Embeds a view made by a remembered factory. The factory is rebuilt when context, callback1,
+     * Embeds a view made by a remembered factory. The factory is rebuilt when context, viewFactory,
      * the remembered scope, the saveable registry, the compound key hash or the host view changes.
      * Modifier, density, lifecycle, saved-state owner, layout direction, key hash and update block
      * are pushed to the node on every composition, and the release block is always the empty
      * block.
      */
-    public static final void showTitledSection(Callback1 callback1, ComposeContext modifier, Callback1 callback12,
-            ComposerState composerState, int i) {
+    public static final void showTitledSection(Callback1 viewFactory, ComposeContext modifier, Callback1 update,
+            ComposerState composerState, int changedFlags) {
         SetBlock setBlock = SetBlock.EMPTY_BLOCK;
         composerState.startGroup(-180024211);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composerState.changedInstance(callback1) ? 4 : 2) | i;
+        int partialFlags;
+        if ((changedFlags & 6) == 0) {
+            partialFlags = (composerState.changedInstance(viewFactory) ? 4 : 2) | changedFlags;
         } else {
-            i2 = i;
+            partialFlags = changedFlags;
         }
-        int i3 = ((i & 0x30) == 0 ? i2 | (composerState.changed(modifier) ? 32 : 16) : i2) | 0x180;
-        if ((i & 0xc00) == 0) {
-            i3 |= composerState.changedInstance(setBlock) ? 2048 : 1024;
+        int dirtyFlags = ((changedFlags & 0x30) == 0 ? partialFlags | (composerState.changed(modifier) ? 32 : 16) : partialFlags) | 0x180;
+        if ((changedFlags & 0xc00) == 0) {
+            dirtyFlags |= composerState.changedInstance(setBlock) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            i3 |= composerState.changedInstance(callback12) ? 16384 : 8192;
+        if ((changedFlags & 0x6000) == 0) {
+            dirtyFlags |= composerState.changedInstance(update) ? 16384 : 8192;
         }
-        if (composerState.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, modifier
                     .then(GradientHelper.INSTANCE).then(ElementBlock.INSTANCE).then(GradientSpec.INSTANCE)
@@ -1123,16 +1121,16 @@ public abstract class ContextOps {
             int factoryKeyHash = Long.hashCode(composerState.compoundKeyHash);
             Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Kit scope = RememberHelper.rememberScope(composerState);
-            int factoryFlags = i3 & 0xe;
+            int factoryFlags = dirtyFlags & 0xe;
             SaveableRegistry registry = (SaveableRegistry) composerState.consume(CacheRegistry.local);
             View view = (View) composerState.consume(AndroidCompositionLocals_androidKt.LocalView);
             boolean changedInstance = composerState.changedInstance(context)
-                    | ((factoryFlags & 0xe ^ 6) > 4 && composerState.changed(callback1) || (factoryFlags & 6) == 4)
+                    | ((factoryFlags & 0xe ^ 6) > 4 && composerState.changed(viewFactory) || (factoryFlags & 6) == 4)
                     | composerState.changedInstance(scope) | composerState.changedInstance(registry)
                     | composerState.changedInt(factoryKeyHash) | composerState.changedInstance(view);
             Object rememberedValue = composerState.rememberedValue();
             if (changedInstance || rememberedValue == Empty.VALUE) {
-                ViewBlock viewBlock = new ViewBlock(context, callback1, scope, registry, factoryKeyHash, view);
+                ViewBlock viewBlock = new ViewBlock(context, viewFactory, scope, registry, factoryKeyHash, view);
                 composerState.updateRememberedValue(viewBlock);
                 rememberedValue = viewBlock;
             }
@@ -1154,7 +1152,7 @@ public abstract class ContextOps {
             ComposerSetters.set(composerState, DefaultSource.setSavedStateBlock, savedStateRegistryOwner);
             ComposerSetters.set(composerState, DefaultSource.setLayoutDirectionBlock, measureMode);
             ComposerSetters.setIntKey(composerState, keyHash, ComposeKeys.setCompositeKeyHash);
-            ComposerSetters.set(composerState, DefaultSource.setUpdateBlock, callback12);
+            ComposerSetters.set(composerState, DefaultSource.setUpdateBlock, update);
             ComposerSetters.set(composerState, DefaultSource.setReleaseBlock, setBlock);
             composerState.end(true);
             composerState.end(false);
@@ -1163,7 +1161,7 @@ public abstract class ContextOps {
         }
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new BlockWrapper(callback1, modifier, callback12, i, 1);
+            endRestartGroup.updateScope = new BlockWrapper(viewFactory, modifier, update, changedFlags, 1);
         }
     }
 
@@ -1195,9 +1193,9 @@ public abstract class ContextOps {
     /**
      * Shows text in the caption style, medium weight, in the primary color at 95% alpha.
      */
-    public static final void showCaption(String text, ComposerState composerState, int i) {
+    public static final void showCaption(String text, ComposerState composerState, int changedFlags) {
         composerState.startGroup(233542747);
-        if (composerState.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerState.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             TextStyleSpec textStyle = ((ItemState) composerState.consume(ItemStateKey.local)).captionStyle;
             FontWeights fontWeight = FontWeights.medium;
             long color = Color.copyWithAlpha(0.95f, ((ColorScheme) composerState.consume(Locals.localPalette)).primary);
@@ -1209,7 +1207,7 @@ public abstract class ContextOps {
         }
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ShellActionLambda(text, i, 1);
+            endRestartGroup.updateScope = new ShellActionLambda(text, changedFlags, 1);
         }
     }
 
@@ -1223,10 +1221,10 @@ public abstract class ContextOps {
     }
 
     /**
-     * Two nulls are equal and a null never equals a non-null; otherwise obj.equals decides.
+     * Two nulls are equal and a null never equals a non-null; otherwise a.equals decides.
      */
-    public static boolean safeEquals(Object obj, Object obj2) {
-        return obj == null ? obj2 == null : obj.equals(obj2);
+    public static boolean safeEquals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
@@ -1261,24 +1259,24 @@ public abstract class ContextOps {
             synchronized (snapshotLock) {
                 StateRecord stateRecord = holderRef.first;
                 stateRecord.getClass();
-                StateRecord stateRecord2 = (StateRecord) SnapshotUtils.readable(stateRecord);
-                version = stateRecord2.version;
-                stateObject = stateRecord2.state;
+                StateRecord readableRecord = (StateRecord) SnapshotUtils.readable(stateRecord);
+                version = readableRecord.version;
+                stateObject = readableRecord.state;
             }
             stateObject.getClass();
             StateBuilder builder = stateObject.builder();
-            Object invoke = callback1.invoke(builder);
+            Object result = callback1.invoke(builder);
             StateObject built = builder.build();
             // A result equal to the current state needs no write and returns at once.
             if (!safeEquals(built, stateObject)) {
-                StateRecord stateRecord3 = holderRef.first;
-                stateRecord3.getClass();
+                StateRecord firstRecord = holderRef.first;
+                firstRecord.getClass();
                 SnapshotHandle snapshot;
                 boolean updated;
                 synchronized (SnapshotUtils.lock) {
                     snapshot = SnapshotUtils.currentSnapshot();
                     updated = compareAndSetState(
-                            (StateRecord) SnapshotUtils.writableRecord(stateRecord3, holderRef, snapshot), version, built,
+                            (StateRecord) SnapshotUtils.writableRecord(firstRecord, holderRef, snapshot), version, built,
                             true);
                 }
                 // The write is announced whether or not the compare succeeded.
@@ -1287,7 +1285,7 @@ public abstract class ContextOps {
                     continue;
                 }
             }
-            return (Boolean) invoke;
+            return (Boolean) result;
         }
     }
 
@@ -1328,8 +1326,8 @@ public abstract class ContextOps {
                         case "native": {
                             // The screen name comes from the screen query parameter, else from the
                             // last path segment. An unknown name ends the call without navigating.
-                            String queryParameter = uri.getQueryParameter("screen");
-                            String screenName = queryParameter == null ? uri.getLastPathSegment() : queryParameter;
+                            String screenParam = uri.getQueryParameter("screen");
+                            String screenName = screenParam == null ? uri.getLastPathSegment() : screenParam;
                             NativeScreen.Companion.getClass();
                             NativeScreen screen = NativeScreenLookup.fromName(screenName);
                             if (screen == null) {
@@ -1361,9 +1359,9 @@ public abstract class ContextOps {
                         case "tab": {
                             // The tab index is parsed in base 10 from index, falling back to the
                             // last path segment. A missing or non-numeric value selects no tab.
-                            String queryParameter = uri.getQueryParameter("index");
+                            String indexParam = uri.getQueryParameter("index");
                             Integer parsed;
-                            if (queryParameter != null && (parsed = StringPrefixUtils.toIntOrNull(10, queryParameter)) != null) {
+                            if (indexParam != null && (parsed = StringPrefixUtils.toIntOrNull(10, indexParam)) != null) {
                                 tabIndex = parsed;
                             } else {
                                 String lastPathSegment = uri.getLastPathSegment();
@@ -1396,8 +1394,8 @@ public abstract class ContextOps {
                     }
                     // The target comes from url, then from u, and only then from the link's own
                     // path and query.
-                    String queryParameter = uri.getQueryParameter("url");
-                    if (queryParameter == null && (queryParameter = uri.getQueryParameter("u")) == null) {
+                    String urlParam = uri.getQueryParameter("url");
+                    if (urlParam == null && (urlParam = uri.getQueryParameter("u")) == null) {
                         // Fall back to the path and query of the app:// link itself
                         StringBuilder sb = new StringBuilder();
                         if (uri.getPath() != null) {
@@ -1415,7 +1413,7 @@ public abstract class ContextOps {
                             target = path;
                         }
                     } else {
-                        target = queryParameter;
+                        target = urlParam;
                     }
                     if (target != null && !StringUtils.isBlank(target)) {
                         String fullUrl = !StringPrefixUtils.startsWith(target, "http", false) ? "https://".concat(target) : target;
@@ -1425,8 +1423,8 @@ public abstract class ContextOps {
                 }
                 // external and browser read url, then u. When both are absent, null is passed on
                 // to openExternalUrl.
-                String queryParameter = uri.getQueryParameter("url");
-                String externalUrl = queryParameter == null ? uri.getQueryParameter("u") : queryParameter;
+                String urlParam = uri.getQueryParameter("url");
+                String externalUrl = urlParam == null ? uri.getQueryParameter("u") : urlParam;
                 Application application = ((ShellViewModel) shellBridge).getApplication();
                 application.getClass();
                 ModifierExtensions.openExternalUrl(application, externalUrl);
@@ -1450,9 +1448,9 @@ public abstract class ContextOps {
             if (webView != null) {
                 ((ShellViewModel) shellBridge).onWebViewReady(webView, nodeId);
             }
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // sneakyThrow never returns; the throw only marks this path as ending.
-            throw sneakyThrow(th);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -1460,16 +1458,16 @@ public abstract class ContextOps {
      * Lays out the pairs in list as rows of two cards inside a column with 8dp spacing. An empty
      * list emits nothing but keeps the restart scope.
      */
-    public static final void showGroupedList(List list, ComposeContext modifier, ComposerState composerState, int i) {
+    public static final void showGroupedList(List list, ComposeContext modifier, ComposerState composerState, int changedFlags) {
         list.getClass();
         composerState.startGroup(1220292138);
-        int i2 = (composerState.changedInstance(list) ? 4 : 2) | i | 0x30;
-        ComposeContext composeContext;
-        if (composerState.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        int dirtyFlags = (composerState.changedInstance(list) ? 4 : 2) | changedFlags | 0x30;
+        ComposeContext resultModifier;
+        if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
             if (list.isEmpty()) {
                 ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new EmptyListWrapper(i, list);
+                    endRestartGroup.updateScope = new EmptyListWrapper(changedFlags, list);
                     return;
                 }
                 return;
@@ -1581,14 +1579,14 @@ public abstract class ContextOps {
             }
             composerState.end(false);
             composerState.end(true);
-            composeContext = modifierCompanion;
+            resultModifier = modifierCompanion;
         } else {
             composerState.skipToGroupEnd();
-            composeContext = modifier;
+            resultModifier = modifier;
         }
-        ComposeRestartScope endRestartGroup2 = composerState.endRestartGroup();
-        if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope = new GroupedListWrapper(i, 10, list, composeContext);
+        ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new GroupedListWrapper(changedFlags, 10, list, resultModifier);
         }
     }
 
@@ -1597,14 +1595,14 @@ public abstract class ContextOps {
      * stream is closed or flushed here; the caller owns both.
      */
     public static final long copyStream(InputStream inputStream, FileOutputStream fileOutputStream) throws IOException {
-        byte[] bArr = new byte[8192];
-        int read = inputStream.read(bArr);
-        long j = 0L;
-        for (; read >= 0; read = inputStream.read(bArr)) {
-            fileOutputStream.write(bArr, 0, read);
-            j += (long) read;
+        byte[] buffer = new byte[8192];
+        int read = inputStream.read(buffer);
+        long total = 0L;
+        for (; read >= 0; read = inputStream.read(buffer)) {
+            fileOutputStream.write(buffer, 0, read);
+            total += (long) read;
         }
-        return j;
+        return total;
     }
 
     /**
@@ -1612,35 +1610,35 @@ public abstract class ContextOps {
      * second value turns it into an ArrayList of capacity 4, and later values are added in place.
      * A single value that is itself an ArrayList is taken as the list and appended to.
      */
-    public static final Object appendToList(Object obj, Object element) {
-        if (obj == null) {
+    public static final Object appendToList(Object existing, Object element) {
+        if (existing == null) {
             return element;
         }
-        if (obj instanceof ArrayList) {
-            ((ArrayList) obj).add(element);
-            return obj;
+        if (existing instanceof ArrayList) {
+            ((ArrayList) existing).add(element);
+            return existing;
         }
-        ArrayList arrayList = new ArrayList<>(4);
-        arrayList.add(obj);
-        arrayList.add(element);
-        return arrayList;
+        ArrayList list = new ArrayList<>(4);
+        list.add(existing);
+        list.add(element);
+        return list;
     }
 
     public static final void showNamedList(List list, String title, Callback1 callback1, ComposeContext modifier,
-            ComposerState composerState, int i) {
+            ComposerState composerState, int changedFlags) {
         list.getClass();
         callback1.getClass();
         composerState.startGroup(933032195);
-        int i2 = i | (composerState.changedInstance(list) ? 4 : 2) | (composerState.changed(title) ? 32 : 16)
+        int dirtyFlags = changedFlags | (composerState.changedInstance(list) ? 4 : 2) | (composerState.changed(title) ? 32 : 16)
                 | (composerState.changedInstance(callback1) ? 256 : 128) | 0xc00;
         boolean z = false;
-        ComposeContext composeContext;
-        if (composerState.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        ComposeContext resultModifier;
+        if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeContext fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
             GradientBrush gradientBrush = new GradientBrush(8.0f, true, new DashEffect(3));
             // The remembered list content is rebuilt when title, list or callback1 changes.
-            boolean changed = (i2 & 0x70) == 32 | composerState.changedInstance(list) | ((i2 & 0x380) == 256 ? true : z);
+            boolean changed = (dirtyFlags & 0x70) == 32 | composerState.changedInstance(list) | ((dirtyFlags & 0x380) == 256 ? true : z);
             Object rememberedValue = composerState.rememberedValue();
             if (changed || rememberedValue == Empty.VALUE) {
                 rememberedValue = new ListContent(list, title, callback1);
@@ -1648,14 +1646,14 @@ public abstract class ContextOps {
             }
             ImageUtils.lazyColumn(fillWidth, null, null, gradientBrush, null, null, false, null,
                     (Callback1) rememberedValue, composerState, 24576);
-            composeContext = modifierCompanion;
+            resultModifier = modifierCompanion;
         } else {
             composerState.skipToGroupEnd();
-            composeContext = modifier;
+            resultModifier = modifier;
         }
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScopeUpdateNamed(list, title, callback1, composeContext, i, 2);
+            endRestartGroup.updateScope = new ScopeUpdateNamed(list, title, callback1, resultModifier, changedFlags, 2);
         }
     }
 
@@ -1682,26 +1680,26 @@ public abstract class ContextOps {
      */
     public static final void showMenuItems(List items, boolean enabled, boolean checked, Invokable onClick,
             boolean closeOnClick, Invokable onLongClick, ComposeContext modifier, String label, PaddingProvider shape,
-            Callback1 supportingText, StyleConfig trailingIcon, ComposerState composerState, int i) {
+            Callback1 supportingText, StyleConfig trailingIcon, ComposerState composerState, int changedFlags) {
         items.getClass();
         onClick.getClass();
         onLongClick.getClass();
         composerState.startGroup(242289099);
-        int i2 = i | (composerState.changedInstance(items) ? 4 : 2) | (composerState.changedBoolean(enabled) ? 32 : 16)
+        int dirtyFlags = changedFlags | (composerState.changedInstance(items) ? 4 : 2) | (composerState.changedBoolean(enabled) ? 32 : 16)
                 | (composerState.changedBoolean(checked) ? 256 : 128) | (composerState.changedInstance(onClick) ? 2048 : 1024)
                 | (composerState.changedBoolean(closeOnClick) ? 16384 : 8192)
                 | (composerState.changedInstance(onLongClick) ? 131072 : 65536) | 0x180000
                 | (composerState.changed(label) ? 8388608 : 4194304) | 0x6000000;
         PaddingProvider padding;
         ComposeContext resultModifier;
-        if (composerState.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378)) {
+        if (composerState.shouldExecute(dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378)) {
             padding = new PaddingSpec(16.0f, 10.0f, 16.0f, 10.0f);
             ListState listState = ListStateHolder.remember(composerState);
             Boolean checkedKey = checked;
             Boolean enabledKey = enabled;
             // The helper is rebuilt when enabled, checked, onClick or the list state changes.
-            boolean changed = (i2 & 0x70) == 32 | (composerState.changed(listState) | (i2 & 0x380) == 256)
-                    | (i2 & 0x1c00) == 2048;
+            boolean changed = (dirtyFlags & 0x70) == 32 | (composerState.changed(listState) | (dirtyFlags & 0x380) == 256)
+                    | (dirtyFlags & 0x1c00) == 2048;
             Object rememberedValue = composerState.rememberedValue();
             ListState state;
             if (!changed && rememberedValue != Empty.VALUE) {
@@ -1717,9 +1715,9 @@ public abstract class ContextOps {
                     new MenuItemsContent(state, padding, items, label, supportingText, trailingIcon, enabled), composerState);
             // Shifting by 12 moves the closeOnClick and onLongClick slots into the first two
             // positions for CollapsibleSection.show.
-            int i3 = i2 >> 12;
+            int shiftedFlags = dirtyFlags >> 12;
             CollapsibleSection.show(closeOnClick, onLongClick, fillModifier, null, null, null, content, composerState,
-                    i3 & 0xe | 0x180000 | i3 & 0x70);
+                    shiftedFlags & 0xe | 0x180000 | shiftedFlags & 0x70);
             resultModifier = ModifierCompanion.INSTANCE;
         } else {
             composerState.skipToGroupEnd();
@@ -1730,7 +1728,7 @@ public abstract class ContextOps {
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new MenuItemsScope(items, enabled, checked, onClick, closeOnClick, onLongClick,
-                    resultModifier, label, padding, supportingText, trailingIcon, i);
+                    resultModifier, label, padding, supportingText, trailingIcon, changedFlags);
         }
     }
 
@@ -1758,45 +1756,45 @@ public abstract class ContextOps {
      */
     public static final void showTextWithAction(String title, String subtitle, String actionContent,
             String contentDescription, Callback1 onClick, StyleConfig trailingIcon, boolean isEnabled, String buttonText,
-            Invokable onButtonClick, ComposeContext modifier, StyleConfig trailing, ComposerState composerState, int i) {
+            Invokable onButtonClick, ComposeContext modifier, StyleConfig trailing, ComposerState composerState, int changedFlags) {
         BoxAlignment centerAlignment = Typography.center;
         onClick.getClass();
         onButtonClick.getClass();
         composerState.startGroup(1779536991);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composerState.changed(title) ? 4 : 2) | i;
+        int partialFlags;
+        if ((changedFlags & 6) == 0) {
+            partialFlags = (composerState.changed(title) ? 4 : 2) | changedFlags;
         } else {
-            i2 = i;
+            partialFlags = changedFlags;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composerState.changed(subtitle) ? 32 : 16;
+        if ((changedFlags & 0x30) == 0) {
+            partialFlags |= composerState.changed(subtitle) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composerState.changed(actionContent) ? 256 : 128;
+        if ((changedFlags & 0x180) == 0) {
+            partialFlags |= composerState.changed(actionContent) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composerState.changed(contentDescription) ? 2048 : 1024;
+        if ((changedFlags & 0xc00) == 0) {
+            partialFlags |= composerState.changed(contentDescription) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            i2 |= composerState.changedInstance(onClick) ? 16384 : 8192;
+        if ((changedFlags & 0x6000) == 0) {
+            partialFlags |= composerState.changedInstance(onClick) ? 16384 : 8192;
         }
-        if ((0x30000 & i) == 0) {
-            i2 |= composerState.changedInstance(trailingIcon) ? 131072 : 65536;
+        if ((0x30000 & changedFlags) == 0) {
+            partialFlags |= composerState.changedInstance(trailingIcon) ? 131072 : 65536;
         }
-        if ((0x180000 & i) == 0) {
-            i2 |= composerState.changedBoolean(isEnabled) ? 1048576 : 524288;
+        if ((0x180000 & changedFlags) == 0) {
+            partialFlags |= composerState.changedBoolean(isEnabled) ? 1048576 : 524288;
         }
-        if ((0xc00000 & i) == 0) {
-            i2 |= composerState.changed(buttonText) ? 8388608 : 4194304;
+        if ((0xc00000 & changedFlags) == 0) {
+            partialFlags |= composerState.changed(buttonText) ? 8388608 : 4194304;
         }
-        if ((0x6000000 & i) == 0) {
-            i2 |= composerState.changedInstance(onButtonClick) ? 67108864 : 33554432;
+        if ((0x6000000 & changedFlags) == 0) {
+            partialFlags |= composerState.changedInstance(onButtonClick) ? 67108864 : 33554432;
         }
-        int i3 = (0x30000000 & i) == 0 ? i2 | (composerState.changed(modifier) ? 536870912 : 268435456) : i2;
+        int dirtyFlags = (0x30000000 & changedFlags) == 0 ? partialFlags | (composerState.changed(modifier) ? 536870912 : 268435456) : partialFlags;
         // Ten parameter slots of three bits each are checked at once; the body is skipped only
         // when every slot reads same.
-        if (composerState.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378)) {
+        if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378)) {
             FillModifier fillModifier = ModifierExtensions.fillMaxSize;
             ComposeContext filled = modifier.then(fillModifier);
             LocalKey paletteKey = Locals.localPalette;
@@ -1880,7 +1878,7 @@ public abstract class ContextOps {
             ComposerSetters.init(composerState, applyOnSet);
             ComposerSetters.set(composerState, setModifier, trailingMaterialized);
             // Shifting by 15 moves trailingIcon's slot to the first position for its own call.
-            trailingIcon.invoke(composerState, i3 >> 15 & 0xe);
+            trailingIcon.invoke(composerState, dirtyFlags >> 15 & 0xe);
             composerState.end(true);
             // Each branch has its own replace-group key, so switching branches discards the slots
             // of the previous one.
@@ -1945,7 +1943,7 @@ public abstract class ContextOps {
                 ComposerSetters.set(composerState, setModifier, overlayMaterialized);
                 // Shifting by 21 moves the buttonText and onButtonClick slots into the first two
                 // positions.
-                MaterialIconsKt.ErrorState(buttonText, new ClickHandler(onButtonClick), null, (UiComposer) composerState, i3 >> 21 & 0x7e);
+                MaterialIconsKt.ErrorState(buttonText, new ClickHandler(onButtonClick), null, (UiComposer) composerState, dirtyFlags >> 21 & 0x7e);
                 composerState.end(true);
                 composerState.end(false);
             } else {
@@ -1960,7 +1958,7 @@ public abstract class ContextOps {
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new TextActionWrapper(title, subtitle, actionContent, contentDescription, onClick,
-                    trailingIcon, isEnabled, buttonText, onButtonClick, modifier, trailing, i);
+                    trailingIcon, isEnabled, buttonText, onButtonClick, modifier, trailing, changedFlags);
         }
     }
 
@@ -1988,41 +1986,41 @@ public abstract class ContextOps {
     /**
      * Copies the 2D part of a 4×4 float array into matrix. Row 0 takes indices 0, 4 and 12, row 1
      * takes 1, 5 and 13, and row 2 takes 3, 7 and 15, so indices 12 and 13 become the translation.
-     * The first nine entries are then restored, leaving fArr as it was; fArr needs at least 16
+     * The first nine entries are then restored, leaving values as it was; values needs at least 16
      * entries.
      */
-    public static final void setTransposedValues(Matrix matrix, float[] fArr) {
-        float f = fArr[0];
-        float f2 = fArr[1];
-        float f3 = fArr[2];
-        float f4 = fArr[3];
-        float f5 = fArr[4];
-        float f6 = fArr[5];
-        float f7 = fArr[6];
-        float f8 = fArr[7];
-        float f9 = fArr[8];
-        float f10 = fArr[12];
-        float f11 = fArr[13];
-        float f12 = fArr[15];
-        fArr[0] = f;
-        fArr[1] = f5;
-        fArr[2] = f10;
-        fArr[3] = f2;
-        fArr[4] = f6;
-        fArr[5] = f11;
-        fArr[6] = f4;
-        fArr[7] = f8;
-        fArr[8] = f12;
-        matrix.setValues(fArr);
-        fArr[0] = f;
-        fArr[1] = f2;
-        fArr[2] = f3;
-        fArr[3] = f4;
-        fArr[4] = f5;
-        fArr[5] = f6;
-        fArr[6] = f7;
-        fArr[7] = f8;
-        fArr[8] = f9;
+    public static final void setTransposedValues(Matrix matrix, float[] values) {
+        float m0 = values[0];
+        float m1 = values[1];
+        float m2 = values[2];
+        float m3 = values[3];
+        float m4 = values[4];
+        float m5 = values[5];
+        float m6 = values[6];
+        float m7 = values[7];
+        float m8 = values[8];
+        float m12 = values[12];
+        float m13 = values[13];
+        float m15 = values[15];
+        values[0] = m0;
+        values[1] = m4;
+        values[2] = m12;
+        values[3] = m1;
+        values[4] = m5;
+        values[5] = m13;
+        values[6] = m3;
+        values[7] = m7;
+        values[8] = m15;
+        matrix.setValues(values);
+        values[0] = m0;
+        values[1] = m1;
+        values[2] = m2;
+        values[3] = m3;
+        values[4] = m4;
+        values[5] = m5;
+        values[6] = m6;
+        values[7] = m7;
+        values[8] = m8;
     }
 
     /**
@@ -2051,35 +2049,35 @@ public abstract class ContextOps {
     /**
      * Reverse of setTransposedValues. The 3×3 values are spread into a 4×4 layout with the z row
      * and column set to identity, so the translation at 3×3 indices 2 and 5 lands at 12 and 13.
-     * fArr must hold 16 entries.
+     * values must hold 16 entries.
      */
-    public static final void matrixToFloat4x4(Matrix matrix, float[] fArr) {
-        matrix.getValues(fArr);
-        float f = fArr[0];
-        float f2 = fArr[1];
-        float f3 = fArr[2];
-        float f4 = fArr[3];
-        float f5 = fArr[4];
-        float f6 = fArr[5];
-        float f7 = fArr[6];
-        float f8 = fArr[7];
-        float f9 = fArr[8];
-        fArr[0] = f;
-        fArr[1] = f4;
-        fArr[2] = 0.0f;
-        fArr[3] = f7;
-        fArr[4] = f2;
-        fArr[5] = f5;
-        fArr[6] = 0.0f;
-        fArr[7] = f8;
-        fArr[8] = 0.0f;
-        fArr[9] = 0.0f;
-        fArr[10] = 1.0f;
-        fArr[11] = 0.0f;
-        fArr[12] = f3;
-        fArr[13] = f6;
-        fArr[14] = 0.0f;
-        fArr[15] = f9;
+    public static final void matrixToFloat4x4(Matrix matrix, float[] values) {
+        matrix.getValues(values);
+        float m0 = values[0];
+        float m1 = values[1];
+        float m2 = values[2];
+        float m3 = values[3];
+        float m4 = values[4];
+        float m5 = values[5];
+        float m6 = values[6];
+        float m7 = values[7];
+        float m8 = values[8];
+        values[0] = m0;
+        values[1] = m3;
+        values[2] = 0.0f;
+        values[3] = m6;
+        values[4] = m1;
+        values[5] = m4;
+        values[6] = 0.0f;
+        values[7] = m7;
+        values[8] = 0.0f;
+        values[9] = 0.0f;
+        values[10] = 1.0f;
+        values[11] = 0.0f;
+        values[12] = m2;
+        values[13] = m5;
+        values[14] = 0.0f;
+        values[15] = m8;
     }
 
     /**
@@ -2089,7 +2087,7 @@ public abstract class ContextOps {
      * popped afterwards, so a nested provider's change flag does not leak to its siblings.
      */
     public static final void provideLocal(ProvidedValue providedValue, TwoArgFunction twoArgFunction,
-            ComposerState composerState, int i) {
+            ComposerState composerState, int changedFlags) {
         composerState.startGroup(-149765515);
         IntStack invalidStack = composerState.providersInvalidStack;
         Brush localMap = composerState.currentLocalMap();
@@ -2103,10 +2101,10 @@ public abstract class ContextOps {
             holder = (ValueHolder) rememberedValue;
         }
         ProvidableLocal local = providedValue.local;
-        ValueHolder holder2 = local.updatedState(providedValue, holder);
-        boolean equals = holder2.equals(holder);
+        ValueHolder newHolder = local.updatedState(providedValue, holder);
+        boolean equals = newHolder.equals(holder);
         if (!equals) {
-            composerState.updateRememberedValue(holder2);
+            composerState.updateRememberedValue(newHolder);
         }
         boolean inserting = composerState.inserting;
         boolean z = true;
@@ -2115,7 +2113,7 @@ public abstract class ContextOps {
             // While inserting, a value that may not override leaves an existing outer entry in
             // place.
             if (providedValue.canOverride || !localMap.containsKey(local)) {
-                localMap = localMap.putValue(local, holder2);
+                localMap = localMap.putValue(local, newHolder);
             }
             composerState.writerHasProvider = true;
             changed = false;
@@ -2133,7 +2131,7 @@ public abstract class ContextOps {
                     localMap = oldMap;
                 }
             } else {
-                localMap = localMap.putValue(local, holder2);
+                localMap = localMap.putValue(local, newHolder);
             }
             // Reusing forces changed, so readers refresh even when the map object is the same.
             if (composerState.reusing || oldMap != localMap) {
@@ -2150,7 +2148,7 @@ public abstract class ContextOps {
         composerState.providersInvalid = changed;
         composerState.providerCache = localMap;
         composerState.startGroupWithKind(202, 0, SlotKeys.providerValuesKey, localMap);
-        twoArgFunction.invoke(composerState, i >> 3 & 0xe);
+        twoArgFunction.invoke(composerState, changedFlags >> 3 & 0xe);
         composerState.end(false);
         composerState.end(false);
         // The pop has to follow both end calls, so the content sees this provider's flag and the
@@ -2159,7 +2157,7 @@ public abstract class ContextOps {
         composerState.providerCache = null;
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposeCallbackWrapper(i, 2, providedValue, twoArgFunction);
+            endRestartGroup.updateScope = new ComposeCallbackWrapper(changedFlags, 2, providedValue, twoArgFunction);
         }
     }
 
@@ -2167,17 +2165,17 @@ public abstract class ContextOps {
      * Shows label and value side by side in a row with 8dp rounded corners on a background of the
      * outline color at 40% alpha; the value is drawn semibold.
      */
-    public static final void showTextPair(String label, String value, ComposerState composerState, int i) {
+    public static final void showTextPair(String label, String value, ComposerState composerState, int changedFlags) {
         label.getClass();
         value.getClass();
         composerState.startGroup(2084133957);
-        int i1 = i | (composerState.changed(label) ? 4 : 2) | (composerState.changed(value) ? 32 : 16);
-        if (composerState.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        int dirtyFlags = changedFlags | (composerState.changed(label) ? 4 : 2) | (composerState.changed(value) ? 32 : 16);
+        if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
             ComposeContext clipped = ViewUtils.clip(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     RoundedCorners.shape(8.0f));
-            LocalKey localKey = Locals.localPalette;
+            LocalKey paletteKey = Locals.localPalette;
             ComposeContext padded = ViewUtils.paddingSymmetric(ModifierExtensions.background(clipped,
-                    Color.copyWithAlpha(0.4f, ((ColorScheme) composerState.consume(localKey)).outline),
+                    Color.copyWithAlpha(0.4f, ((ColorScheme) composerState.consume(paletteKey)).outline),
                     Defaults2.rectangleShape), 12.0f, 10.0f);
             RowPolicy rowPolicy = RowKit.measurePolicy(Defaults2.rowArrangement, Typography.centerVertically,
                     composerState, 54);
@@ -2197,20 +2195,20 @@ public abstract class ContextOps {
             ComposerSetters.setIntKey(composerState, keyHash, ComposeKeys.setCompositeKeyHash);
             ComposerSetters.init(composerState, ComposeKeys.applyOnSet);
             ComposerSetters.set(composerState, ComposeKeys.setModifier, materialized);
-            LocalKey localKey2 = ItemStateKey.local;
-            TextStyleSpec textStyle = ((ItemState) composerState.consume(localKey2)).bodyStyle;
-            IconComposable.text(label, null, ((ColorScheme) composerState.consume(localKey)).onSurface, 0L, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, textStyle, composerState, i1 & 0xe, 0, 131066);
-            TextStyleSpec textStyle2 = ((ItemState) composerState.consume(localKey2)).bodyStyle;
-            IconComposable.text(value, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle2,
-                    composerState, i1 >> 3 & 0xe | 0x180000, 0, 131006);
+            LocalKey itemStateKey = ItemStateKey.local;
+            TextStyleSpec labelStyle = ((ItemState) composerState.consume(itemStateKey)).bodyStyle;
+            IconComposable.text(label, null, ((ColorScheme) composerState.consume(paletteKey)).onSurface, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, labelStyle, composerState, dirtyFlags & 0xe, 0, 131066);
+            TextStyleSpec valueStyle = ((ItemState) composerState.consume(itemStateKey)).bodyStyle;
+            IconComposable.text(value, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, valueStyle,
+                    composerState, dirtyFlags >> 3 & 0xe | 0x180000, 0, 131006);
             composerState.end(true);
         } else {
             composerState.skipToGroupEnd();
         }
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ShowLabelBlock(label, i, value, 0);
+            endRestartGroup.updateScope = new ShowLabelBlock(label, changedFlags, value, 0);
         }
     }
 
@@ -2239,27 +2237,27 @@ public abstract class ContextOps {
                 if (keyTagHolder.capturedKeys == null) {
                     keyTagHolder.capturedKeys = new SparseArray<>();
                 }
-                SparseArray sparseArray = keyTagHolder.capturedKeys;
+                SparseArray capturedKeys = keyTagHolder.capturedKeys;
                 // On key up (action 1) the captured view for that key code is taken and removed,
                 // so the capture ends with the release.
                 if (event.getAction() == 1) {
-                    int indexOfKey = sparseArray.indexOfKey(event.getKeyCode());
+                    int indexOfKey = capturedKeys.indexOfKey(event.getKeyCode());
                     if (indexOfKey >= 0) {
-                        reference = (WeakReference) sparseArray.valueAt(indexOfKey);
-                        sparseArray.removeAt(indexOfKey);
+                        reference = (WeakReference) capturedKeys.valueAt(indexOfKey);
+                        capturedKeys.removeAt(indexOfKey);
                     }
                 }
                 if (reference == null) {
-                    reference = (WeakReference) sparseArray.get(event.getKeyCode());
+                    reference = (WeakReference) capturedKeys.get(event.getKeyCode());
                 }
                 if (reference != null) {
                     View target = (View) reference.get();
                     if (target != null && target.isAttachedToWindow()) {
-                        ArrayList arrayList = (ArrayList) target.getTag(R.id.tag_unhandled_key_listeners);
-                        if (arrayList != null) {
-                            int last = arrayList.size() - 1;
+                        ArrayList keyListeners = (ArrayList) target.getTag(R.id.tag_unhandled_key_listeners);
+                        if (keyListeners != null) {
+                            int last = keyListeners.size() - 1;
                             if (last >= 0) {
-                                arrayList.get(last).getClass();
+                                keyListeners.get(last).getClass();
                                 RuntimeLog.unsupported();
                                 return false;
                             }
@@ -2278,7 +2276,7 @@ public abstract class ContextOps {
      * path reads them back by those indices, so the write order must stay the same on both paths.
      */
     public static final void provideLocalsArray(ProvidedValue[] values, TwoArgFunction twoArgFunction,
-            ComposerState composerState, int i) {
+            ComposerState composerState, int changedFlags) {
         composerState.startGroup(415205898);
         IntStack invalidStack = composerState.providersInvalidStack;
         Brush localMap = composerState.currentLocalMap();
@@ -2347,14 +2345,14 @@ public abstract class ContextOps {
         composerState.providersInvalid = changed;
         composerState.providerCache = providers;
         composerState.startGroupWithKind(202, 0, SlotKeys.providerValuesKey, providers);
-        twoArgFunction.invoke(composerState, i >> 3 & 0xe);
+        twoArgFunction.invoke(composerState, changedFlags >> 3 & 0xe);
         composerState.end(false);
         composerState.end(false);
         composerState.providersInvalid = invalidStack.pop() == 0 ? false : z;
         composerState.providerCache = null;
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposeCallbackWrapper(i, 3, values, twoArgFunction);
+            endRestartGroup.updateScope = new ComposeCallbackWrapper(changedFlags, 3, values, twoArgFunction);
         }
     }
 
@@ -2388,13 +2386,13 @@ public abstract class ContextOps {
         }
         // Drawing goes through mutate(), and the original bounds are put back afterwards so the
         // drawable keeps its own bounds.
-        Drawable mutate = src.mutate();
-        Bitmap.Config[] configArr = ScaleHelper.supportedConfigs;
-        boolean isBitmapDrawable = mutate instanceof BitmapDrawable;
+        Drawable drawable = src.mutate();
+        Bitmap.Config[] supportedConfigs = ScaleHelper.supportedConfigs;
+        boolean isBitmapDrawable = drawable instanceof BitmapDrawable;
         BitmapDrawable heightSource = null;
         BitmapDrawable widthSource;
         if (isBitmapDrawable) {
-            widthSource = (BitmapDrawable) mutate;
+            widthSource = (BitmapDrawable) drawable;
         } else {
             widthSource = null;
         }
@@ -2403,7 +2401,7 @@ public abstract class ContextOps {
         if (widthSource != null && (widthBitmap = widthSource.getBitmap()) != null) {
             width = widthBitmap.getWidth();
         } else {
-            width = mutate.getIntrinsicWidth();
+            width = drawable.getIntrinsicWidth();
         }
         // A dimension with no intrinsic size (0 or negative) is drawn at 512 pixels.
         int intrinsicHeight = 512;
@@ -2411,14 +2409,14 @@ public abstract class ContextOps {
             width = 512;
         }
         if (isBitmapDrawable) {
-            heightSource = (BitmapDrawable) mutate;
+            heightSource = (BitmapDrawable) drawable;
         }
         Bitmap heightBitmap;
         int height;
         if (heightSource != null && (heightBitmap = heightSource.getBitmap()) != null) {
             height = heightBitmap.getHeight();
         } else {
-            height = mutate.getIntrinsicHeight();
+            height = drawable.getIntrinsicHeight();
         }
         if (height > 0) {
             intrinsicHeight = height;
@@ -2431,16 +2429,16 @@ public abstract class ContextOps {
         int scaledHeight = IconCache.roundToInt(factor * intrinsicHeight);
         // A hardware config cannot back a Canvas, so ARGB_8888 is used instead, as it is when
         // config is null.
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(scaledWidth, scaledHeight,
+        Bitmap output = Bitmap.createBitmap(scaledWidth, scaledHeight,
                 config == null || ImageUtils.isHardware(config) ? Bitmap.Config.ARGB_8888 : config);
-        Rect bounds = mutate.getBounds();
+        Rect bounds = drawable.getBounds();
         int left = bounds.left;
         int top = bounds.top;
         int right = bounds.right;
         int bottom = bounds.bottom;
-        mutate.setBounds(0, 0, scaledWidth, scaledHeight);
-        mutate.draw(new Canvas(bitmapCreateBitmap));
-        mutate.setBounds(left, top, right, bottom);
-        return bitmapCreateBitmap;
+        drawable.setBounds(0, 0, scaledWidth, scaledHeight);
+        drawable.draw(new Canvas(output));
+        drawable.setBounds(left, top, right, bottom);
+        return output;
     }
 }

@@ -19,14 +19,14 @@ public final class DispatchFunction extends MemberSignatureKt implements TwoArgF
         Object receiver = this.receiver;
         switch (caseId) {
             case 0: {
-                ComposerState composerState2 = (ComposerState) obj;
+                ComposerState composerState = (ComposerState) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The body runs only when the low two flag bits are not 2. Otherwise the group is
                 // skipped.
-                if (composerState2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ((UpdateCallback) receiver).invoke(0, composerState2);
+                if (composerState.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ((UpdateCallback) receiver).invoke(0, composerState);
                 } else {
-                    composerState2.skipToGroupEnd();
+                    composerState.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -37,19 +37,19 @@ public final class DispatchFunction extends MemberSignatureKt implements TwoArgF
                 return unit;
             }
             case 2: {
-                ComposerState composerState3 = (ComposerState) obj;
+                ComposerState composerState = (ComposerState) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composerState3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Object rememberedValue = composerState3.rememberedValue();
+                if (composerState.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object rememberedValue = composerState.rememberedValue();
                     // The default callback is stored once per slot and reused on later
                     // compositions.
                     if (rememberedValue == Composer.Empty) {
                         rememberedValue = SetBlock.defaultValue;
-                        composerState3.updateRememberedValue(rememberedValue);
+                        composerState.updateRememberedValue(rememberedValue);
                     }
-                    ComposeUtils.appendContextElement(ViewUtils.collectFlow(companion, false, (Callback1) rememberedValue), (TwoArgFunction) ((State) receiver).getValue(), composerState3, 0);
+                    ComposeUtils.appendContextElement(ViewUtils.collectFlow(companion, false, (Callback1) rememberedValue), (TwoArgFunction) ((State) receiver).getValue(), composerState, 0);
                 } else {
-                    composerState3.skipToGroupEnd();
+                    composerState.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -63,16 +63,16 @@ public final class DispatchFunction extends MemberSignatureKt implements TwoArgF
             }
             case 4: {
                 Modifier modifier = (Modifier) obj;
-                Modifier modifier2 = (ChainedTarget) obj2;
-                ComposerState composerState4 = (ComposerState) receiver;
+                Modifier element = (ChainedTarget) obj2;
+                ComposerState composerState = (ComposerState) receiver;
                 // A ModifierHolder is expanded by calling its three-argument factory with this
                 // composer and materializing the result. Any other element is appended unchanged.
-                if (modifier2 instanceof ModifierHolder) {
-                    Function3Content function3Content = ((ModifierHolder) modifier2).companion;
+                if (element instanceof ModifierHolder) {
+                    Function3Content function3Content = ((ModifierHolder) element).companion;
                     TypeChecks.checkArity(3, function3Content);
-                    modifier2 = ModifierExtensions.applyModifier(composerState4, (Modifier) function3Content.invoke(companion, composerState4, 0));
+                    element = ModifierExtensions.applyModifier(composerState, (Modifier) function3Content.invoke(companion, composerState, 0));
                 }
-                return modifier.append(modifier2);
+                return modifier.append(element);
             }
             case 5: {
                 ComposerState composerState = (ComposerState) obj;
@@ -89,16 +89,16 @@ public final class DispatchFunction extends MemberSignatureKt implements TwoArgF
         }
     }
 
-    public DispatchFunction(UpdateCallback updateCallback, int i, int i2) {
+    public DispatchFunction(UpdateCallback updateCallback, int i, int caseId) {
         super(2);
-        this.caseId = i2;
+        this.caseId = caseId;
         this.receiver = updateCallback;
     }
 
-    public DispatchFunction(int i, Object obj) {
+    public DispatchFunction(int caseId, Object receiver) {
         super(2);
-        this.caseId = i;
-        this.receiver = obj;
+        this.caseId = caseId;
+        this.receiver = receiver;
         // The field values are fixed by these two assignments.
     }
 }

@@ -29,79 +29,79 @@ public final class HpackReader {
     public final int readInt(int b, int i) {
         // i is the prefix mask, e.g. 31 for five bits. The bytes 0x1F, 0x9A, 0x0A give 31 + 26 +
         // (10 << 7) = 1337.
-        int i2 = b & i;
-        if (i2 < i) {
-            return i2;
+        int prefixValue = b & i;
+        if (prefixValue < i) {
+            return prefixValue;
         }
         b = 0;
         while (true) {
             int readByte = this.source.readByte();
             byte[] bArr = Util.EMPTY_BYTE_ARRAY;
-            int b2 = readByte & 255;
+            int unsignedByte = readByte & 255;
             if ((readByte & 128) != 0) {
                 i += (readByte & 127) << b;
                 b += 7;
             } else {
-                return (b2 << b) + i;
+                return (unsignedByte << b) + i;
             }
         }
     }
 
     public final void insertHeader(Header header) {
         this.headerList.add(header);
-        int i = header.hpackSize;
+        int headerSize = header.hpackSize;
         int i2 = this.maxDynamicTableByteCount;
         // The header is emitted anyway. An entry larger than the whole table empties the table and
         // is not stored.
-        if (i > i2) {
+        if (headerSize > i2) {
             ArrayHelpers.clearAll(this.dynamicTable);
             this.nextHeaderIndex = this.dynamicTable.length - 1;
             this.dynamicTableHeaderCount = 0;
             this.dynamicTableBytesCount = 0;
             return;
         }
-        evictEntries((this.dynamicTableBytesCount + i) - i2);
+        evictEntries((this.dynamicTableBytesCount + headerSize) - i2);
         i2 = this.dynamicTableHeaderCount + 1;
-        Header[] headerArr = this.dynamicTable;
-        if (i2 > headerArr.length) {
-            Header[] headerArr2 = new Header[(headerArr.length * 2)];
+        Header[] oldTable = this.dynamicTable;
+        if (i2 > oldTable.length) {
+            Header[] newTable = new Header[(oldTable.length * 2)];
             // Old entries go into the upper half so they still end at the last slot.
             // nextHeaderIndex is set from the old length before the swap.
-            System.arraycopy(headerArr, 0, headerArr2, headerArr.length, headerArr.length);
+            System.arraycopy(oldTable, 0, newTable, oldTable.length, oldTable.length);
             this.nextHeaderIndex = this.dynamicTable.length - 1;
-            this.dynamicTable = headerArr2;
+            this.dynamicTable = newTable;
         }
         i2 = this.nextHeaderIndex;
         this.nextHeaderIndex = i2 - 1;
         this.dynamicTable[i2] = header;
         this.dynamicTableHeaderCount++;
-        this.dynamicTableBytesCount = i + this.dynamicTableBytesCount;
+        this.dynamicTableBytesCount = headerSize + this.dynamicTableBytesCount;
     }
 
     // Drops the oldest entries until at least the given number of bytes is freed.
-    public final int evictEntries(int i) {
+    public final int evictEntries(int bytesToFree) {
         int i2;
-        int i3 = 0;
-        if (i > 0) {
+        int evictedCount = 0;
+        if (bytesToFree > 0) {
             i2 = this.dynamicTable.length - 1;
             while (i2 >= this.nextHeaderIndex) {
-                if (i <= 0) {
+                if (bytesToFree <= 0) {
                     break;
                 }
                 Header header = this.dynamicTable[i2];
                 // Only whole entries are dropped, so more bytes than asked may be freed.
-                i -= header.hpackSize;
+                bytesToFree -= header.hpackSize;
                 this.dynamicTableBytesCount -= header.hpackSize;
                 this.dynamicTableHeaderCount--;
-                i3++;
+                evictedCount++;
                 i2--;
             }
-            Header[] headerArr = this.dynamicTable;
-            int i4 = this.nextHeaderIndex;
+            Header[] table = this.dynamicTable;
+            int nextIndex = this.nextHeaderIndex;
             // Surviving entries shift up by the evicted count so they still end at the last slot.
-            System.arraycopy(headerArr, i4 + 1, headerArr, (i4 + 1) + i3, this.dynamicTableHeaderCount);
-            this.nextHeaderIndex += i3;
-            i2 = i3;
+            System.arraycopy(table, nextIndex + 1, table, (nextIndex + 1) + evictedCount, this.dynamicTableHeaderCount);
+            this.nextHeaderIndex += evictedCount;
+            i2 = evictedCount;
         } else {
             i2 = 0;
         }
@@ -114,34 +114,34 @@ public final class HpackReader {
         int b = bufferedSource.readByte();
         byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         // The high bit flags Huffman coding. The length counts encoded bytes, not decoded ones.
-        boolean z = (b & 128) == 128;
+        boolean huffmanCoded = (b & 128) == 128;
         b = readInt(b & 255, 127);
-        long j = (long) b;
-        if (z) {
+        long byteCount = (long) b;
+        if (huffmanCoded) {
             // Huffman-coded string
             Buffer buffer = new Buffer();
             int[] codes = Huffman.CODES;
-            int i = 0;
+            int bitBuffer = 0;
             int availableBits = 0;
-            long j2 = 0;
-            HuffmanNode huffmanNode = Huffman.root;
-            HuffmanNode huffmanNode2 = huffmanNode;
-            while (j2 < j) {
-                j2++;
+            long bytesRead = 0;
+            HuffmanNode root = Huffman.root;
+            HuffmanNode node = root;
+            while (bytesRead < byteCount) {
+                bytesRead++;
                 byte readByte = bufferedSource.readByte();
                 byte[] bArr2 = Util.EMPTY_BYTE_ARRAY;
                 // Only the low availableBits bits are read, so bits shifted out of the int do not
                 // matter.
-                i = (i << 8) | (readByte & 255);
+                bitBuffer = (bitBuffer << 8) | (readByte & 255);
                 availableBits += 8;
                 while (availableBits >= 8) {
                     // A leaf consumes only its terminalBitCount bits; an inner node consumes all
                     // eight.
-                    huffmanNode2 = ((HuffmanNode[]) huffmanNode2.children)[(i >>> (availableBits - 8)) & 255];
-                    if (huffmanNode2.children == null) {
-                        buffer.writeByte(huffmanNode2.symbol);
-                        availableBits -= huffmanNode2.terminalBitCount;
-                        huffmanNode2 = huffmanNode;
+                    node = ((HuffmanNode[]) node.children)[(bitBuffer >>> (availableBits - 8)) & 255];
+                    if (node.children == null) {
+                        buffer.writeByte(node.symbol);
+                        availableBits -= node.terminalBitCount;
+                        node = root;
                     } else {
                         availableBits -= 8;
                     }
@@ -150,38 +150,38 @@ public final class HpackReader {
             while (availableBits > 0) {
                 // Leftover bits are left-aligned to eight. A leaf needing more bits than remain
                 // means the rest is padding.
-                huffmanNode2 = ((HuffmanNode[]) huffmanNode2.children)[(i << (8 - availableBits)) & 255];
-                if (huffmanNode2.children == null) {
-                    if (huffmanNode2.terminalBitCount > availableBits) {
+                node = ((HuffmanNode[]) node.children)[(bitBuffer << (8 - availableBits)) & 255];
+                if (node.children == null) {
+                    if (node.terminalBitCount > availableBits) {
                         break;
                     }
-                    buffer.writeByte(huffmanNode2.symbol);
-                    availableBits -= huffmanNode2.terminalBitCount;
-                    huffmanNode2 = huffmanNode;
+                    buffer.writeByte(node.symbol);
+                    availableBits -= node.terminalBitCount;
+                    node = root;
                 } else {
                     break;
                 }
             }
             decode = buffer.readByteString(buffer.size);
         } else {
-            decode = bufferedSource.readByteString(j);
+            decode = bufferedSource.readByteString(byteCount);
         }
         return decode;
     }
 
-    public final ByteString getHeader(int i) throws IOException {
-        if (i >= 0 && i <= Hpack.STATIC_HEADER_TABLE.length - 1) {
-            return Hpack.STATIC_HEADER_TABLE[i].name;
+    public final ByteString getHeader(int index) throws IOException {
+        if (index >= 0 && index <= Hpack.STATIC_HEADER_TABLE.length - 1) {
+            return Hpack.STATIC_HEADER_TABLE[index].name;
         }
         // An index equal to the static table length maps to the newest dynamic entry.
-        int length = (i - Hpack.STATIC_HEADER_TABLE.length) + this.nextHeaderIndex + 1;
-        if (length >= 0 && length < this.dynamicTable.length) {
-            Header header = this.dynamicTable[length];
+        int dynamicIndex = (index - Hpack.STATIC_HEADER_TABLE.length) + this.nextHeaderIndex + 1;
+        if (dynamicIndex >= 0 && dynamicIndex < this.dynamicTable.length) {
+            Header header = this.dynamicTable[dynamicIndex];
             return header.name;
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Header index too large ");
-        stringBuilder.append(i + 1);
+        stringBuilder.append(index + 1);
         throw new IOException(stringBuilder.toString());
     }
 }

@@ -33,8 +33,8 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
             }
             18 -> value = PlanarVelocityTracker()
             20 -> {
-                val yp = MultiHolder(21)
-                value = yp
+                val innerHolder = MultiHolder(21)
+                value = innerHolder
             }
             21 -> value = ConcurrentHashMap<Any, Any>()
             else -> value = LinkedHashSet<Any>()
@@ -56,9 +56,9 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
         // API 30 and above use the insets-based keyboard controller; older versions fall back to a
         // plain type 7 holder around the view.
         if (Build.VERSION.SDK_INT >= 30) {
-            val m = InsetsKeyboardController(7, view)
-            m.view = view
-            value = m
+            val controller = InsetsKeyboardController(7, view)
+            controller.view = view
+            value = controller
         } else {
             value = MultiHolder(7, view)
         }
@@ -66,40 +66,40 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
 
     constructor(ls: LongArray?) {
         type = 6
-        val p: LongList
+        val list: LongList
         if (ls != null) {
             // Work on a copy so later changes to the caller's array cannot reach the list.
-            val ls1 = ls.copyOf(ls.size)
-            p = LongList(ls1.size)
-            val s = p.size
-            if (s < 0) {
+            val values = ls.copyOf(ls.size)
+            list = LongList(values.size)
+            val insertIndex = list.size
+            if (insertIndex < 0) {
                 ErrorHelper.indexOutOfBounds("")
                 throw NullPointerException()
             }
-            if (ls1.size != 0) {
+            if (values.size != 0) {
                 // Required capacity is the existing size plus the number of incoming values.
-                val i = ls1.size + s
-                val mKey = p.content
-                if (mKey.size < i) {
+                val requiredSize = values.size + insertIndex
+                val oldContent = list.content
+                if (oldContent.size < requiredSize) {
                     // Grow to at least the needed size, or by half again if that is larger; for
                     // example a 16-slot buffer receiving 20 values grows to 24.
-                    p.content = mKey.copyOf(Math.max(i, mKey.size * 3 / 2))
+                    list.content = oldContent.copyOf(Math.max(requiredSize, oldContent.size * 3 / 2))
                 }
-                val mKey1 = p.content
-                val q = p.size
+                val buffer = list.content
+                val currentSize = list.size
                 // Shift any existing tail right by the inserted count before copying, so nothing
                 // already stored is overwritten.
-                if (s != q) {
-                    ArrayUtils.copy(mKey1, mKey1, ls1.size + s, s, q)
+                if (insertIndex != currentSize) {
+                    ArrayUtils.copy(buffer, buffer, values.size + insertIndex, insertIndex, currentSize)
                 }
-                ArrayUtils.copy(ls1, mKey1, s, 0, ls1.size)
-                p.size = p.size + ls1.size
+                ArrayUtils.copy(values, buffer, insertIndex, 0, values.size)
+                list.size = list.size + values.size
             }
         } else {
             // A null array yields an empty list with room for 16 values.
-            p = LongList(16)
+            list = LongList(16)
         }
-        value = p
+        value = list
     }
 
     constructor(xf: WorkerThreadFactory) {
@@ -116,15 +116,15 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
         val springIndices = SpringTables.indices
         // With a vector there is one spring per dimension (type 14); without one there is a single
         // shared spring (type 15).
-        val yp = if (kv != null) MultiHolder(kv, f, f1) else MultiHolder(f, f1)
-        value = VectorizedFloatSpec(yp)
+        val springSpec = if (kv != null) MultiHolder(kv, f, f1) else MultiHolder(f, f1)
+        value = VectorizedFloatSpec(springSpec)
     }
 
     constructor(kv: AnimVector, f: Float, f1: Float) {
         type = 14
-        val svm = kv.getSize()
-        val springs = arrayOfNulls<FloatSpring>(svm)
-        for (i in 0 until svm) {
+        val dimensions = kv.getSize()
+        val springs = arrayOfNulls<FloatSpring>(dimensions)
+        for (i in 0 until dimensions) {
             springs[i] = FloatSpring(f, f1, kv.get(i))
         }
         value = springs
@@ -157,21 +157,21 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
     }
 
     override fun animateFling(hw: FloatMapper, f: Float, f1: Float, yj1: FlingCallback, d: DecayContinuation): Any? {
-        val f2 = AnimStates.create(0.0f, f1, 28)
-        val o = MotionUtils.animateDecay(
+        val animState = AnimStates.create(0.0f, f1, 28)
+        val result = MotionUtils.animateDecay(
             hw,
             Math.signum(f1) * kotlin.math.abs(f),
             f,
-            f2,
+            animState,
             value as DecaySpec,
             yj1,
             d
         )
         // A suspended marker must pass through unchanged so the caller can resume later.
-        if (o === COROUTINE_SUSPENDED) {
-            return o
+        if (result === COROUTINE_SUSPENDED) {
+            return result
         }
-        return o as FlingResult
+        return result as FlingResult
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
@@ -209,24 +209,24 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
     }
 
     override suspend fun invokeCoroutine(sg2: ScopeOwner) {
-        val cu = ScopedSession(sg2, coroutineContext)
+        val session = ScopedSession(sg2, coroutineContext)
         try {
-            (value as ScopedBlock).invoke(cu)
+            (value as ScopedBlock).invoke(session)
         } finally {
             // The session is disposed even when the block throws.
-            cu.dispose()
+            session.dispose()
         }
     }
 
     fun getMaximumVelocity(l: Long): Long {
-        val n = value as PlanarVelocityTracker
+        val tracker = value as PlanarVelocityTracker
         // Both components must be strictly positive; zero or negative on either axis is rejected.
         if (!(VelocityValues.getX(l) > 0.0f && VelocityValues.getY(l) > 0.0f)) {
             ArgumentChecks.illegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(l))
         }
         return MotionUtils.packVelocity(
-            n.xTracker.calculateVelocity(VelocityValues.getX(l)),
-            n.yTracker.calculateVelocity(VelocityValues.getY(l))
+            tracker.xTracker.calculateVelocity(VelocityValues.getX(l)),
+            tracker.yTracker.calculateVelocity(VelocityValues.getY(l))
         )
     }
 
@@ -241,10 +241,10 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
     fun destroyAll() {
         // Type 20 keeps its map one level down, inside the nested type 21 holder.
         val map = (value as MultiHolder).value as ConcurrentHashMap<String, WebViewEntry>
-        for (jj in map.values) {
+        for (entry in map.values) {
             try {
                 // A failure destroying one entry must not stop the rest from being destroyed.
-                jj.instance.destroy()
+                entry.instance.destroy()
             } catch (t: Throwable) {
             }
         }
@@ -254,14 +254,14 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
 
     fun removeEntry(s: String, z: Boolean) {
         val map = value as ConcurrentHashMap<String, WebViewEntry>
-        val jj = map[s]
-        if (jj != null) {
+        val entry = map[s]
+        if (entry != null) {
             // The entry is marked inactive in every case; it is only destroyed and removed when z
             // is true.
-            jj.active = false
+            entry.active = false
             if (z) {
                 try {
-                    jj.instance.destroy()
+                    entry.instance.destroy()
                 } catch (t: Throwable) {
                 }
                 map.remove(s)

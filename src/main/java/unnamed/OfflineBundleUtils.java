@@ -227,13 +227,13 @@ public abstract class OfflineBundleUtils {
         if (url != null) {
             // A URL that is blank after trimming falls back to the current bundle URI, which may
             // be null.
-            String string = StringUtils.trim(url).toString();
+            String trimmedUrl = StringUtils.trim(url).toString();
             String trimmed = null;
-            if (string != null) {
-                if (string.length() <= 0) {
-                    string = null;
+            if (trimmedUrl != null) {
+                if (trimmedUrl.length() <= 0) {
+                    trimmedUrl = null;
                 }
-                trimmed = string;
+                trimmed = trimmedUrl;
             }
             if (trimmed != null) {
                 return trimmed;
@@ -245,12 +245,12 @@ public abstract class OfflineBundleUtils {
     // Replaces everything before the fragment with the base URL, keeping the original fragment.
     public static String resolveAgainstBase(String url, String base) {
         url.getClass();
-        String string = StringUtils.trim(url).toString();
-        if (string.length() == 0) {
-            return string;
+        String trimmedUrl = StringUtils.trim(url).toString();
+        if (trimmedUrl.length() == 0) {
+            return trimmedUrl;
         }
-        int fragmentIndex = StringUtils.indexOf(string, '#', 0, 6);
-        String fragment = fragmentIndex >= 0 ? string.substring(fragmentIndex) : "";
+        int fragmentIndex = StringUtils.indexOf(trimmedUrl, '#', 0, 6);
+        String fragment = fragmentIndex >= 0 ? trimmedUrl.substring(fragmentIndex) : "";
         String baseWithoutFragment = StringUtils.substringBefore(base, '#');
         return fragment.length() > 0 ? baseWithoutFragment.concat(fragment) : baseWithoutFragment;
     }
@@ -291,12 +291,12 @@ public abstract class OfflineBundleUtils {
     public static BundleMeta readCurrentMeta(Context context) {
         Object result;
         context.getClass();
-        File file = new File(getCurrentDir(context), "meta.json");
-        if (!file.exists()) {
+        File metaFile = new File(getCurrentDir(context), "meta.json");
+        if (!metaFile.exists()) {
             return null;
         }
         try {
-            JSONObject meta = new JSONObject(FileTextReader.readText(file));
+            JSONObject meta = new JSONObject(FileTextReader.readText(metaFile));
             String version = StringUtils.trim(meta.optString("version", "")).toString();
             String versionOrNull = version.length() <= 0 ? null : version;
             String md5 = StringUtils.trim(meta.optString("md5", "")).toString();
@@ -314,13 +314,13 @@ public abstract class OfflineBundleUtils {
         // Null values are stored as empty strings, which readCurrentMeta turns back into null.
         JSONObject meta = new JSONObject().put("version", version == null ? "" : version).put("md5", md5 == null ? "" : md5);
         File metaFile = new File(dir, "meta.json");
-        String string = meta.toString();
-        string.getClass();
+        String json = meta.toString();
+        json.getClass();
         Charset charset = TextCharsets.utf8;
         charset.getClass();
         FileOutputStream fileOutputStream = new FileOutputStream(metaFile);
         try {
-            FileTextReader.writeText(fileOutputStream, string, charset);
+            FileTextReader.writeText(fileOutputStream, json, charset);
         } catch (Throwable e) {
             CommonUtils.closeFinally(fileOutputStream, e);
             throw e;
@@ -346,9 +346,9 @@ public abstract class OfflineBundleUtils {
 
     public static File getRuntimeDir(Context context) {
         // The directory is created on every call, so callers can assume it exists.
-        File file = new File(context.getApplicationContext().getFilesDir(), "h5_runtime");
-        file.mkdirs();
-        return file;
+        File runtimeDir = new File(context.getApplicationContext().getFilesDir(), "h5_runtime");
+        runtimeDir.mkdirs();
+        return runtimeDir;
     }
 
     public static File getPendingDir(Context context) {
@@ -635,7 +635,7 @@ public abstract class OfflineBundleUtils {
     public static final void HorizontalPager(UiModifier modifier, PagerStateHolder state, PaddingSpec contentPadding,
             FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscroll, int beyondViewportPageCount,
             PagerParam pageSize, ScrollConnection nestedScrollConnection, VerticalAlignment verticalAlignment,
-            PagerParam snapPosition, PageContent pageContent, ComposerScope composer, int changed, int changed1) {
+            PagerParam snapPosition, PageContent pageContent, ComposerScope composer, int changed, int changedRest) {
         HorizontalAlignment horizontalAlignment = SharedDefaults.centerHorizontally;
         composer.startRestartGroup(-572816025);
         // Per-argument change bits used to decide whether the body can be skipped.
@@ -672,48 +672,48 @@ public abstract class OfflineBundleUtils {
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changed(0.0F) ? 536870912 : 268435456;
         }
-        int dirty1;
-        if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changed(pageSize) ? 4 : 2);
+        int partialDirtyRest;
+        if ((changedRest & 6) == 0) {
+            partialDirtyRest = changedRest | (composer.changed(pageSize) ? 4 : 2);
         } else {
-            dirty1 = changed1;
+            partialDirtyRest = changedRest;
         }
-        if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedInstance(nestedScrollConnection) ? 32 : 16;
+        if ((changedRest & 0x30) == 0) {
+            partialDirtyRest |= composer.changedInstance(nestedScrollConnection) ? 32 : 16;
         }
-        if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedInstance(null) ? 256 : 128;
+        if ((changedRest & 0x180) == 0) {
+            partialDirtyRest |= composer.changedInstance(null) ? 256 : 128;
         }
-        if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changed(horizontalAlignment) ? 2048 : 1024;
+        if ((changedRest & 0xc00) == 0) {
+            partialDirtyRest |= composer.changed(horizontalAlignment) ? 2048 : 1024;
         }
-        if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changed(verticalAlignment) ? 16384 : 8192;
+        if ((changedRest & 0x6000) == 0) {
+            partialDirtyRest |= composer.changed(verticalAlignment) ? 16384 : 8192;
         }
-        if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changed(snapPosition) ? 131072 : 65536;
+        if ((changedRest & 0x30000) == 0) {
+            partialDirtyRest |= composer.changed(snapPosition) ? 131072 : 65536;
         }
-        int dirty2 = (changed1 & 0x180000) == 0 ? dirty1 | (composer.changedInstance(pageContent) ? 1048576 : 524288) : dirty1;
+        int dirtyRest = (changedRest & 0x180000) == 0 ? partialDirtyRest | (composer.changedInstance(pageContent) ? 1048576 : 524288) : partialDirtyRest;
         // The body runs only if some argument is marked as changed or uncertain. The masks compare
         // each pair of change bits against the pattern for "all unchanged".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirtyRest) != 599186)) {
             // A negative beyondViewportPageCount is rejected before anything is remembered.
             if (beyondViewportPageCount < 0) {
                 InlineErrors.illegalArgument("beyondViewportPageCount should be greater than or equal to 0, you selected " + beyondViewportPageCount);
             }
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object remembered = composer.rememberedValue();
+            Object pageCountValue = composer.rememberedValue();
             ComposeValue empty = ComposerSlots.empty;
-            if (stateChanged != 0 || remembered == empty) {
-                remembered = new PagerStateFunction(state, 0);
-                composer.updateRememberedValue(remembered);
+            if (stateChanged != 0 || pageCountValue == empty) {
+                pageCountValue = new PagerStateFunction(state, 0);
+                composer.updateRememberedValue(pageCountValue);
             }
-            PagerFunction pageCount = (PagerFunction) remembered;
+            PagerFunction pageCount = (PagerFunction) pageCountValue;
             int shifted = dirty >> 3;
             int stateFlags = shifted & 0xe;
-            int contentFlags = dirty2 >> 15;
-            int providerFlags = stateFlags | contentFlags & 0x70 | dirty2 & 0x380;
+            int contentFlags = dirtyRest >> 15;
+            int providerFlags = stateFlags | contentFlags & 0x70 | dirtyRest & 0x380;
             StateHandle latestContent = StateHelpers.rememberUpdatedState(pageContent, composer);
             StateHandle latestKey = StateHelpers.rememberUpdatedState(null, composer);
             // The item provider is rebuilt only when the state, the latest content, the key, or
@@ -721,33 +721,33 @@ public abstract class OfflineBundleUtils {
             // recompositions.
             boolean providerChanged = ((providerFlags & 0xe ^ 6) > 4 && composer.changed(state) || (providerFlags & 6) == 4)
                     | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
-            Object remembered1 = composer.rememberedValue();
-            if (providerChanged || remembered1 == empty) {
+            Object providerValue = composer.rememberedValue();
+            if (providerChanged || providerValue == empty) {
                 Class<PagerItemProvider> providerClass = PagerItemProvider.class;
                 PagerParam policy = PagerParam.referentialPolicy;
                 DerivedState intervalContent = StateHelpers.derivedStateOf(new UpdatedStateLambda(latestContent, latestKey, pageCount, 5), policy);
                 DerivedState itemProvider = StateHelpers.derivedStateOf(new StateLambda(intervalContent, 13, state), policy);
-                remembered1 = new StatePropertyReference(0, 0, providerClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
-                composer.updateRememberedValue(remembered1);
+                providerValue = new StatePropertyReference(0, 0, providerClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
+                composer.updateRememberedValue(providerValue);
             }
-            StatePropertyReference itemProviderLambda = (StatePropertyReference) remembered1;
-            Object remembered2 = composer.rememberedValue();
-            if (remembered2 == empty) {
-                remembered2 = ScopeHelpers.rememberScope(composer);
-                composer.updateRememberedValue(remembered2);
+            StatePropertyReference itemProviderLambda = (StatePropertyReference) providerValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ScopeHelpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) remembered2;
-            int stateChanged1 = stateBits == 32 ? 1 : 0;
-            Object remembered3 = composer.rememberedValue();
-            if (stateChanged1 != 0 || remembered3 == empty) {
-                remembered3 = new PagerStateFunction(state, 1);
-                composer.updateRememberedValue(remembered3);
+            ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
+            int measureStateChanged = stateBits == 32 ? 1 : 0;
+            Object measurePageCountValue = composer.rememberedValue();
+            if (measureStateChanged != 0 || measurePageCountValue == empty) {
+                measurePageCountValue = new PagerStateFunction(state, 1);
+                composer.updateRememberedValue(measurePageCountValue);
             }
-            PagerFunction measurePageCount = (PagerFunction) remembered3;
+            PagerFunction measurePageCount = (PagerFunction) measurePageCountValue;
             int dirtyShift9 = dirty >> 9;
-            int dirty2Shift15 = dirty2 << 15;
-            int policyFlags = dirty & 0xfff0 | dirtyShift9 & 0x70000 | dirtyShift9 & 0x380000 | dirty2 << 21 & 0x1c00000
-                    | dirty2Shift15 & 0xe000000 | dirty2Shift15 & 0x70000000;
+            int dirtyRestShift15 = dirtyRest << 15;
+            int policyFlags = dirty & 0xfff0 | dirtyShift9 & 0x70000 | dirtyShift9 & 0x380000 | dirtyRest << 21 & 0x1c00000
+                    | dirtyRestShift15 & 0xe000000 | dirtyRestShift15 & 0x70000000;
             boolean stateChangedForPolicy = (policyFlags & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyFlags & 0x30) == 32;
             boolean policyInputsChanged = ((policyFlags & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyFlags & 0x180) == 256)
                     | stateChangedForPolicy
@@ -763,40 +763,40 @@ public abstract class OfflineBundleUtils {
                     | composer.changed(measurePageCount);
             boolean policyChanged = ((policyFlags & 0x70000 ^ 0x30000) > 131072 && composer.changed(beyondViewportPageCount)
                     || (policyFlags & 0x30000) == 131072) | policyInputsChanged | composer.changed(coroutineScope);
-            Object remembered4 = composer.rememberedValue();
+            Object policyValue = composer.rememberedValue();
             // The measure policy captures every layout input. Each clause follows the same
             // pattern: compare the change bits when they are known, otherwise ask the composer.
-            if (policyChanged || remembered4 == empty) {
-                remembered4 = new PagerMeasurePolicy(state, contentPadding, pageSize, itemProviderLambda, measurePageCount,
+            if (policyChanged || policyValue == empty) {
+                policyValue = new PagerMeasurePolicy(state, contentPadding, pageSize, itemProviderLambda, measurePageCount,
                         verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope);
-                composer.updateRememberedValue(remembered4);
+                composer.updateRememberedValue(policyValue);
             }
-            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) remembered4;
+            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) policyValue;
             boolean stateChangedForSemantics = (stateFlags ^ 6) > 4 && composer.changed(state) || (shifted & 6) == 4;
             boolean semanticsChanged = composer.changed(false) | stateChangedForSemantics;
-            Object remembered5 = composer.rememberedValue();
-            if (semanticsChanged || remembered5 == empty) {
-                remembered5 = new PagerSemanticState(state, false);
-                composer.updateRememberedValue(remembered5);
+            Object semanticsValue = composer.rememberedValue();
+            if (semanticsChanged || semanticsValue == empty) {
+                semanticsValue = new PagerSemanticState(state, false);
+                composer.updateRememberedValue(semanticsValue);
             }
-            SemanticState semanticState = (SemanticState) remembered5;
+            SemanticState semanticState = (SemanticState) semanticsValue;
             // The fling wrapper is rebuilt when either the fling behavior or the state changes.
             int flingChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | (stateBits == 32 ? 1 : 0);
-            Object remembered6 = composer.rememberedValue();
-            if (flingChanged != 0 || remembered6 == empty) {
-                remembered6 = new PagerFlingBehavior(flingBehavior, state);
-                composer.updateRememberedValue(remembered6);
+            Object flingValue = composer.rememberedValue();
+            if (flingChanged != 0 || flingValue == empty) {
+                flingValue = new PagerFlingBehavior(flingBehavior, state);
+                composer.updateRememberedValue(flingValue);
             }
-            PagerFlingBehavior pagerFlingBehavior = (PagerFlingBehavior) remembered6;
+            PagerFlingBehavior pagerFlingBehavior = (PagerFlingBehavior) flingValue;
             ViewSpec defaultViewSpec = (ViewSpec) composer.consume(ViewSpecLocals.localViewSpec);
-            boolean stateChanged2 = stateBits == 32;
-            boolean viewSpecChanged = composer.changed(defaultViewSpec) | stateChanged2;
-            Object remembered7 = composer.rememberedValue();
-            if (viewSpecChanged || remembered7 == empty) {
-                remembered7 = new PagerViewSpec(state, defaultViewSpec);
-                composer.updateRememberedValue(remembered7);
+            boolean viewSpecStateChanged = stateBits == 32;
+            boolean viewSpecChanged = composer.changed(defaultViewSpec) | viewSpecStateChanged;
+            Object viewSpecValue = composer.rememberedValue();
+            if (viewSpecChanged || viewSpecValue == empty) {
+                viewSpecValue = new PagerViewSpec(state, defaultViewSpec);
+                composer.updateRememberedValue(viewSpecValue);
             }
-            PagerViewSpec pagerViewSpec = (PagerViewSpec) remembered7;
+            PagerViewSpec pagerViewSpec = (PagerViewSpec) viewSpecValue;
             UiModifier emptyModifier = EmptyModifier.instance;
             LayoutOrientation orientation = LayoutOrientation.Horizontal;
             UiModifier beyondBoundsModifier;
@@ -805,12 +805,12 @@ public abstract class OfflineBundleUtils {
                 int beyondFlags = stateFlags | dirty >> 21 & 0x70;
                 int beyondChanged = ((beyondFlags & 0xe ^ 6) > 4 && composer.changed(state) || (beyondFlags & 6) == 4 ? 1 : 0)
                         | (((beyondFlags & 0x70 ^ 0x30) <= 32 || !composer.changed(beyondViewportPageCount)) && (beyondFlags & 0x30) != 32 ? 0 : 1);
-                Object remembered8 = composer.rememberedValue();
-                if (beyondChanged != 0 || remembered8 == empty) {
-                    remembered8 = new BeyondBoundsState(state, beyondViewportPageCount);
-                    composer.updateRememberedValue(remembered8);
+                Object beyondBoundsValue = composer.rememberedValue();
+                if (beyondChanged != 0 || beyondBoundsValue == empty) {
+                    beyondBoundsValue = new BeyondBoundsState(state, beyondViewportPageCount);
+                    composer.updateRememberedValue(beyondBoundsValue);
                 }
-                beyondBoundsModifier = ScrollModifiers.beyondBounds((BeyondBoundsState) remembered8, state.beyondBoundsInfo, orientation);
+                beyondBoundsModifier = ScrollModifiers.beyondBounds((BeyondBoundsState) beyondBoundsValue, state.beyondBoundsInfo, orientation);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-853392933);
@@ -836,7 +836,7 @@ public abstract class OfflineBundleUtils {
             // scope recomposes.
             restartScope.updateBlock = new HorizontalPagerRestart(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
                     overscroll, beyondViewportPageCount, pageSize, nestedScrollConnection, verticalAlignment, snapPosition,
-                    pageContent, changed, changed1);
+                    pageContent, changed, changedRest);
         }
     }
 

@@ -13,13 +13,13 @@ class ScopeWorker(val first: Any?, val second: Any?, val third: Any?, val fourth
         when (label) {
             0 -> {
                 // Cancels the previous child before collecting the new value in a fresh one.
-                val h = first as ValueRef
-                val job = h.value as Job?
+                val jobRef = first as ValueRef
+                val job = jobRef.value as Job?
                 if (job != null) {
                     job.cancel(ChildCancellation("Child of the scoped flow was cancelled", 0))
                     job.join()
                 }
-                h.value = CoroutineBuilders.launchCoroutine(
+                jobRef.value = CoroutineBuilders.launchCoroutine(
                     second as CoroutineScope,
                     null,
                     ScopedCollectTask(
@@ -33,60 +33,60 @@ class ScopeWorker(val first: Any?, val second: Any?, val third: Any?, val fourth
             }
             1 -> {
                 val enabled = value as Boolean
-                val t = third as EffectSpec
-                val v = first as EffectNode
-                if (enabled && v.isActive()) {
-                    NodeUtils.startEffect(second as EffectHost, v, t.resolve(), fourth as EffectParams, t.key)
+                val spec = third as EffectSpec
+                val node = first as EffectNode
+                if (enabled && node.isActive()) {
+                    NodeUtils.startEffect(second as EffectHost, node, spec.resolve(), fourth as EffectParams, spec.key)
                 } else {
-                    NodeUtils.stopEffect(v)
+                    NodeUtils.stopEffect(node)
                 }
             }
             2 -> {
-                val p = value as Interaction
+                val interaction = value as Interaction
                 val hoverCount = third as IntHolder
                 val focusCount = second as IntHolder
                 val pressCount = first as IntHolder
-                if (p is PressStart) {
+                if (interaction is PressStart) {
                     pressCount.value++
-                } else if (p is PressRelease) {
+                } else if (interaction is PressRelease) {
                     pressCount.value--
-                } else if (p is PressCancel) {
+                } else if (interaction is PressCancel) {
                     pressCount.value--
-                } else if (p is FocusGain) {
+                } else if (interaction is FocusGain) {
                     focusCount.value++
-                } else if (p is FocusLoss) {
+                } else if (interaction is FocusLoss) {
                     focusCount.value--
-                } else if (p is HoverEnter) {
+                } else if (interaction is HoverEnter) {
                     hoverCount.value++
-                } else if (p is HoverExit) {
+                } else if (interaction is HoverExit) {
                     hoverCount.value--
                 }
-                val z = pressCount.value > 0
-                val z2 = focusCount.value > 0
-                val z3 = hoverCount.value > 0
+                val pressed = pressCount.value > 0
+                val focused = focusCount.value > 0
+                val hovered = hoverCount.value > 0
                 val state = fourth as IndicationState
                 var changed = false
-                if (state.pressed != z) {
-                    state.pressed = z
+                if (state.pressed != pressed) {
+                    state.pressed = pressed
                     changed = true
                 }
-                if (state.focused != z2) {
-                    state.focused = z2
+                if (state.focused != focused) {
+                    state.focused = focused
                     changed = true
                 }
-                if (state.hovered != z3) {
-                    state.hovered = z3
+                if (state.hovered != hovered) {
+                    state.hovered = hovered
                     changed = true
                 }
                 if (changed) NodeUtils.invalidateDraw(state)
             }
             else -> {
-                val dr = value as SaveImageRequest
-                val c = first as Context
-                if (Build.VERSION.SDK_INT >= 29 || ViewUtils.checkPermission(c, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    ResourceStrings.handle(fourth as ShellViewModel, c, dr)
+                val request = value as SaveImageRequest
+                val context = first as Context
+                if (Build.VERSION.SDK_INT >= 29 || ViewUtils.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    ResourceStrings.handle(fourth as ShellViewModel, context, request)
                 } else {
-                    (second as AtomicReference<SaveImageRequest>).set(dr)
+                    (second as AtomicReference<SaveImageRequest>).set(request)
                     (third as ActivityResultLauncher<Any?>).launch("android.permission.WRITE_EXTERNAL_STORAGE")
                 }
             }

@@ -13,10 +13,10 @@ public final class SelectionDragObserver implements DragObserver {
     }
 
     @Override
-    public final void onDrag(long j) {
+    public final void onDrag(long dragDelta) {
         SelectionManager manager = this.state;
         if (manager.isEnabled() && manager.getCurrentValue().annotatedText.text.length() != 0) {
-            manager.dragTotalDistance = PackedOffset.plus(manager.dragTotalDistance, j);
+            manager.dragTotalDistance = PackedOffset.plus(manager.dragTotalDistance, dragDelta);
             FieldState fieldState = manager.fieldState;
             if (fieldState != null) {
                 LayoutResult layout = fieldState.getLayoutResult();
@@ -30,9 +30,9 @@ public final class SelectionDragObserver implements DragObserver {
                         OffsetMapper mapper = manager.offsetMapper;
                         int startOffset = layout.getOffsetForPosition(manager.dragBeginPosition, true);
                         startOffset = mapper.mapOffset(startOffset);
-                        OffsetMapper mapper2 = manager.offsetMapper;
+                        OffsetMapper endMapper = manager.offsetMapper;
                         int endOffset = layout.getOffsetForPosition(manager.getDragPosition().packedValue, true);
-                        endOffset = mapper2.mapOffset(endOffset);
+                        endOffset = endMapper.mapOffset(endOffset);
                         ThrowHelpers moveAdjustment = startOffset == endOffset ? Adjustments.none : Adjustments.word;
                         newSelection = SelectionManager.updateSelection(manager, manager.getCurrentValue(), manager.getDragPosition().packedValue, false, false, moveAdjustment, true);
                     } else {
@@ -69,7 +69,7 @@ public final class SelectionDragObserver implements DragObserver {
     }
 
     @Override
-    public final void onStart(long j, ThrowHelpers throwHelpers) {
+    public final void onStart(long startPosition, ThrowHelpers newAdjustment) {
         LayoutResult layout;
         SelectionManager manager = this.state;
         MutableValue draggingHandle = manager.draggingHandle;
@@ -79,25 +79,25 @@ public final class SelectionDragObserver implements DragObserver {
         draggingHandle.setValue(HandleType.SelectionEnd);
         manager.previousRawDragOffset = -1;
         this.selectionPending = true;
-        this.adjustment = throwHelpers;
+        this.adjustment = newAdjustment;
         manager.hideToolbar();
         FieldState fieldState = manager.fieldState;
-        if (fieldState != null && (layout = fieldState.getLayoutResult()) != null && layout.isPositionOnText(j)) {
+        if (fieldState != null && (layout = fieldState.getLayoutResult()) != null && layout.isPositionOnText(startPosition)) {
             if (manager.getCurrentValue().annotatedText.text.length() == 0) {
                 return;
             }
             manager.setTouchMode(false);
-            long j2 = SelectionManager.updateSelection(manager, EditorValue.copyWith(manager.getCurrentValue(), null, TextRangeBox.zero, 5), j, true, false, this.adjustment, true);
-            manager.dragStartSelection = new TextRangeBox(j2);
-            this.lastOffset = new TextRangeBox(j2);
+            long initialSelection = SelectionManager.updateSelection(manager, EditorValue.copyWith(manager.getCurrentValue(), null, TextRangeBox.zero, 5), startPosition, true, false, this.adjustment, true);
+            manager.dragStartSelection = new TextRangeBox(initialSelection);
+            this.lastOffset = new TextRangeBox(initialSelection);
         } else {
             FieldState fieldState2 = manager.fieldState;
             if (fieldState2 != null) {
                 LayoutResult layout2 = fieldState2.getLayoutResult();
                 if (layout2 != null) {
-                    int i = layout2.getOffsetForPosition(j, true);
-                    i = manager.offsetMapper.mapOffset(i);
-                    EditorValue newValue = SelectionManager.createValue(manager.getCurrentValue().annotatedText, RangeUtils.pack(i, i));
+                    int offset = layout2.getOffsetForPosition(startPosition, true);
+                    offset = manager.offsetMapper.mapOffset(offset);
+                    EditorValue newValue = SelectionManager.createValue(manager.getCurrentValue().annotatedText, RangeUtils.pack(offset, offset));
                     manager.setTouchMode(false);
                     ClipboardHandle clipboard = manager.clipboard;
                     if (clipboard != null) {
@@ -111,8 +111,8 @@ public final class SelectionDragObserver implements DragObserver {
             this.selectionPending = false;
         }
         manager.setHandleState(SelectionMode.None);
-        manager.dragBeginPosition = j;
-        manager.currentDragPosition.setValue(new PackedOffset(j));
+        manager.dragBeginPosition = startPosition;
+        manager.currentDragPosition.setValue(new PackedOffset(startPosition));
         manager.dragTotalDistance = 0L;
     }
 

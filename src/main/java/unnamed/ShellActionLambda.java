@@ -70,18 +70,18 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         try {
-            int i = this.label;
+            int caseLabel = this.label;
             boolean installed = true;
             Object argument = this.argument;
-            switch (i) {
+            switch (caseLabel) {
                 case 0: {
                     OfflineBundleUtils.rethrowIfFailure(resumeValue);
                     CoroutineScope scope = (CoroutineScope) this.first;
                     JobHolder jobHolder = (JobHolder) argument;
                     Job previous = (Job) jobHolder.ref.getAndSet(null);
                     AtomicReference ref = jobHolder.ref;
-                    Job launchCoroutine = ComposeUtils.launchCoroutine(scope, null, new WarmupCoroutine(previous, jobHolder, null, 12), 3);
-                    while (!ref.compareAndSet(null, launchCoroutine)) {
+                    Job warmupJob = ComposeUtils.launchCoroutine(scope, null, new WarmupCoroutine(previous, jobHolder, null, 12), 3);
+                    while (!ref.compareAndSet(null, warmupJob)) {
                         if (ref.get() != null) {
                             installed = false;
                             break;
@@ -129,26 +129,26 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                     JSONObject data = ((ShareRequest) argument).data;
                     Object saveResult;
                     try {
-                        Serializable serializable = ImageSaver.loadImageBytes(data);
-                        OfflineBundleUtils.rethrowIfFailure(serializable);
-                        byte[] bytes = (byte[]) serializable;
-                        String resolveMimeType = ImageSaver.resolveMimeType(data, bytes);
-                        String resolveFileName = ImageSaver.resolveFileName(data, resolveMimeType);
-                        String optString = data.optString("album", "");
-                        optString.getClass();
-                        String album = StringUtils.trim(optString).toString();
+                        Serializable imageResult = ImageSaver.loadImageBytes(data);
+                        OfflineBundleUtils.rethrowIfFailure(imageResult);
+                        byte[] bytes = (byte[]) imageResult;
+                        String mimeType = ImageSaver.resolveMimeType(data, bytes);
+                        String fileName = ImageSaver.resolveFileName(data, mimeType);
+                        String rawAlbum = data.optString("album", "");
+                        rawAlbum.getClass();
+                        String album = StringUtils.trim(rawAlbum).toString();
                         if (StringUtils.isBlank(album)) {
                             album = applicationContext.getString(R.string.default_album_name);
                             album.getClass();
                         }
-                        Context applicationContext2 = applicationContext.getApplicationContext();
-                        applicationContext2.getClass();
-                        Uri uri = ImageSaver.saveImageToGallery(applicationContext2, resolveMimeType, resolveFileName, bytes, album);
+                        Context appContext = applicationContext.getApplicationContext();
+                        appContext.getClass();
+                        Uri uri = ImageSaver.saveImageToGallery(appContext, mimeType, fileName, bytes, album);
                         JSONObject json = new JSONObject();
                         saveResult = json;
                         json.put("uri", uri.toString());
-                        json.put("mimeType", resolveMimeType);
-                        json.put("fileName", resolveFileName);
+                        json.put("mimeType", mimeType);
+                        json.put("fileName", fileName);
                     } catch (Throwable e) {
                         saveResult = new ErrorResult(e);
                     }
@@ -167,9 +167,9 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                         Unit unit = (Unit) installResult;
                         Log.i("ShellViewModel", "hot runtime pending ready");
                     }
-                    Throwable it = Outcome.exceptionOrNull(installResult);
-                    if (it != null) {
-                        Log.w("ShellViewModel", "hot runtime failed: " + it.getMessage());
+                    Throwable failure = Outcome.exceptionOrNull(installResult);
+                    if (failure != null) {
+                        Log.w("ShellViewModel", "hot runtime failed: " + failure.getMessage());
                     }
                     return Unit.INSTANCE;
                 }
@@ -212,11 +212,11 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                                     }
                                 }
                             }
-                            File file = new File(updatesDir, "update.apk");
-                            download = file;
+                            File apkFile = new File(updatesDir, "update.apk");
+                            download = apkFile;
                             InputStream stream = body.byteStream();
                             try {
-                                FileOutputStream output = new FileOutputStream(file);
+                                FileOutputStream output = new FileOutputStream(apkFile);
                                 try {
                                     byte[] buffer = new byte[8192];
                                     progress.invoke(0L, contentLength);
@@ -262,33 +262,33 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                     ((MutableHolder) argument).setValue((String) StateText.describe((StateHolder) this.first));
                     return Unit.INSTANCE;
             }
-        } catch (Throwable th2) {
-            throw rethrow(th2);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     public final Continuation create(Continuation completion, Object first) {
-        int i = this.label;
-        Object obj = this.argument;
-        switch (i) {
+        int caseLabel = this.label;
+        Object argument = this.argument;
+        switch (caseLabel) {
             case 0: {
-                final ShellActionLambda cancellable = new ShellActionLambda((JobHolder) obj, completion, 0);
+                final ShellActionLambda cancellable = new ShellActionLambda((JobHolder) argument, completion, 0);
                 cancellable.first = first;
                 return cancellable;
             }
             case 1: {
-                final ShellActionLambda cancellable2 = new ShellActionLambda((Invokable) obj, completion, 1);
-                cancellable2.first = first;
-                return cancellable2;
+                final ShellActionLambda cancellable = new ShellActionLambda((Invokable) argument, completion, 1);
+                cancellable.first = first;
+                return cancellable;
             }
             case 2:
-                return new ShellActionLambda((Context) this.first, (ShareRequest) obj, completion, 2);
+                return new ShellActionLambda((Context) this.first, (ShareRequest) argument, completion, 2);
             case 3:
-                return new ShellActionLambda((RuntimeVersion) this.first, (ShellViewModel) obj, completion, 3);
+                return new ShellActionLambda((RuntimeVersion) this.first, (ShellViewModel) argument, completion, 3);
             case 4:
-                return new ShellActionLambda((Context) this.first, (UpdateRequest) obj, completion, 4);
+                return new ShellActionLambda((Context) this.first, (UpdateRequest) argument, completion, 4);
             default:
-                return new ShellActionLambda((StateHolder) this.first, (MutableHolder) obj, completion, 5);
+                return new ShellActionLambda((StateHolder) this.first, (MutableHolder) argument, completion, 5);
         }
     }
 

@@ -15,23 +15,23 @@ public final class StatsOverlayFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        Double d = this.multiplier;
-        Integer num = this.fireRate;
-        Integer num2 = this.damage;
+        Double multiplier = this.multiplier;
+        Integer fireRate = this.fireRate;
+        Integer damage = this.damage;
         ComposerState composerState = (ComposerState) obj;
-        Integer integer = (Integer) obj2;
-        switch (i) {
+        Integer changedFlags = (Integer) obj2;
+        switch (caseId) {
             case 0:
-                integer.getClass();
-                MaterialIconsKt.StatsBadge(num2, num, d, (UiComposer) composerState, Bits.changedFlags(1));
+                changedFlags.getClass();
+                MaterialIconsKt.StatsBadge(damage, fireRate, multiplier, (UiComposer) composerState, Bits.changedFlags(1));
                 return unit;
             case 1: {
-                int intValue = integer;
+                int flags = changedFlags;
                 // The row is built only when the low two flag bits are not 2. Otherwise the group
                 // is skipped.
-                if (composerState.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerState.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier padded = ComposableLambdaKt.padding(ModifierExtensions.weight(ModifierCompanion.INSTANCE, 1.0f), 4.0f, 10.0f);
                     MeasurePolicy measurePolicy = PainterFactory.create(Arrangements.DEFAULT, Typography.labelMedium, composerState, 6);
                     int hashCode = Long.hashCode(composerState.compoundKeyHash);
@@ -55,27 +55,27 @@ public final class StatsOverlayFunction implements TwoArgFunction {
                     // Each nullable stat gets its own group, with a different key for null and
                     // non-null. That way, a stat appearing or disappearing does not shift the
                     // slots of the stats after it.
-                    if (num2 == null) {
+                    if (damage == null) {
                         composerState.startReplaceableGroup(-442034008);
                     } else {
                         composerState.startReplaceableGroup(-442034007);
-                        MaterialIconsKt.TitleWithSubtitle(String.valueOf(num2.intValue()), "伤害", (UiComposer) composerState, 48);
+                        MaterialIconsKt.TitleWithSubtitle(String.valueOf(damage.intValue()), "伤害", (UiComposer) composerState, 48);
                     }
                     composerState.endReplaceableGroup(false);
-                    if (num == null) {
+                    if (fireRate == null) {
                         composerState.startReplaceableGroup(-441924888);
                     } else {
                         composerState.startReplaceableGroup(-441924887);
-                        MaterialIconsKt.TitleWithSubtitle(String.valueOf(num.intValue()), "射速", (UiComposer) composerState, 48);
+                        MaterialIconsKt.TitleWithSubtitle(String.valueOf(fireRate.intValue()), "射速", (UiComposer) composerState, 48);
                     }
                     composerState.endReplaceableGroup(false);
-                    if (d == null) {
+                    if (multiplier == null) {
                         composerState.startReplaceableGroup(-441809506);
                     } else {
                         composerState.startReplaceableGroup(-441809505);
                         // Uses one decimal digit plus "x", so 1.5 becomes "1.5x" and 2.0 becomes
                         // "2.0x". The default locale decides the decimal separator.
-                        MaterialIconsKt.TitleWithSubtitle(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d.doubleValue())}, 1)).concat("x"), "头倍", (UiComposer) composerState, 48);
+                        MaterialIconsKt.TitleWithSubtitle(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(multiplier.doubleValue())}, 1)).concat("x"), "头倍", (UiComposer) composerState, 48);
                     }
                     composerState.endReplaceableGroup(false);
                     composerState.endReplaceableGroup(true);
@@ -85,26 +85,26 @@ public final class StatsOverlayFunction implements TwoArgFunction {
                 return unit;
             }
             default:
-                integer.getClass();
-                MaterialIconsKt.StatsBadge(num2, num, d, (UiComposer) composerState, Bits.changedFlags(1));
+                changedFlags.getClass();
+                MaterialIconsKt.StatsBadge(damage, fireRate, multiplier, (UiComposer) composerState, Bits.changedFlags(1));
                 return unit;
         }
     }
 
-    public StatsOverlayFunction(Integer num, Integer num2, Double d, int i, int i2) {
-        this.caseId = i2;
-        this.damage = num;
-        this.fireRate = num2;
-        this.multiplier = d;
+    public StatsOverlayFunction(Integer damage, Integer fireRate, Double multiplier, int i, int caseId) {
+        this.caseId = caseId;
+        this.damage = damage;
+        this.fireRate = fireRate;
+        this.multiplier = multiplier;
     }
 
     /**
      * Convenience constructor that always selects the row-drawing case.
      */
-    public StatsOverlayFunction(Integer num, Integer num2, Double d) {
+    public StatsOverlayFunction(Integer damage, Integer fireRate, Double multiplier) {
         this.caseId = 1;
-        this.damage = num;
-        this.fireRate = num2;
-        this.multiplier = d;
+        this.damage = damage;
+        this.fireRate = fireRate;
+        this.multiplier = multiplier;
     }
 }

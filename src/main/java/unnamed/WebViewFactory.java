@@ -29,22 +29,22 @@ public final class WebViewFactory implements Invokable {
     public final ObservedValue progressFlow;
     public final ObservedValue callbackFlow;
 
-    public WebViewFactory(Context context, Context context2, ShellViewModel shellViewModel, int i, AtomicBoolean atomicBoolean, ObservedValue flow, ObservedValue flow2, ObservedValue flow3, ObservedValue flow4, ObservedValue flow5) {
+    public WebViewFactory(Context context, Context appContext, ShellViewModel bridgeScope, int port, AtomicBoolean loading, ObservedValue transparentFlow, ObservedValue debugFlow, ObservedValue navigationFlow, ObservedValue progressFlow, ObservedValue callbackFlow) {
         this.context = context;
-        this.appContext = context2;
-        this.bridgeScope = shellViewModel;
-        this.port = i;
-        this.loading = atomicBoolean;
-        this.transparentFlow = flow;
-        this.debugFlow = flow2;
-        this.navigationFlow = flow3;
-        this.progressFlow = flow4;
-        this.callbackFlow = flow5;
+        this.appContext = appContext;
+        this.bridgeScope = bridgeScope;
+        this.port = port;
+        this.loading = loading;
+        this.transparentFlow = transparentFlow;
+        this.debugFlow = debugFlow;
+        this.navigationFlow = navigationFlow;
+        this.progressFlow = progressFlow;
+        this.callbackFlow = callbackFlow;
     }
 
     @Override 
     public final Object invoke() {
-        boolean booleanValue = ((Boolean) this.transparentFlow.getValue()).booleanValue();
+        boolean transparent = ((Boolean) this.transparentFlow.getValue()).booleanValue();
         Callback1 debugCallback = (Callback1) this.debugFlow.getValue();
         Callback1 navigationCallback = (Callback1) this.navigationFlow.getValue();
         Callback1 progressCallback = (Callback1) this.progressFlow.getValue();
@@ -66,7 +66,7 @@ public final class WebViewFactory implements Invokable {
         settings.setTextZoom(100);
         settings.setMixedContentMode(1);
         webView.setOverScrollMode(1);
-        if (booleanValue) {
+        if (transparent) {
             webView.setBackgroundColor(0);
         } else {
             webView.setBackgroundColor(-1);
@@ -79,44 +79,44 @@ public final class WebViewFactory implements Invokable {
         webView.addJavascriptInterface(new OfflinePageBridge(webView, offlineCallback, null, 4, null), "OfflinePageHost");
         if (NumUtils.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
             // Viewport meta tag and the NativeBridge JS wrapper are injected before any page script runs
-            Set set = Collections.singleton("*");
+            Set allowedOrigins = Collections.singleton("*");
             boolean cacheEnabled = WebViewProviderCache.enabled;
             if (!WebViewFeatures.startScript.isSupported()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
             ProviderAdapter adapter = null;
             if (WebViewFeatures.cacheProvider.isSupported() && WebViewProviderCache.enabled) {
-                WeakHashMap weakHashMap = WebViewProviderCache.providers;
-                ProviderAdapter cached = (ProviderAdapter) weakHashMap.get(webView);
+                WeakHashMap providerCache = WebViewProviderCache.providers;
+                ProviderAdapter cached = (ProviderAdapter) providerCache.get(webView);
                 if (cached == null) {
                     adapter = new ProviderAdapter(ProviderFactoryHolder.factory.createWebView(webView));
-                    weakHashMap.put(webView, adapter);
+                    providerCache.put(webView, adapter);
                 } else {
                     adapter = cached;
                 }
             } else {
                 adapter = new ProviderAdapter(ProviderFactoryHolder.factory.createWebView(webView));
             }
-            ScriptHandlerBoundaryInterface handler = (ScriptHandlerBoundaryInterface) BoundaryCasts.castTo(ScriptHandlerBoundaryInterface.class, adapter.boundary.addDocumentStartJavaScript("(function(){try{\n  if(document.querySelector('meta[name=\"viewport\"]'))return;\n  var m=document.createElement('meta');\n  m.setAttribute('name','viewport');\n  m.setAttribute('content','width=device-width,initial-scale=1,minimum-scale=1,maximum-scale=1,user-scalable=no,viewport-fit=cover');\n  var h=document.head;\n  if(h)h.insertBefore(m,h.firstChild);\n}catch(e){}})();\n(function(){\n  var pending = {};\n  var counter = 0;\n  function send(type, method, params) {\n    var id = 'r' + (++counter);\n    return new Promise(function(resolve, reject) {\n      pending[id] = { resolve: resolve, reject: reject };\n      AndroidNativeBridge.postMessage(JSON.stringify({\n        id: id,\n        type: type,\n        method: method,\n        params: (params === undefined ? null : params)\n      }));\n    });\n  }\n  window.NativeBridge = {\n    call: function(m, p) { return send('call', m, p); },\n    post: function(m, p) {\n      AndroidNativeBridge.postMessage(JSON.stringify({\n        id: null,\n        type: 'post',\n        method: m,\n        params: (p === undefined ? null : p)\n      }));\n    },\n    onReady: function(cb) {\n      if (window.__nativeBridgeReady) {\n        try { cb(); } catch (e) {}\n      } else {\n        window.addEventListener('NativeBridgeReady', function once() {\n          window.removeEventListener('NativeBridgeReady', once);\n          try { cb(); } catch (e) {}\n        });\n      }\n    },\n    _handleNativeResponse: function(id, ok, data, error) {\n      var item = pending[id];\n      if (!item) return;\n      delete pending[id];\n      if (ok) item.resolve(data);\n      else item.reject(new Error(error || 'native error'));\n    },\n    /** updateApp \u4e0b\u8f7d\u8fdb\u5ea6\uff08\u4e0e call \u8fd4\u56de\u7684 id \u4e00\u81f4\uff09 */\n    onUpdateAppProgress: null,\n    _handleUpdateAppProgress: function(id, data) {\n      if (typeof window.NativeBridge.onUpdateAppProgress === 'function') {\n        try { window.NativeBridge.onUpdateAppProgress(id, data); } catch (e) {}\n      }\n    }\n  };\n})();", (String[]) set.toArray(new String[0])));
+            ScriptHandlerBoundaryInterface handler = (ScriptHandlerBoundaryInterface) BoundaryCasts.castTo(ScriptHandlerBoundaryInterface.class, adapter.boundary.addDocumentStartJavaScript("(function(){try{\n  if(document.querySelector('meta[name=\"viewport\"]'))return;\n  var m=document.createElement('meta');\n  m.setAttribute('name','viewport');\n  m.setAttribute('content','width=device-width,initial-scale=1,minimum-scale=1,maximum-scale=1,user-scalable=no,viewport-fit=cover');\n  var h=document.head;\n  if(h)h.insertBefore(m,h.firstChild);\n}catch(e){}})();\n(function(){\n  var pending = {};\n  var counter = 0;\n  function send(type, method, params) {\n    var id = 'r' + (++counter);\n    return new Promise(function(resolve, reject) {\n      pending[id] = { resolve: resolve, reject: reject };\n      AndroidNativeBridge.postMessage(JSON.stringify({\n        id: id,\n        type: type,\n        method: method,\n        params: (params === undefined ? null : params)\n      }));\n    });\n  }\n  window.NativeBridge = {\n    call: function(m, p) { return send('call', m, p); },\n    post: function(m, p) {\n      AndroidNativeBridge.postMessage(JSON.stringify({\n        id: null,\n        type: 'post',\n        method: m,\n        params: (p === undefined ? null : p)\n      }));\n    },\n    onReady: function(cb) {\n      if (window.__nativeBridgeReady) {\n        try { cb(); } catch (e) {}\n      } else {\n        window.addEventListener('NativeBridgeReady', function once() {\n          window.removeEventListener('NativeBridgeReady', once);\n          try { cb(); } catch (e) {}\n        });\n      }\n    },\n    _handleNativeResponse: function(id, ok, data, error) {\n      var item = pending[id];\n      if (!item) return;\n      delete pending[id];\n      if (ok) item.resolve(data);\n      else item.reject(new Error(error || 'native error'));\n    },\n    /** updateApp \u4e0b\u8f7d\u8fdb\u5ea6\uff08\u4e0e call \u8fd4\u56de\u7684 id \u4e00\u81f4\uff09 */\n    onUpdateAppProgress: null,\n    _handleUpdateAppProgress: function(id, data) {\n      if (typeof window.NativeBridge.onUpdateAppProgress === 'function') {\n        try { window.NativeBridge.onUpdateAppProgress(id, data); } catch (e) {}\n      }\n    }\n  };\n})();", (String[]) allowedOrigins.toArray(new String[0])));
         }
-        Context context2 = this.appContext;
-        Context applicationContext = context2.getApplicationContext();
+        Context baseContext = this.appContext;
+        Context applicationContext = baseContext.getApplicationContext();
         File filesDir = applicationContext.getApplicationContext().getFilesDir();
-        File file = new File(filesDir, "h5_runtime");
-        file.mkdirs();
-        File file2 = new File(file, "current");
-        ArrayList arrayList = new ArrayList();
-        AssetSource assetSource = new AssetSource(new AssetDirectory(applicationContext, file2));
-        arrayList.add(assetSource);
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj : arrayList) {
+        File runtimeDir = new File(filesDir, "h5_runtime");
+        runtimeDir.mkdirs();
+        File currentDir = new File(runtimeDir, "current");
+        ArrayList assetSources = new ArrayList();
+        AssetSource assetSource = new AssetSource(new AssetDirectory(applicationContext, currentDir));
+        assetSources.add(assetSource);
+        ArrayList assetHosts = new ArrayList();
+        for (Object obj : assetSources) {
             AssetSource source = (AssetSource) obj;
             AppAssetsHost appAssetsHost = new AppAssetsHost(source.directory);
-            arrayList2.add(appAssetsHost);
+            assetHosts.add(appAssetsHost);
         }
-        AssetPathRegistry registry = new AssetPathRegistry(arrayList2);
-        AtomicBoolean atomicboolean = this.loading;
-        webView.setWebViewClient(new OfflineWebViewClient(registry, progressCallback, this.port, this.bridgeScope, debugCallback, navigationCallback, atomicboolean, callback, this.appContext));
+        AssetPathRegistry registry = new AssetPathRegistry(assetHosts);
+        AtomicBoolean loadingFlag = this.loading;
+        webView.setWebViewClient(new OfflineWebViewClient(registry, progressCallback, this.port, this.bridgeScope, debugCallback, navigationCallback, loadingFlag, callback, this.appContext));
         webView.setWebChromeClient(new ProgressFileChooserClient(this.port, progressCallback, this.bridgeScope, navigationCallback, debugCallback));
         return webView;
     }
