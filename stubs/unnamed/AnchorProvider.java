@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class AnchorProvider implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class AnchorProvider implements Function0 {
     public final SelectableEntry entry;
     public final int offset;
     public final int otherOffset;

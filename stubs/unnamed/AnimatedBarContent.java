@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimatedBarContent implements Function2<Object, Object, Object> {
@@ -14,12 +15,12 @@ public final class AnimatedBarContent implements Function2<Object, Object, Objec
     public final BorderSpec border;
     public final MutableInteractionSource interactionSource;
     public final boolean enabled;
-    public final Invokable onClick;
+    public final Function0 onClick;
     public final float shadowElevation;
     public final StyleConfig content;
 
     public AnimatedBarContent(ComposeContext modifier, DescribedShape shape, long color, float absoluteElevation, BorderSpec border, MutableInteractionSource interactionSource,
-            boolean enabled, Invokable onClick, float shadowElevation, StyleConfig content) {
+            boolean enabled, Function0 onClick, float shadowElevation, StyleConfig content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BottomSheets {
     private BottomSheets() {
     }
@@ -12,7 +14,7 @@ public final class BottomSheets {
         return (ScaffoldState) SaveableHelpers.rememberSaveable(null, ScaffoldState::new, composer);
     }
 
-    public static void modalBottomSheet(Invokable onDismissRequest, Modifier modifier, ScaffoldState sheetState, float sheetMaxWidth,
+    public static void modalBottomSheet(Function0 onDismissRequest, Modifier modifier, ScaffoldState sheetState, float sheetMaxWidth,
             boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object contentWindowInsets,
             Object dragHandle, Object properties, StyleConfig content, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1940745325);

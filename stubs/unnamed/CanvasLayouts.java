@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CanvasLayouts {
     private CanvasLayouts() {
     }
 
-    public static void canvas(ComposeContext modifier, Callback1 onDraw, UiComposer composer, int changed) {
+    public static void canvas(ComposeContext modifier, Function1 onDraw, UiComposer composer, int changed) {
     }
 }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Cards {
     public static final CornerShape RECTANGLE_SHAPE = new CornerShape("rectangle");
 
     private Cards() {
     }
 
-    public static void card(Invokable onClick, Modifier modifier, boolean flag, Shape shape, Object colors, Object elevation,
+    public static void card(Function0 onClick, Modifier modifier, boolean flag, Shape shape, Object colors, Object elevation,
             StyleConfig content, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Card");
         node.setModifier(modifier);

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CollapsibleSection {
     private CollapsibleSection() {
     }
 
-    public static void show(boolean isRefreshing, Invokable onRefresh, Modifier modifier, Object state, Object contentAlignment,
+    public static void show(boolean isRefreshing, Function0 onRefresh, Modifier modifier, Object state, Object contentAlignment,
             Object indicator, StyleConfig content, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("PullToRefresh");
         node.setModifier(modifier);

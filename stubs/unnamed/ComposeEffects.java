@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeEffects {
     private ComposeEffects() {
     }
@@ -17,6 +19,6 @@ public final class ComposeEffects {
     }
 
     /** DisposableEffect of a library component: not run by the stand-in. */
-    public static void disposableEffect(Object key, Callback1 effect, UiComposer composer) {
+    public static void disposableEffect(Object key, Function1 effect, UiComposer composer) {
     }
 }

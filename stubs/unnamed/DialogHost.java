@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogHost {
     private DialogHost() {
     }
 
-    public static void show(Invokable onDismiss, DialogOptions options, StyleConfig content, ComposerImpl composer, int changed) {
+    public static void show(Function0 onDismiss, DialogOptions options, StyleConfig content, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-2032877254);
         EffectHelpers.backHandler(options.dismissOnBackPress, onDismiss, composer, 0, 0);
         composer.emitNode("Dialog");

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogUtils {
     private DialogUtils() {
     }
 
-    public static void showSection(String title, boolean expanded, HandlerRef handler, ComposeContext modifier, Function3Content content, Invokable onClick, ComposerImpl composer, int changed) {
+    public static void showSection(String title, boolean expanded, HandlerRef handler, ComposeContext modifier, Function3Content content, Function0 onClick, ComposerImpl composer, int changed) {
     }
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchHelpers {
     private DispatchHelpers() {
@@ -15,6 +16,6 @@ public final class DispatchHelpers {
     }
 
     /** Dispatches a scroll delta (Compose foundation internals): the stand-in scrolls nothing. */
-    public static void dispatch(DispatchScope scope, long delta, float residualDelta, OffsetState contentOffset, DimensionSpec dimension, Callback1 consumeDelta) {
+    public static void dispatch(DispatchScope scope, long delta, float residualDelta, OffsetState contentOffset, DimensionSpec dimension, Function1 consumeDelta) {
     }
 }

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public class DrawModifierNode extends ComposeContext {
-    public final Callback1 onBuildDrawCache;
+import kotlin.jvm.functions.Function1;
 
-    public DrawModifierNode(Callback1 onBuildDrawCache) {
+public class DrawModifierNode extends ComposeContext {
+    public final Function1 onBuildDrawCache;
+
+    public DrawModifierNode(Function1 onBuildDrawCache) {
         this.onBuildDrawCache = onBuildDrawCache;
     }
 }

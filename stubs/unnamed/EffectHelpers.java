@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -66,7 +67,7 @@ public final class EffectHelpers {
     /** A back callback on the activity's dispatcher while it is remembered. */
     public static final class BackCallback extends OnBackPressedCallback implements RememberObserver {
         private final OnBackPressedDispatcherOwner owner;
-        public Invokable onBack;
+        public Function0 onBack;
 
         BackCallback(OnBackPressedDispatcherOwner owner, boolean enabled) {
             super(enabled);
@@ -95,7 +96,7 @@ public final class EffectHelpers {
         }
     }
 
-    public static void backHandler(boolean enabled, Invokable onBack, ComposerImpl composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Function0 onBack, ComposerImpl composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FilterChips {
     private FilterChips() {
     }
 
-    public static void filterChip(boolean selected, Invokable onClick, String label, ComposerImpl composer) {
+    public static void filterChip(boolean selected, Function0 onClick, String label, ComposerImpl composer) {
         UiNode node = composer.emitNode("FilterChip");
         node.text = label;
         node.selected = selected;

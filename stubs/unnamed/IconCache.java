@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class IconCache {
     protected IconCache() {
     }
@@ -30,10 +32,10 @@ public class IconCache {
     public static VectorIcon arrowRight;
 
     /** A material3 surface composable (Compose internals) that nothing reaches. */
-    public static void render(ComposeContext modifier, Invokable onClick, boolean enabled, Shape shape, LayoutOptions options, StyleConfig content, ComposerImpl composer, int changed) {
+    public static void render(ComposeContext modifier, Function0 onClick, boolean enabled, Shape shape, LayoutOptions options, StyleConfig content, ComposerImpl composer, int changed) {
     }
 
     /** A material3 dialog composable (Compose internals) that nothing reaches. */
-    public static void showDialog(Invokable onDismiss, Object modifier, boolean flag, Object shape, Object colors, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
+    public static void showDialog(Function0 onDismiss, Object modifier, boolean flag, Object shape, Object colors, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public class IconDrawBlock implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public class IconDrawBlock implements Function1 {
     public final IconSpec icon;
     public final ValueState progress;
     public final long tint;

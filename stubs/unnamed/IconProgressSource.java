@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public class IconProgressSource implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public class IconProgressSource implements Function0 {
     public final int kind;
     public final IconSpec icon;
 

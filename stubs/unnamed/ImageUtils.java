@@ -7,13 +7,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageUtils {
     private ImageUtils() {
     }
 
     public static void lazyColumn(Modifier modifier, ListState state, PaddingProvider contentPadding, Object verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Callback1 content,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
             ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("LazyColumn");
         node.setModifier(modifier);

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public class IndexedCallback implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public class IndexedCallback implements Function1 {
     public final int kind;
     public final Object target;
 

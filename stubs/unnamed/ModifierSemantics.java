@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierSemantics {
     private ModifierSemantics() {
     }
 
-    public static ComposeContext withSemantics(ComposeContext modifier, Callback1 properties) {
+    public static ComposeContext withSemantics(ComposeContext modifier, Function1 properties) {
         return modifier.then(new SemanticsModifier(properties));
     }
 }

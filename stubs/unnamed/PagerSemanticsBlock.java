@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public class PagerSemanticsBlock implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public class PagerSemanticsBlock implements Function1 {
     public final boolean vertical;
     public final PagerStateHolder state;
     public final ScopeHandle coroutineScope;

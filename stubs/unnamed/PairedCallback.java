@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public class PairedCallback implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public class PairedCallback implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Placeable {
     public boolean skipChildren;
     public boolean isPlaceholder;
@@ -17,7 +19,7 @@ public abstract class Placeable {
 
     public abstract boolean isLookaheadEnabled();
 
-    public abstract void placeAt(long position, float zIndex, Callback1 layerBlock);
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 
     public abstract void placeSelf();
 

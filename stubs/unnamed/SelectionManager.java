@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class SelectionManager extends PointerInputEvent {
     public FieldState fieldState;
     public OffsetMapper offsetMapper;
     public ClipboardHandle clipboard;
-    public Callback1 onValueChange;
+    public Function1 onValueChange;
     public MutableValue draggingHandle;
     public MutableValue currentDragPosition;
     public long dragBeginPosition;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public class SemanticsModifier implements Modifier {
-    public final Callback1 properties;
+import kotlin.jvm.functions.Function1;
 
-    public SemanticsModifier(Callback1 properties) {
+public class SemanticsModifier implements Modifier {
+    public final Function1 properties;
+
+    public SemanticsModifier(Function1 properties) {
         this.properties = properties;
     }
 }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public class SetBlock implements Callback1 {
+public class SetBlock implements Function1 {
     public static final SetBlock EMPTY_BLOCK = new SetBlock();
 
     @Override

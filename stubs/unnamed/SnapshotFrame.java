@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class SnapshotFrame {
-    public Callback1 readObserver() {
+    public Function1 readObserver() {
         return null;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotOps {
     private SnapshotOps() {
     }
@@ -16,6 +18,6 @@ public final class SnapshotOps {
         return snapshot;
     }
 
-    public static void restore(SnapshotFrame snapshot, SnapshotFrame previous, Callback1 readObserver) {
+    public static void restore(SnapshotFrame snapshot, SnapshotFrame previous, Function1 readObserver) {
     }
 }

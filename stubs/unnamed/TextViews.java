@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class TextViews {
     private TextViews() {
     }
@@ -16,14 +19,14 @@ public final class TextViews {
     }
 
     public static void clickableText(StyledText text, Modifier modifier, TextStyleSpec style, boolean softWrap, int overflow, int maxLines,
-            Callback1 onTextLayout, Callback1 onClick, ComposerImpl composer, int changed) {
+            Function1 onTextLayout, Function1 onClick, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Text");
         node.setModifier(modifier);
         node.text = text.text;
         for (StyledText.Range range : text.annotations) {
             UiNode link = new UiNode("Link");
             link.text = text.text.substring(range.start, range.end);
-            link.onClick = (Invokable) () -> onClick.invoke(range.start);
+            link.onClick = (Function0) () -> onClick.invoke(range.start);
             node.children.add(link);
         }
         composer.end(true);

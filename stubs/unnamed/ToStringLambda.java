@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public class ToStringLambda implements Callback1 {
+public class ToStringLambda implements Function1 {
     public final int kind;
     public final Object owner;
 

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ToggleState {
     /** The Saver that rememberSaveable is given for this state. */
     public static final Object saver = new Object();
 
     public boolean enabled;
-    public Invokable onChange;
+    public Function0 onChange;
 }

@@ -6,16 +6,18 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public class ViewBlock implements Invokable {
+public class ViewBlock implements Function0 {
     public final Context context;
-    public final Callback1 factory;
+    public final Function1 factory;
     public final Kit parent;
     public final SaveableRegistry registry;
     public final int compositeKeyHash;
     public final View ownerView;
 
-    public ViewBlock(Context context, Callback1 factory, Kit parent, SaveableRegistry registry, int compositeKeyHash, View ownerView) {
+    public ViewBlock(Context context, Function1 factory, Kit parent, SaveableRegistry registry, int compositeKeyHash, View ownerView) {
         this.context = context;
         this.factory = factory;
         this.parent = parent;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ViewUtils {
     private ViewUtils() {
     }
@@ -51,7 +53,7 @@ public final class ViewUtils {
     }
 
     /** Modifier.semantics(mergeDescendants, properties): the node tree shows no semantics here. */
-    public static UiModifier collectFlow(Modifier modifier, boolean mergeDescendants, Callback1 properties) {
+    public static UiModifier collectFlow(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return UiModifier.of(modifier);
     }
 
@@ -81,12 +83,12 @@ public final class ViewUtils {
     }
 
     /** Tells the page's navigation callback whether its WebView can go back (after a history change). */
-    public static void updateHistory(Callback1 callback, android.webkit.WebView view) {
+    public static void updateHistory(Function1 callback, android.webkit.WebView view) {
         callback.invoke(view.canGoBack());
     }
 
     /** The same, on each progress update of the WebView. */
-    public static void notifyProgress(Callback1 callback, android.webkit.WebView view) {
+    public static void notifyProgress(Function1 callback, android.webkit.WebView view) {
         updateHistory(callback, view);
     }
 }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Actions on a text, told apart by kind. 17: copies a mod code to the clipboard and says so in a
  * toast.
  */
-public final class ActionCallback implements Callback1 {
+public final class ActionCallback implements Function1 {
     public final LocalHandle clipboard;
     public final int kind;
     public final Context context;

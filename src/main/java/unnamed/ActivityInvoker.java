@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.renmetor.bczh.MainActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityInvoker implements Invokable {
+public final class ActivityInvoker implements Function0 {
     public final int mode;
     public final MainActivity activity;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A tap on the agreement text: opens the document whose link covers the tapped character.
  */
-public final class AgreementClickHandler implements Callback1 {
+public final class AgreementClickHandler implements Function1 {
     public final StyledText text;
-    public final Invokable onUserAgreementClick;
-    public final Invokable onPrivacyPolicyClick;
+    public final Function0 onUserAgreementClick;
+    public final Function0 onPrivacyPolicyClick;
     public final int kind;
 
-    public AgreementClickHandler(StyledText text, Invokable onUserAgreementClick, Invokable onPrivacyPolicyClick, int kind) {
+    public AgreementClickHandler(StyledText text, Function0 onUserAgreementClick, Function0 onPrivacyPolicyClick, int kind) {
         this.text = text;
         this.onUserAgreementClick = onUserAgreementClick;
         this.onPrivacyPolicyClick = onPrivacyPolicyClick;

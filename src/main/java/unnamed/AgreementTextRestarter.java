@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes showAgreementText again with the same arguments.
@@ -10,14 +11,14 @@ public final class AgreementTextRestarter implements TwoArgFunction {
     public final String privacyPolicyUrl;
     public final boolean hasUserAgreement;
     public final boolean hasPrivacyPolicy;
-    public final Invokable onUserAgreementClick;
-    public final Invokable onPrivacyPolicyClick;
+    public final Function0 onUserAgreementClick;
+    public final Function0 onPrivacyPolicyClick;
     public final long textColor;
     public final long linkColor;
     public final int changed;
 
     public AgreementTextRestarter(String userAgreementUrl, String privacyPolicyUrl, boolean hasUserAgreement, boolean hasPrivacyPolicy,
-            Invokable onUserAgreementClick, Invokable onPrivacyPolicyClick, long textColor, long linkColor, int changed) {
+            Function0 onUserAgreementClick, Function0 onPrivacyPolicyClick, long textColor, long linkColor, int changed) {
         this.userAgreementUrl = userAgreementUrl;
         this.privacyPolicyUrl = privacyPolicyUrl;
         this.hasUserAgreement = hasUserAgreement;

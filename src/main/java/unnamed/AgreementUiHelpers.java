@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AgreementUiHelpers implements ProviderContract {
     public static SharedSlot primarySlot;
@@ -269,7 +271,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         return null;
     }
 
-    public static final void ConsentGate(Invokable invokable, StyleConfig style, ComposerState composerState, int changed) {
+    public static final void ConsentGate(Function0 invokable, StyleConfig style, ComposerState composerState, int changed) {
         composerState.startRestartGroup(-1695542707);
         // Bit 4 or 2 records whether invokable changed; the skip test later reads these change
         // bits from the low part of the mask.
@@ -306,7 +308,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
                 rememberedDeclineHandler = new DeclineHandler(context, declineCountState, rejectDialogState, 9);
                 composerState.updateRememberedValue(rememberedDeclineHandler);
             }
-            Invokable declineHandler = (Invokable) rememberedDeclineHandler;
+            Function0 declineHandler = (Function0) rememberedDeclineHandler;
             if (!((Boolean) agreedState.getValue()).booleanValue()) {
                 composerState.startReplaceGroup(1198389401);
                 // Back press is routed to the decline handler while consent is pending, so it
@@ -345,7 +347,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         }
     }
 
-    public static final void showRejectDialog(int declinedCount, Invokable onAgreed, Invokable onActivate, ComposerState composer, int changed) {
+    public static final void showRejectDialog(int declinedCount, Function0 onAgreed, Function0 onActivate, ComposerState composer, int changed) {
         composer.startRestartGroup(-1463456706);
         int dirty;
         if ((changed & 6) == 0) {
@@ -418,7 +420,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         return null;
     }
 
-    public static final void showConsentScreen(boolean showDialog, int declinedCount, Invokable onAgreed, Invokable onActivate, Invokable onFinished, ComposerState composer, int changed) {
+    public static final void showConsentScreen(boolean showDialog, int declinedCount, Function0 onAgreed, Function0 onActivate, Function0 onFinished, ComposerState composer, int changed) {
         composer.startRestartGroup(-199339157);
         int dirty = changed | (composer.changed(showDialog) ? 4 : 2) | (composer.changed(declinedCount) ? 32 : 16)
                 | (composer.changedInstance(onActivate) ? 2048 : 1024) | (composer.changedInstance(onFinished) ? 16384 : 8192);
@@ -439,14 +441,14 @@ public abstract class AgreementUiHelpers implements ProviderContract {
                 rememberedOpenUserAgreement = new OpenLinkAction(context, userAgreementUrl, hasUserAgreement, 0);
                 composer.updateRememberedValue(rememberedOpenUserAgreement);
             }
-            Invokable openUserAgreement = (Invokable) rememberedOpenUserAgreement;
+            Function0 openUserAgreement = (Function0) rememberedOpenUserAgreement;
             boolean privacyLinkChanged = composer.changed(hasPrivacyPolicy) | composer.changedInstance(context) | composer.changed(privacyPolicyUrl);
             Object rememberedOpenPrivacyPolicy = composer.rememberedValue();
             if (privacyLinkChanged || rememberedOpenPrivacyPolicy == empty) {
                 rememberedOpenPrivacyPolicy = new OpenLinkAction(context, privacyPolicyUrl, hasPrivacyPolicy, 1);
                 composer.updateRememberedValue(rememberedOpenPrivacyPolicy);
             }
-            Invokable openPrivacyPolicy = (Invokable) rememberedOpenPrivacyPolicy;
+            Function0 openPrivacyPolicy = (Function0) rememberedOpenPrivacyPolicy;
             CardViews.card(ViewUtils.padding(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 0.88f), 24.0f, 0.0f, 2), ShapeFactory.roundedCorners(20.0f),
                     palette.cardBackground, 0L, 6.0f, 8.0f,
                     ViewUtils.composableLambda(-2103223674, new ConsentScreenContent(palette, onActivate, onFinished, hasAnyLink, userAgreementUrl, privacyPolicyUrl,
@@ -462,7 +464,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
                 }
                 // Shifting by 3 drops showDialog's bits so that declinedCount's change bits land
                 // in the slot showRejectDialog reads first.
-                showRejectDialog(declinedCount, onAgreed, (Invokable) rememberedExitAction, composer, (dirty >> 3) & 126);
+                showRejectDialog(declinedCount, onAgreed, (Function0) rememberedExitAction, composer, (dirty >> 3) & 126);
             } else {
                 composer.startReplaceGroup(1423089271);
             }
@@ -476,7 +478,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         }
     }
 
-    public static final void showAgreementText(String userAgreementUrl, String privacyPolicyUrl, boolean hasUserAgreement, boolean hasPrivacyPolicy, Invokable onUserAgreementClick, Invokable onPrivacyPolicyClick, long textColor, long linkColor, ComposerState composerState, int changed) {
+    public static final void showAgreementText(String userAgreementUrl, String privacyPolicyUrl, boolean hasUserAgreement, boolean hasPrivacyPolicy, Function0 onUserAgreementClick, Function0 onPrivacyPolicyClick, long textColor, long linkColor, ComposerState composerState, int changed) {
         composerState.startRestartGroup(636678472);
         int dirty = changed | (composerState.changed(userAgreementUrl) ? 4 : 2) | (composerState.changed(privacyPolicyUrl) ? 32 : 16) | (composerState.changed(hasUserAgreement) ? 256 : 128)
                 | (composerState.changed(hasPrivacyPolicy) ? 2048 : 1024) | (composerState.changedInstance(onUserAgreementClick) ? 16384 : 8192)
@@ -526,7 +528,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
                 remembered = new AgreementClickHandler(text, onUserAgreementClick, onPrivacyPolicyClick, 12);
                 composerState.updateRememberedValue(remembered);
             }
-            TextViews.clickableText(text, null, textStyle, false, 0, 0, null, (Callback1) remembered, composerState, 0);
+            TextViews.clickableText(text, null, textStyle, false, 0, 0, null, (Function1) remembered, composerState, 0);
         } else {
             composerState.skipToGroupEnd();
         }

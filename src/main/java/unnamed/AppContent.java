@@ -6,6 +6,7 @@ import android.view.Choreographer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The root content that MainActivity shows: the privacy consent gate around the shell.
@@ -30,13 +31,13 @@ public final class AppContent {
             Object onConsent = composerState.rememberedValue();
             if (onConsent == Composer.Empty) {
                 // With consent given, the full Umeng init runs on the next frame.
-                onConsent = (Invokable) () -> {
+                onConsent = (Function0) () -> {
                     Choreographer.getInstance().postFrameCallback(new ProfileInstallFrameCallback(1, context.getApplicationContext()));
                     return Unit.INSTANCE;
                 };
                 composerState.updateRememberedValue(onConsent);
             }
-            AgreementUiHelpers.ConsentGate((Invokable) onConsent, shell, composerState, 0);
+            AgreementUiHelpers.ConsentGate((Function0) onConsent, shell, composerState, 0);
             return Unit.INSTANCE;
         }
     }

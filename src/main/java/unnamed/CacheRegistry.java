@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All state here is static and keyed by WebView id. Posted retry and timeout tasks read and change
@@ -133,9 +134,9 @@ public abstract class CacheRegistry {
         if (pendingFragments.remove(Integer.valueOf(i)) == null) {
             return;
         }
-        List<Invokable> list = (List) pendingCallbacks.remove(Integer.valueOf(i));
+        List<Function0> list = (List) pendingCallbacks.remove(Integer.valueOf(i));
         if (list != null) {
-            for (Invokable invokable : list) {
+            for (Function0 invokable : list) {
                 invokable.invoke();
             }
         }

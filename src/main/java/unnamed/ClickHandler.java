@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * shell_from_push and the push's extras, which MainActivity hands to the page. Compose: an onClick
  * callback (ErrorState, ItemCard, ClickableCard) that runs its action.
  */
-public class ClickHandler extends UmengNotificationClickHandler implements Invokable {
+public class ClickHandler extends UmengNotificationClickHandler implements Function0 {
     public final Function0<?> action;
 
     /** The push click handler. */

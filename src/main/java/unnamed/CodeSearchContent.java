@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -17,28 +19,28 @@ public class CodeSearchContent implements TwoArgFunction, Function3<Object, Obje
     public final int kind;
     public final Scope scope;
     public final State uiState;
-    public final Callback1 onCopy;
+    public final Function1 onCopy;
     public final State selected;
     public final ModCodeInfo info;
     public final String title;
     public final String typeLabel;
 
     /** The result list (kind 0). */
-    public CodeSearchContent(Scope scope, State uiState, Callback1 onCopy, State selected) {
+    public CodeSearchContent(Scope scope, State uiState, Function1 onCopy, State selected) {
         this(0, scope, uiState, onCopy, selected, null, null, null);
     }
 
     /** One code's row (kind 1). */
-    public CodeSearchContent(State selected, Callback1 onCopy, int kind) {
+    public CodeSearchContent(State selected, Function1 onCopy, int kind) {
         this(kind, null, null, onCopy, selected, null, null, null);
     }
 
     /** The body of a code's card (kind 3). */
-    public CodeSearchContent(ModCodeInfo info, String title, Callback1 onCopy, String typeLabel, int kind) {
+    public CodeSearchContent(ModCodeInfo info, String title, Function1 onCopy, String typeLabel, int kind) {
         this(kind, null, null, onCopy, null, info, title, typeLabel);
     }
 
-    private CodeSearchContent(int kind, Scope scope, State uiState, Callback1 onCopy, State selected, ModCodeInfo info,
+    private CodeSearchContent(int kind, Scope scope, State uiState, Function1 onCopy, State selected, ModCodeInfo info,
             String title, String typeLabel) {
         this.kind = kind;
         this.scope = scope;
@@ -89,10 +91,10 @@ public class CodeSearchContent implements TwoArgFunction, Function3<Object, Obje
             refresh = new CoroutineLauncher(scope, 0);
             composer.updateRememberedValue(refresh);
         }
-        Callback1 key = item -> ((ModCodeInfo) item).code;
+        Function1 key = item -> ((ModCodeInfo) item).code;
         ComposableContent row = ComposableLambdaKt.composableLambda(-1350386010, new CodeSearchContent(selected, onCopy, 1), composer);
-        ContextOps.showMenuItems(state.filters, state.loadingMore, state.hasMore, (Invokable) loadMore, state.flag,
-                (Invokable) refresh, ModifierCompanion.INSTANCE, "没有找到相关改枪码", (PaddingProvider) padding, key, row, composer, 0);
+        ContextOps.showMenuItems(state.filters, state.loadingMore, state.hasMore, (Function0) loadMore, state.flag,
+                (Function0) refresh, ModifierCompanion.INSTANCE, "没有找到相关改枪码", (PaddingProvider) padding, key, row, composer, 0);
     }
 
     private void cardBody(ComposerState composer) {

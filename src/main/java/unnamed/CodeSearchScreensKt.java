@@ -9,6 +9,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CodeSearchScreensKt {
     /**
@@ -60,7 +62,7 @@ public abstract class CodeSearchScreensKt {
                 rememberedCallback = new ActionCallback(localHandle, 17, context);
                 composerState.updateRememberedValue(rememberedCallback);
             }
-            Callback1 callback = (Callback1) rememberedCallback;
+            Function1 callback = (Function1) rememberedCallback;
             String query = ((SearchState) uiState.getValue()).query;
             boolean queryScopeChanged = composerState.changedInstance(resolvedScope);
             Object rememberedQueryCallback = composerState.rememberedValue();
@@ -82,14 +84,14 @@ public abstract class CodeSearchScreensKt {
             }
             // Shifting by 27 moves modifier's change bits from bits 1–3 to bits 28–30, the slot
             // searchScreen expects for that parameter.
-            ContextOps.showTextWithAction("改枪码", "一键复制 · 主播推荐", "搜索武器名称", query, (Callback1) queryCallback, composableLambda, showEmptyState, emptyLabel, (Invokable) rememberedLauncher, (ComposeContext) modifier, ComposableLambdaKt.composableLambda(-767767344, new CodeSearchContent(resolvedScope, uiState, callback, mutableState), composerState), composerState, 0x301b6 | ((dirty << 27) & 0x70000000));
+            ContextOps.showTextWithAction("改枪码", "一键复制 · 主播推荐", "搜索武器名称", query, (Function1) queryCallback, composableLambda, showEmptyState, emptyLabel, (Function0) rememberedLauncher, (ComposeContext) modifier, ComposableLambdaKt.composableLambda(-767767344, new CodeSearchContent(resolvedScope, uiState, callback, mutableState), composerState), composerState, 0x301b6 | ((dirty << 27) & 0x70000000));
             ModCodeInfo modCodeInfo = (ModCodeInfo) mutableState.getValue();
             Object rememberedDismiss = composerState.rememberedValue();
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new LayoutUtilsCallback(mutableState, 7);
                 composerState.updateRememberedValue(rememberedDismiss);
             }
-            CodeResultCard(modCodeInfo, (Invokable) rememberedDismiss, callback, composerState, 48);
+            CodeResultCard(modCodeInfo, (Function0) rememberedDismiss, callback, composerState, 48);
         } else {
             composerState.skipToGroupEnd();
         }
@@ -101,7 +103,7 @@ public abstract class CodeSearchScreensKt {
         }
     }
 
-    public static final void CodeTypeLabel(ModCodeInfo modCodeInfo, Invokable invokable, Callback1 callback, ComposerState composerState, int changedFlags) {
+    public static final void CodeTypeLabel(ModCodeInfo modCodeInfo, Function0 invokable, Function1 callback, ComposerState composerState, int changedFlags) {
         composerState.startGroup(-1332034410);
         int dirty;
         // A parameter's change bits are computed only when the caller left its slot empty. 6, 48
@@ -153,7 +155,7 @@ public abstract class CodeSearchScreensKt {
         return String.valueOf(count);
     }
 
-    public static final void CodeResultCard(ModCodeInfo modCodeInfo, Invokable invokable, Callback1 callback, ComposerState composerState, int changedFlags) {
+    public static final void CodeResultCard(ModCodeInfo modCodeInfo, Function0 invokable, Function1 callback, ComposerState composerState, int changedFlags) {
         String title;
         String type;
         String typeLabel;

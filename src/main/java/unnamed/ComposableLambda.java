@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -29,7 +30,7 @@ public final class ComposableLambda implements TwoArgFunction {
         this.flags = flags;
     }
 
-    public ComposableLambda(String str, boolean isOverlay, HandlerRef handlerRef, ComposeContext composeContext, Function3Content function3Content, Invokable invokable, int flags) {
+    public ComposableLambda(String str, boolean isOverlay, HandlerRef handlerRef, ComposeContext composeContext, Function3Content function3Content, Function0 invokable, int flags) {
         this.label = 1;
         this.owner = str;
         this.isOverlay = isOverlay;
@@ -40,7 +41,7 @@ public final class ComposableLambda implements TwoArgFunction {
         this.flags = flags;
     }
 
-    public ComposableLambda(ComposeContext composeContext, Invokable invokable, boolean isOverlay, Shape shape, LayoutOptions layoutOptions, StyleConfig styleConfig, int flags) {
+    public ComposableLambda(ComposeContext composeContext, Function0 invokable, boolean isOverlay, Shape shape, LayoutOptions layoutOptions, StyleConfig styleConfig, int flags) {
         this.label = 2;
         this.owner = composeContext;
         this.parent = invokable;
@@ -93,12 +94,12 @@ public final class ComposableLambda implements TwoArgFunction {
             case 1:
                 ComposerState sectionComposer = (ComposerState) obj;
                 ((Integer) obj2).intValue();
-                DialogUtils.showSection((String) this.owner, this.isOverlay, (HandlerRef) this.parent, (ComposeContext) this.extra, (Function3Content) this.options, (Invokable) this.composition, sectionComposer, Bits.updateChangedFlags(this.flags | 1));
+                DialogUtils.showSection((String) this.owner, this.isOverlay, (HandlerRef) this.parent, (ComposeContext) this.extra, (Function3Content) this.options, (Function0) this.composition, sectionComposer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ComposerState renderComposer = (ComposerState) obj;
                 ((Integer) obj2).intValue();
-                IconCache.render((ComposeContext) this.owner, (Invokable) this.parent, this.isOverlay, (Shape) this.extra, (LayoutOptions) this.options, (StyleConfig) this.composition, renderComposer, Bits.updateChangedFlags(this.flags | 1));
+                IconCache.render((ComposeContext) this.owner, (Function0) this.parent, this.isOverlay, (Shape) this.extra, (LayoutOptions) this.options, (StyleConfig) this.composition, renderComposer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ComposerState pageComposer = (ComposerState) obj;
@@ -134,7 +135,7 @@ public final class ComposableLambda implements TwoArgFunction {
                         }
                         // isHome is read now, so the content lambda sees the screen kind from this
                         // pass.
-                        IconCache.showDialog((Invokable) remembered, null, false, null, null, ViewUtils.composableLambda(-876744036, new ContentLambda(isHome), dialogComposer), dialogComposer, 1572864, 62);
+                        IconCache.showDialog((Function0) remembered, null, false, null, null, ViewUtils.composableLambda(-876744036, new ContentLambda(isHome), dialogComposer), dialogComposer, 1572864, 62);
                     } else {
                         dialogComposer.startReplaceGroup(1823831885);
                     }

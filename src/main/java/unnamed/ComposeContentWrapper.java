@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ComposeContentWrapper extends Lambda<Object> implements TwoArgFunction, Function2<Object, Object, Object> {
     public final HostStateContent stateHolder;
-    public final Callback1 content;
+    public final Function1 content;
     public final ModifierElement modifierHolder;
     public final HostScope scope;
     public final HostOwner owner;
@@ -14,7 +15,7 @@ public final class ComposeContentWrapper extends Lambda<Object> implements TwoAr
     public final HostExtraContent extraState;
     public final int changedFlags;
 
-    public ComposeContentWrapper(HostStateContent stateHolder, Callback1 content, ModifierElement modifierHolder, HostScope scope, HostOwner owner, TwoArgFunction body, HostExtraContent extraState, int changed) {
+    public ComposeContentWrapper(HostStateContent stateHolder, Function1 content, ModifierElement modifierHolder, HostScope scope, HostOwner owner, TwoArgFunction body, HostExtraContent extraState, int changed) {
         super(2);
         this.stateHolder = stateHolder;
         this.content = content;

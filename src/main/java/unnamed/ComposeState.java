@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The restart lambda of ContextOps.showDialogContent; the stand-in recomposes the whole tree,
  * so it is only stored.
  */
 public class ComposeState {
     public final boolean visible;
-    public final Invokable onDismiss;
+    public final Function0 onDismiss;
     public final String title;
     public final String content;
     public final ScaffoldState sheetState;
@@ -14,7 +16,7 @@ public class ComposeState {
     public final int changed;
     public final int kind;
 
-    public ComposeState(boolean visible, Invokable onDismiss, String title, String content, ScaffoldState sheetState, StyleConfig dialogContent, int changed, int kind) {
+    public ComposeState(boolean visible, Function0 onDismiss, String title, String content, ScaffoldState sheetState, StyleConfig dialogContent, int changed, int kind) {
         this.visible = visible;
         this.onDismiss = onDismiss;
         this.title = title;

@@ -18,6 +18,8 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposerHelper {
     public static SharedEntry sharedEntry;
@@ -126,7 +128,7 @@ public abstract class ComposerHelper {
         }
     }
 
-    public static final void BottomBar(boolean expanded, Callback0 onDismiss, ComposeContext modifier, ToggleState toggleState,
+    public static final void BottomBar(boolean expanded, Function0 onDismiss, ComposeContext modifier, ToggleState toggleState,
             Target alignment, ComposableBlock barContent, ComposableLambdaHolder content, UiComposer composer, int changed) {
         composer.startRestartGroup(-532332839);
         int dirty;
@@ -171,7 +173,7 @@ public abstract class ComposerHelper {
                     factoryValue = new DefaultStateFactory(1);
                     composer.updateRememberedValue(factoryValue);
                 }
-                Callback0 stateFactory = (Callback0) factoryValue;
+                Function0 stateFactory = (Function0) factoryValue;
                 // The factory is remembered first so the same instance reaches rememberSaved on
                 // every pass; the state goes through ToggleState.saver.
                 currentState = (ToggleState) ParseOutcome.rememberSaved(inputs, ToggleState.saver, stateFactory, composer, 384);
@@ -277,7 +279,7 @@ public abstract class ComposerHelper {
                 backValue = new SectionBackAction(model, sectionIndex, 1);
                 composer.updateRememberedValue(backValue);
             }
-            ComposeEffects.backHandler(backEnabled, (Callback0) backValue, composer, 0, 0);
+            ComposeEffects.backHandler(backEnabled, (Function0) backValue, composer, 0, 0);
             Prefix.provideLocal(IndicationLocals.localIndication.provides(indication),
                     ComposableLambdas.rememberLambda(965364847,
                             new PermissionSectionContent(modifier, actions, model, sectionIndex, enabled, expanded, hasItems, items),
@@ -325,7 +327,7 @@ public abstract class ComposerHelper {
                 semanticsValue = new IndexedCallback(26, icon);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Callback1 semanticsBlock = (Callback1) semanticsValue;
+            Function1 semanticsBlock = (Function1) semanticsValue;
             AtomicInteger nextSemanticsId = SemanticsIds.nextId;
             ComposeContext canvasModifier = ModifierExtensions.withSize(new SemanticsModifier(semanticsBlock), 16.0F);
             // The draw block is rebuilt when icon or tint report a change (4 and 32), or when the
@@ -338,7 +340,7 @@ public abstract class ComposerHelper {
                 composer.updateRememberedValue(drawBlock);
                 drawValue = drawBlock;
             }
-            CanvasLayouts.canvas(canvasModifier, (Callback1) drawValue, composer, 0);
+            CanvasLayouts.canvas(canvasModifier, (Function1) drawValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -452,7 +454,7 @@ public abstract class ComposerHelper {
                 semanticsValue = new PairedCallback(controller, 23, currentPanelState);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Surfaces.surface(ModifierSemantics.withSemantics(modifier, (Callback1) semanticsValue), null, containerColor, contentColor,
+            Surfaces.surface(ModifierSemantics.withSemantics(modifier, (Function1) semanticsValue), null, containerColor, contentColor,
                     0.0F, 0.0F,
                     ComposableLambdas.rememberLambda(848889571,
                             new ActionButtonContent(finalVariant = variant, finalHeader = currentHeader, content,
@@ -513,7 +515,7 @@ public abstract class ComposerHelper {
             CompositionLocalKey localEntry = EntryLocals.localEntry;
             HandleEntry parent = (HandleEntry) composer.consume(localEntry);
             SnapshotFrame snapshot = SnapshotOps.current();
-            Callback1 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             } else {
@@ -551,7 +553,7 @@ public abstract class ComposerHelper {
                 disposeValue = new IndexedCallback(16, entry);
                 composer.updateRememberedValue(disposeValue);
             }
-            ComposeEffects.disposableEffect(entry, (Callback1) disposeValue, composer);
+            ComposeEffects.disposableEffect(entry, (Function1) disposeValue, composer);
             // Descendants reading localEntry get this entry as their parent. content's slot (bits
             // 10 to 12) shifts to bits 4 to 6, and 8 fills the low bits.
             Prefix.provideLocal(localEntry.provides(entry), content, composer, dirty >> 6 & 0x70 | 8);
@@ -619,7 +621,7 @@ public abstract class ComposerHelper {
      * Depth-first walk below start that calls visitor on each keyed node whose traverseKey equals
      * key. key must not be null, since key.equals is called on it. start itself is never visited.
      */
-    public static final void traverseDescendantsWithKey(AttachableNode start, String key, Callback1 visitor) {
+    public static final void traverseDescendantsWithKey(AttachableNode start, String key, Function1 visitor) {
         if (!((LinkedNode) start).node.isAttached) {
             Checks.illegalState("visitSubtreeIf called on an unattached node");
         }
@@ -817,7 +819,7 @@ public abstract class ComposerHelper {
      * Same walk as traverseDescendantsWithKey, but a node matches only when its traverseKey equals
      * start's and its class is exactly start's class; subclasses do not match.
      */
-    public static final void traverseDescendants(KeyedNode start, Callback1 visitor) {
+    public static final void traverseDescendants(KeyedNode start, Function1 visitor) {
         LinkedNode startNode = (LinkedNode) start;
         if (!startNode.node.isAttached) {
             Checks.illegalState("visitSubtreeIf called on an unattached node");
@@ -895,7 +897,7 @@ public abstract class ComposerHelper {
      * node's chain from the tail. key must not be null. The visitor returns a Boolean: false stops
      * the walk, and a null result fails when unboxed. Non-matching nodes never stop it.
      */
-    public static final void traverseAncestors(AttachableNode start, Object key, Callback1 visitor) {
+    public static final void traverseAncestors(AttachableNode start, Object key, Function1 visitor) {
         if (!((LinkedNode) start).node.isAttached) {
             Checks.illegalState("visitAncestors called on an unattached node");
         }
@@ -964,7 +966,7 @@ public abstract class ComposerHelper {
      * Same upward walk as traverseAncestors, matching only nodes with start's traverseKey and
      * exactly start's class.
      */
-    public static final void visitAncestorsOfNode(KeyedNode start, Callback1 visitor) {
+    public static final void visitAncestorsOfNode(KeyedNode start, Function1 visitor) {
         LinkedNode startNode = (LinkedNode) start;
         if (!startNode.node.isAttached) {
             Checks.illegalState("visitAncestors called on an unattached node");

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The consent dialog's content: the consent screen with the reject dialog over it when shown.
@@ -11,12 +12,12 @@ import kotlin.Unit;
  */
 public final class ConsentDialogContent implements TwoArgFunction {
     public final Context context;
-    public final Invokable onDecline;
+    public final Function0 onDecline;
     public final StateHolder rejectDialogState;
     public final StateHolder declineCountState;
     public final StateHolder agreedState;
 
-    public ConsentDialogContent(Context context, Invokable onDecline, StateHolder rejectDialogState, StateHolder declineCountState,
+    public ConsentDialogContent(Context context, Function0 onDecline, StateHolder rejectDialogState, StateHolder declineCountState,
             StateHolder agreedState) {
         this.context = context;
         this.onDecline = onDecline;
@@ -27,11 +28,11 @@ public final class ConsentDialogContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Invokable onBack = () -> {
+        Function0 onBack = () -> {
             rejectDialogState.setValue(false);
             return Unit.INSTANCE;
         };
-        Invokable onAgree = () -> {
+        Function0 onAgree = () -> {
             context.getApplicationContext().getSharedPreferences("privacy_consent", 0).edit().putBoolean("agreed", true).apply();
             agreedState.setValue(true);
             return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once consent is given (on the start that gives it and on every later start): hands over to
@@ -10,11 +11,11 @@ import kotlin.Unit;
  */
 public final class ConsentEffect implements TwoArgFunction {
     public final Context context;
-    public final Invokable onConsent;
+    public final Function0 onConsent;
     public final StateHolder agreedState;
     public final int arity;
 
-    public ConsentEffect(Context context, Invokable onConsent, StateHolder agreedState, Object continuation, int arity) {
+    public ConsentEffect(Context context, Function0 onConsent, StateHolder agreedState, Object continuation, int arity) {
         this.context = context;
         this.onConsent = onConsent;
         this.agreedState = agreedState;

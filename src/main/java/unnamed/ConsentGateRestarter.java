@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes ConsentGate again with the same arguments.
  */
 public final class ConsentGateRestarter implements TwoArgFunction {
-    public final Invokable onConsent;
+    public final Function0 onConsent;
     public final StyleConfig content;
     public final int changed;
     public final int kind;
 
-    public ConsentGateRestarter(Invokable onConsent, StyleConfig content, int changed, int kind) {
+    public ConsentGateRestarter(Function0 onConsent, StyleConfig content, int changed, int kind) {
         this.onConsent = onConsent;
         this.content = content;
         this.changed = changed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The consent card: title, the agreement text with its two links, and the decline and agree
@@ -8,19 +9,19 @@ import kotlin.Unit;
  */
 public final class ConsentScreenContent implements TwoArgFunction {
     public final ColorPalette palette;
-    public final Invokable onDecline;
-    public final Invokable onAgree;
+    public final Function0 onDecline;
+    public final Function0 onAgree;
     public final boolean hasAnyLink;
     public final String userAgreementUrl;
     public final String privacyPolicyUrl;
     public final boolean hasUserAgreement;
     public final boolean hasPrivacyPolicy;
-    public final Invokable openUserAgreement;
-    public final Invokable openPrivacyPolicy;
+    public final Function0 openUserAgreement;
+    public final Function0 openPrivacyPolicy;
 
-    public ConsentScreenContent(ColorPalette palette, Invokable onDecline, Invokable onAgree, boolean hasAnyLink, String userAgreementUrl,
-            String privacyPolicyUrl, boolean hasUserAgreement, boolean hasPrivacyPolicy, Invokable openUserAgreement,
-            Invokable openPrivacyPolicy) {
+    public ConsentScreenContent(ColorPalette palette, Function0 onDecline, Function0 onAgree, boolean hasAnyLink, String userAgreementUrl,
+            String privacyPolicyUrl, boolean hasUserAgreement, boolean hasPrivacyPolicy, Function0 openUserAgreement,
+            Function0 openPrivacyPolicy) {
         this.palette = palette;
         this.onDecline = onDecline;
         this.onAgree = onAgree;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes showConsentScreen again with the same arguments.
@@ -8,12 +9,12 @@ import kotlin.Unit;
 public final class ConsentScreenRestarter implements TwoArgFunction {
     public final boolean showDialog;
     public final int declinedCount;
-    public final Invokable onBack;
-    public final Invokable onDecline;
-    public final Invokable onAgree;
+    public final Function0 onBack;
+    public final Function0 onDecline;
+    public final Function0 onAgree;
     public final int changed;
 
-    public ConsentScreenRestarter(boolean showDialog, int declinedCount, Invokable onBack, Invokable onDecline, Invokable onAgree, int changed) {
+    public ConsentScreenRestarter(boolean showDialog, int declinedCount, Function0 onBack, Function0 onDecline, Function0 onAgree, int changed) {
         this.showDialog = showDialog;
         this.declinedCount = declinedCount;
         this.onBack = onBack;

@@ -38,6 +38,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContextOps {
 
@@ -476,7 +478,7 @@ public abstract class ContextOps {
      * Shows title and content in a modal bottom sheet while visible. When not visible nothing is
      * emitted, but the restart scope is still registered so a later change can show the sheet.
      */
-    public static final void showDialogContent(boolean visible, Invokable onDismiss, String title, String content,
+    public static final void showDialogContent(boolean visible, Function0 onDismiss, String title, String content,
             ScaffoldState state, StyleConfig dialogContent, ComposerState composerState, int changedFlags) {
         onDismiss.getClass();
         composerState.startGroup(-980844380);
@@ -757,7 +759,7 @@ public abstract class ContextOps {
         }
     }
 
-    public static final ComposeContext drawModifier(Callback1 callback1) {
+    public static final ComposeContext drawModifier(Function1 callback1) {
         return new ComposeContextImpl(callback1, null);
     }
 
@@ -1012,7 +1014,7 @@ public abstract class ContextOps {
      * Bit 4 of defaultFlags marks content as omitted. It is then replaced with SetBlock.EMPTY_BLOCK, and its
      * slot is flagged 0x180 so it is not compared.
      */
-    public static final void showTitledSectionWithDefault(Callback1 block, ComposeContext modifier, Callback1 content,
+    public static final void showTitledSectionWithDefault(Function1 block, ComposeContext modifier, Function1 content,
             ComposerState composerState, int changedFlags, int defaultFlags) {
         SetBlock setBlock = SetBlock.EMPTY_BLOCK;
         composerState.startGroup(-1783766393);
@@ -1090,7 +1092,7 @@ public abstract class ContextOps {
      * are pushed to the node on every composition, and the release block is always the empty
      * block.
      */
-    public static final void showTitledSection(Callback1 viewFactory, ComposeContext modifier, Callback1 update,
+    public static final void showTitledSection(Function1 viewFactory, ComposeContext modifier, Function1 update,
             ComposerState composerState, int changedFlags) {
         SetBlock setBlock = SetBlock.EMPTY_BLOCK;
         composerState.startGroup(-180024211);
@@ -1134,7 +1136,7 @@ public abstract class ContextOps {
                 composerState.updateRememberedValue(viewBlock);
                 rememberedValue = viewBlock;
             }
-            Invokable invokable = (Invokable) rememberedValue;
+            Function0 invokable = (Function0) rememberedValue;
             // This node group is closed by end(true), and end(false) then closes the replace group
             // opened above.
             composerState.startGroupWithKind(125, 1, null, null);
@@ -1252,7 +1254,7 @@ public abstract class ContextOps {
      * and retries from a fresh read, so callback1 may run more than once and must tolerate
      * repeats. The callback's result is returned and must be a Boolean.
      */
-    public static final boolean retryUntilStable(HolderRef holderRef, Callback1 callback1) {
+    public static final boolean retryUntilStable(HolderRef holderRef, Function1 callback1) {
         while (true) {
             int version;
             StateObject stateObject;
@@ -1624,7 +1626,7 @@ public abstract class ContextOps {
         return list;
     }
 
-    public static final void showNamedList(List list, String title, Callback1 callback1, ComposeContext modifier,
+    public static final void showNamedList(List list, String title, Function1 callback1, ComposeContext modifier,
             ComposerState composerState, int changedFlags) {
         list.getClass();
         callback1.getClass();
@@ -1645,7 +1647,7 @@ public abstract class ContextOps {
                 composerState.updateRememberedValue(rememberedValue);
             }
             ImageUtils.lazyColumn(fillWidth, null, null, gradientBrush, null, null, false, null,
-                    (Callback1) rememberedValue, composerState, 24576);
+                    (Function1) rememberedValue, composerState, 24576);
             resultModifier = modifierCompanion;
         } else {
             composerState.skipToGroupEnd();
@@ -1678,9 +1680,9 @@ public abstract class ContextOps {
      * Shows items in a collapsible section with fixed 16dp by 10dp padding. An effect keyed on the
      * list state, checked and enabled runs the remembered helper.
      */
-    public static final void showMenuItems(List items, boolean enabled, boolean checked, Invokable onClick,
-            boolean closeOnClick, Invokable onLongClick, ComposeContext modifier, String label, PaddingProvider shape,
-            Callback1 supportingText, StyleConfig trailingIcon, ComposerState composerState, int changedFlags) {
+    public static final void showMenuItems(List items, boolean enabled, boolean checked, Function0 onClick,
+            boolean closeOnClick, Function0 onLongClick, ComposeContext modifier, String label, PaddingProvider shape,
+            Function1 supportingText, StyleConfig trailingIcon, ComposerState composerState, int changedFlags) {
         items.getClass();
         onClick.getClass();
         onLongClick.getClass();
@@ -1755,8 +1757,8 @@ public abstract class ContextOps {
      * or otherwise the trailing content with zero padding.
      */
     public static final void showTextWithAction(String title, String subtitle, String actionContent,
-            String contentDescription, Callback1 onClick, StyleConfig trailingIcon, boolean isEnabled, String buttonText,
-            Invokable onButtonClick, ComposeContext modifier, StyleConfig trailing, ComposerState composerState, int changedFlags) {
+            String contentDescription, Function1 onClick, StyleConfig trailingIcon, boolean isEnabled, String buttonText,
+            Function0 onButtonClick, ComposeContext modifier, StyleConfig trailing, ComposerState composerState, int changedFlags) {
         BoxAlignment centerAlignment = Typography.center;
         onClick.getClass();
         onButtonClick.getClass();
@@ -2042,7 +2044,7 @@ public abstract class ContextOps {
         throw ex;
     }
 
-    public static final ComposeContext addAlternateDrawModifier(ComposeContext modifier, Callback1 callback) {
+    public static final ComposeContext addAlternateDrawModifier(ComposeContext modifier, Function1 callback) {
         return modifier.then(new ComposeContextImpl(null, callback));
     }
 
@@ -2356,7 +2358,7 @@ public abstract class ContextOps {
         }
     }
 
-    public static final ComposeContext addDrawModifier(ComposeContext modifier, Callback1 callback) {
+    public static final ComposeContext addDrawModifier(ComposeContext modifier, Function1 callback) {
         return modifier.then(new DrawModifierNode(callback));
     }
 

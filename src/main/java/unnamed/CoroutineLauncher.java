@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CoroutineLauncher implements Invokable {
+public final class CoroutineLauncher implements Function0 {
     public final int kind;
     public final Scope scope;
 

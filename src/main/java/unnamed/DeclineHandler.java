@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Declining the privacy consent: counts the decline in prefs privacy_consent.decline_count and
  * shows the reject dialog; the third decline ends the app, as the reject dialog warns.
  */
-public final class DeclineHandler implements Invokable {
+public final class DeclineHandler implements Function0 {
     public final Context context;
     public final StateHolder declineCountState;
     public final StateHolder rejectDialogState;

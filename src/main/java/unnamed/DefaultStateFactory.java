@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public class DefaultStateFactory implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public class DefaultStateFactory implements Function0 {
     public final int kind;
 
     public DefaultStateFactory(int kind) {

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DispatchCallback implements UnaryCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchCallback implements Function1 {
     public final ValueRef scopeRef;
     public final float residualDelta;
     public final OffsetState contentOffsetPx;
     public final DimensionSpec dimension;
-    public final UnaryCallback consumeDelta;
+    public final Function1 consumeDelta;
 
-    public DispatchCallback(ValueRef scopeRef, float residualDelta, OffsetState contentOffsetPx, DimensionSpec dimension, UnaryCallback consumeDelta) {
+    public DispatchCallback(ValueRef scopeRef, float residualDelta, OffsetState contentOffsetPx, DimensionSpec dimension, Function1 consumeDelta) {
         this.scopeRef = scopeRef;
         this.residualDelta = residualDelta;
         this.contentOffsetPx = contentOffsetPx;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId selects which of the bodies below runs. receiver is cast to the type that case expects,
@@ -47,7 +48,7 @@ public final class DispatchFunction extends MemberSignatureKt implements TwoArgF
                         rememberedValue = SetBlock.defaultValue;
                         composerState.updateRememberedValue(rememberedValue);
                     }
-                    ComposeUtils.appendContextElement(ViewUtils.collectFlow(companion, false, (Callback1) rememberedValue), (TwoArgFunction) ((State) receiver).getValue(), composerState, 0);
+                    ComposeUtils.appendContextElement(ViewUtils.collectFlow(companion, false, (Function1) rememberedValue), (TwoArgFunction) ((State) receiver).getValue(), composerState, 0);
                 } else {
                     composerState.skipToGroupEnd();
                 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A function of one argument, as a function reference is typed (see FunctionReferenceAdapter).
  */
-public interface EventTypes extends Callback1 {
+public interface EventTypes extends Function1 {
 }

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ends the app: finishes the activity that shows the consent and its task.
  */
-public final class ExitAppAction implements Invokable {
+public final class ExitAppAction implements Function0 {
     public final int kind;
     public final Context context;
 

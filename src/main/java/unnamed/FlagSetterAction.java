@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagSetterAction extends ArityLambda implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class FlagSetterAction extends ArityLambda implements Function0<Object> {
     public final StateHolder holder;
     public final boolean enabled;
 
@@ -11,14 +13,14 @@ public final class FlagSetterAction extends ArityLambda implements Invokable {
         this.enabled = z;
     }
 
-    @Override // unnamed.Invokable
+    @Override // unnamed.Function0
     public final Object invoke() {
         boolean z = this.enabled;
         ToggleState stateHolder = (ToggleState) this.holder;
         // The flag is set before onChange runs, so the listener sees the new value. A null
         // listener is skipped.
         stateHolder.enabled = z;
-        Invokable invokable = stateHolder.onChange;
+        Function0 invokable = stateHolder.onChange;
         if (invokable != null) {
             invokable.invoke();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class GaugeRenderer {
     public static final ProvidedValues ELEVATION;
 
@@ -55,7 +57,7 @@ public abstract class GaugeRenderer {
         return color;
     }
 
-    public static final void clickableSurface(Invokable onClick, ComposeContext modifier, boolean enabled, DescribedShape shape, long color, long contentColor, float shadowElevation, BorderSpec border, MutableInteractionSource source, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
+    public static final void clickableSurface(Function0 onClick, ComposeContext modifier, boolean enabled, DescribedShape shape, long color, long contentColor, float shadowElevation, BorderSpec border, MutableInteractionSource source, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
         // Only bit 128 of defaults is read here, and it zeroes the shadow elevation.
         float actualShadowElevation = (defaults & 128) != 0 ? 0.0f : shadowElevation;
         MutableInteractionSource interactionSource;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +15,7 @@ public class IndexedBlock implements Function2<Object, Object, Object>, Function
     public final String text;
     public final String content;
     public final ComposeContext modifier;
-    public final Callback1 onValueChange;
+    public final Function1 onValueChange;
     public final int changed;
     public final int kind;
 
@@ -29,7 +30,7 @@ public class IndexedBlock implements Function2<Object, Object, Object>, Function
     }
 
     /** The search field (kind 5): the query, its change callback and the placeholder. */
-    public IndexedBlock(String query, Callback1 onValueChange, String placeholder, int kind) {
+    public IndexedBlock(String query, Function1 onValueChange, String placeholder, int kind) {
         this.text = query;
         this.content = placeholder;
         this.modifier = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutNode {
     /**
      * Packs x in the high 32 bits and y in the low 32 bits.
@@ -26,7 +28,7 @@ public abstract class LayoutNode {
     }
 
     public abstract int measureChild(LayoutKey block);
-    public abstract void layoutChild(long position, float surfaceColor, Callback1 block);
+    public abstract void layoutChild(long position, float surfaceColor, Function1 block);
 
     public final void setPosition(long position) {
         // recalculate runs only when the position actually changes.

@@ -3,17 +3,19 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content of ContextOps.showNamedList's lazy list: the title (when there is one), then one
  * text a list element, whose click hands the element to the callback.
  */
-public class ListContent implements Callback1 {
+public class ListContent implements Function1 {
     public final List list;
     public final String title;
-    public final Callback1 onClick;
+    public final Function1 onClick;
 
-    public ListContent(List list, String title, Callback1 onClick) {
+    public ListContent(List list, String title, Function1 onClick) {
         this.list = list;
         this.title = title;
         this.onClick = onClick;
@@ -30,7 +32,7 @@ public class ListContent implements Callback1 {
             items.item(null, composer -> {
                 UiNode node = composer.emitNode("Text");
                 node.text = String.valueOf(element);
-                node.onClick = (Invokable) () -> onClick.invoke(element);
+                node.onClick = (Function0) () -> onClick.invoke(element);
                 composer.end(true);
             });
         }

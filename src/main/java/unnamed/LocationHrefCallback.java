@@ -5,16 +5,17 @@ import android.webkit.WebView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes the answer of evaluateJavascript("location.href") (a JSON string) and gives the href to the
  * callback; when the page gives none, the WebView's own URL.
  */
 public final class LocationHrefCallback implements ValueCallback<String> {
-    public final Callback1 callback;
+    public final Function1 callback;
     public final WebView view;
 
-    public LocationHrefCallback(Callback1 callback, WebView view) {
+    public LocationHrefCallback(Function1 callback, WebView view) {
         this.callback = callback;
         this.view = view;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead-pass counterpart of a LayoutWrapper. It keeps its own position, measure result and
@@ -53,7 +54,7 @@ public abstract class LookaheadPlaceable extends Placeable implements IntrinsicM
      * Only the position is used here. The float and the callback arguments are ignored.
      */
     @Override
-    public final void placeAt(long position, float f, Callback1 callback1) {
+    public final void placeAt(long position, float f, Function1 callback1) {
         setPosition(position);
         if (this.skipChildren) {
             return;

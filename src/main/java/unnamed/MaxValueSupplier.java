@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the highest score among the source candidates, boxed as a Float, or 0.0f when there are
  * none.
  */
-public final class MaxValueSupplier implements Invokable {
+public final class MaxValueSupplier implements Function0 {
 
     public final int mode;
     public final Candidates source;

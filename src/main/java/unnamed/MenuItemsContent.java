@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -16,11 +17,11 @@ public class MenuItemsContent implements Function2<Object, Object, Object>, Func
     public final PaddingProvider contentPadding;
     public final List items;
     public final String emptyText;
-    public final Callback1 key;
+    public final Function1 key;
     public final StyleConfig itemContent;
     public final boolean loadingMore;
 
-    public MenuItemsContent(ListState state, PaddingProvider contentPadding, List items, String emptyText, Callback1 key,
+    public MenuItemsContent(ListState state, PaddingProvider contentPadding, List items, String emptyText, Function1 key,
             StyleConfig itemContent, boolean loadingMore) {
         this.state = state;
         this.contentPadding = contentPadding;
@@ -33,7 +34,7 @@ public class MenuItemsContent implements Function2<Object, Object, Object>, Func
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Callback1 content = scope -> {
+        Function1 content = scope -> {
             LazyListItems list = (LazyListItems) scope;
             if (items.isEmpty() && emptyText != null) {
                 list.item("empty", c -> IconComposable.text(emptyText, null, ((ColorScheme) c.consume(Locals.localPalette)).onSurfaceVariant,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The restart lambda of ContextOps.showMenuItems; only stored.
@@ -9,17 +11,17 @@ public class MenuItemsScope {
     public final List items;
     public final boolean loadingMore;
     public final boolean hasMore;
-    public final Invokable onLoadMore;
+    public final Function0 onLoadMore;
     public final boolean refreshing;
-    public final Invokable onRefresh;
+    public final Function0 onRefresh;
     public final ComposeContext modifier;
     public final String emptyText;
     public final PaddingProvider contentPadding;
-    public final Callback1 key;
+    public final Function1 key;
     public final StyleConfig itemContent;
     public final int changed;
 
-    public MenuItemsScope(List items, boolean loadingMore, boolean hasMore, Invokable onLoadMore, boolean refreshing, Invokable onRefresh, ComposeContext modifier, String emptyText, PaddingProvider contentPadding, Callback1 key, StyleConfig itemContent, int changed) {
+    public MenuItemsScope(List items, boolean loadingMore, boolean hasMore, Function0 onLoadMore, boolean refreshing, Function0 onRefresh, ComposeContext modifier, String emptyText, PaddingProvider contentPadding, Function1 key, StyleConfig itemContent, int changed) {
         this.items = items;
         this.loadingMore = loadingMore;
         this.hasMore = hasMore;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class NoSearchResults implements Function2<Object, Object, Object> {
     public final ModCodeInfo info;
     public final String title;
-    public final Callback1 onCopy;
+    public final Function1 onCopy;
     public final int kind;
 
-    public NoSearchResults(ModCodeInfo info, String title, Callback1 onCopy, int kind) {
+    public NoSearchResults(ModCodeInfo info, String title, Function1 onCopy, int kind) {
         this.info = info;
         this.title = title;
         this.onCopy = onCopy;

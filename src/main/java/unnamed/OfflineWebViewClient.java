@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.GZIPInputStream;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 覆盖 WebViewClient：离线处理 + 请求拦截（AppAssetsHost）
@@ -28,24 +30,24 @@ import org.json.JSONObject;
 public final class OfflineWebViewClient extends WebViewClient {
 
     public final AssetPathRegistry pathMappings;
-    public final Callback1 offlineCallback;
+    public final Function1 offlineCallback;
     public final int pageId;
     public final ShellViewModel pageState;
-    public final Callback1 hrefCallback;
-    public final Callback1 historyCallback;
+    public final Function1 hrefCallback;
+    public final Function1 historyCallback;
     public final AtomicBoolean pendingHistoryClear;
-    public final Invokable onHistoryCleared;
+    public final Function0 onHistoryCleared;
     public final Context appContext;
 
     public OfflineWebViewClient(
         AssetPathRegistry pathMappings,
-        Callback1 offlineCallback,
+        Function1 offlineCallback,
         int pageId,
         ShellViewModel pageState,
-        Callback1 hrefCallback,
-        Callback1 historyCallback,
+        Function1 hrefCallback,
+        Function1 historyCallback,
         AtomicBoolean pendingHistoryClear,
-        Invokable onHistoryCleared,
+        Function0 onHistoryCleared,
         Context appContext
     ) {
         this.pathMappings = pathMappings;
@@ -89,8 +91,8 @@ public final class OfflineWebViewClient extends WebViewClient {
             return;
         }
 
-        final Callback1 hrefCb = this.hrefCallback;
-        final Callback1 historyCb = this.historyCallback;
+        final Function1 hrefCb = this.hrefCallback;
+        final Function1 historyCb = this.historyCallback;
 
         // Both maps are keyed by pageId. A restore happens only when a target URL and a restorable
         // entry both exist.
@@ -314,7 +316,7 @@ public final class OfflineWebViewClient extends WebViewClient {
         // The pending bundle is promoted before hasCurrentBundle runs, so a freshly downloaded
         // bundle counts for this decision.
         OfflineBundleUtils.promotePendingBundle(context);
-        final Callback1 offlineCb = this.offlineCallback;
+        final Function1 offlineCb = this.offlineCallback;
 
         // 离线且有 bundle 时，跳转到离线 H5
         if (!isOnline && OfflineBundleUtils.hasCurrentBundle(context)) {

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a legal document's link in the browser; does nothing when the link is not set.
  */
-public final class OpenLinkAction implements Invokable {
+public final class OpenLinkAction implements Function0 {
     public final Context context;
     public final String url;
     public final boolean enabled;

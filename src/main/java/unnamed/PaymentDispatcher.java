@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the payment collaborators and sends header-prefixed requests on to the callback.
@@ -18,10 +19,10 @@ public final class PaymentDispatcher {
     public final PaymentLogger logger;
     public final Analytics analytics;
     public final Scheduler scheduler;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final int maxAttempts;
 
-    public PaymentDispatcher(PaymentConfig config, PaymentState state, PaymentRequest request, boolean enabled, boolean verbose, PaymentOptions options, PaymentListener listener, PaymentLogger logger, Analytics analytics, Callback1 callback, int maxAttempts) {
+    public PaymentDispatcher(PaymentConfig config, PaymentState state, PaymentRequest request, boolean enabled, boolean verbose, PaymentOptions options, PaymentListener listener, PaymentLogger logger, Analytics analytics, Function1 callback, int maxAttempts) {
         // The scheduler always comes from Defaults, and no constructor parameter sets it.
         Scheduler defaultScheduler = Defaults.DEFAULT_SCHEDULER;
         this.config = config;

@@ -10,17 +10,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressFileChooserClient extends WebChromeClient {
     public final int tabId;
-    public final Callback1 onLoadCallback;
+    public final Function1 onLoadCallback;
     public final ShellViewModel fileChooserHost;
-    public final Callback1 progressCallback;
-    public final Callback1 scriptCallback;
+    public final Function1 progressCallback;
+    public final Function1 scriptCallback;
 
     public String lastUrl;
 
-    public ProgressFileChooserClient(int tabId, Callback1 onLoadCallback, ShellViewModel fileChooserHost, Callback1 progressCallback, Callback1 scriptCallback) {
+    public ProgressFileChooserClient(int tabId, Function1 onLoadCallback, ShellViewModel fileChooserHost, Function1 progressCallback, Function1 scriptCallback) {
         this.tabId = tabId;
         this.onLoadCallback = onLoadCallback;
         this.fileChooserHost = fileChooserHost;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The reject dialog's card: its message, a button back to the agreement and one that exits.
@@ -8,11 +9,11 @@ import kotlin.Unit;
 public final class RejectDialogContent implements TwoArgFunction {
     public final ColorPalette palette;
     public final String message;
-    public final Invokable onBack;
-    public final Invokable onExit;
+    public final Function0 onBack;
+    public final Function0 onExit;
     public final int kind;
 
-    public RejectDialogContent(ColorPalette palette, String message, Invokable onBack, Invokable onExit, int kind) {
+    public RejectDialogContent(ColorPalette palette, String message, Function0 onBack, Function0 onExit, int kind) {
         this.palette = palette;
         this.message = message;
         this.onBack = onBack;

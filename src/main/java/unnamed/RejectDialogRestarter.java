@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes showRejectDialog again with the same arguments.
  */
 public final class RejectDialogRestarter implements TwoArgFunction {
     public final int declinedCount;
-    public final Invokable onBack;
-    public final Invokable onExit;
+    public final Function0 onBack;
+    public final Function0 onExit;
     public final int changed;
 
-    public RejectDialogRestarter(int declinedCount, Invokable onBack, Invokable onExit, int changed) {
+    public RejectDialogRestarter(int declinedCount, Function0 onBack, Function0 onExit, int changed) {
         this.declinedCount = declinedCount;
         this.onBack = onBack;
         this.onExit = onExit;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The dismiss action ComposableLambda (label 4) remembers for a screen. It has no body: it
  * does nothing.
  */
-public final class RememberedAction implements Invokable {
+public final class RememberedAction implements Function0 {
     public final ShellViewModel viewModel;
     public final int flags;
     public final ScreenState screen;

@@ -5,13 +5,14 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
  * 有待处理任务时在后台启动更新任务；否则取消已有任务并清除重新加载标记
  */
-public final class ResetCallback implements Callback1 {
+public final class ResetCallback implements Function1 {
     public final AtomicReference pendingJob;
     public final CoroutineScope scope;
     public final AtomicReference cancellable;

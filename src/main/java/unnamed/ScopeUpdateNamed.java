@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The restart lambda of ContextOps.showNamedList; only stored.
@@ -8,12 +9,12 @@ import java.util.List;
 public class ScopeUpdateNamed {
     public final List list;
     public final String title;
-    public final Callback1 onClick;
+    public final Function1 onClick;
     public final ComposeContext modifier;
     public final int changed;
     public final int kind;
 
-    public ScopeUpdateNamed(List list, String title, Callback1 onClick, ComposeContext modifier, int changed, int kind) {
+    public ScopeUpdateNamed(List list, String title, Function1 onClick, ComposeContext modifier, int changed, int kind) {
         this.list = list;
         this.title = title;
         this.onClick = onClick;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public class SectionBackAction implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public class SectionBackAction implements Function0 {
     public final SectionModel model;
     public final int sectionIndex;
     public final int kind;

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -92,7 +93,7 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                 case 1: {
                     OfflineBundleUtils.rethrowIfFailure(resumeValue);
                     CoroutineContext context = ((CoroutineScope) this.first).getCoroutineContext();
-                    Invokable blockingBlock = (Invokable) argument;
+                    Function0 blockingBlock = (Function0) argument;
                     try {
                         // keeps the InterruptedException handler reachable for the compiler
                         if (false) {
@@ -277,7 +278,7 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                 return cancellable;
             }
             case 1: {
-                final ShellActionLambda cancellable = new ShellActionLambda((Invokable) argument, completion, 1);
+                final ShellActionLambda cancellable = new ShellActionLambda((Function0) argument, completion, 1);
                 cancellable.first = first;
                 return cancellable;
             }

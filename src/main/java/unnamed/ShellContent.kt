@@ -126,7 +126,7 @@ private fun NativeStack(viewModel: ShellViewModel, index: Int, enabled: Boolean,
     if (top != null) {
         composer.startMovableGroup(1051871022, listOf(stack.size, top.screen))
         // Registered before the screen's own back handlers (a weapon's detail, an open sheet), so theirs come first.
-        EffectHelpers.backHandler(enabled, Invokable { viewModel.onWebViewReady(viewModel.webViews[index], index) }, composer, 0, 0)
+        EffectHelpers.backHandler(enabled, { viewModel.onWebViewReady(viewModel.webViews[index], index) }, composer, 0, 0)
         NativeScreenContent(top.screen, composer)
         composer.end(false)
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -20,9 +21,9 @@ public class ShowMenuItemsHelper implements TwoArgFunction {
     public final ListState state;
     public final boolean hasMore;
     public final boolean loadingMore;
-    public final Invokable onLoadMore;
+    public final Function0 onLoadMore;
 
-    public ShowMenuItemsHelper(ListState state, boolean hasMore, boolean loadingMore, Invokable onLoadMore, Object continuation) {
+    public ShowMenuItemsHelper(ListState state, boolean hasMore, boolean loadingMore, Function0 onLoadMore, Object continuation) {
         this.state = state;
         this.hasMore = hasMore;
         this.loadingMore = loadingMore;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SpecPairFunction implements TwoArgFunction {
     /**
@@ -8,11 +9,11 @@ public final class SpecPairFunction implements TwoArgFunction {
      */
     public final boolean flag;
     public final int count;
-    public final Invokable innerSpec;
-    public final Invokable outerSpec;
-    public final Invokable edgeSpec;
+    public final Function0 innerSpec;
+    public final Function0 outerSpec;
+    public final Function0 edgeSpec;
 
-    public SpecPairFunction(boolean flag, int count, Invokable innerSpec, Invokable outerSpec, Invokable edgeSpec, int spacing) {
+    public SpecPairFunction(boolean flag, int count, Function0 innerSpec, Function0 outerSpec, Function0 edgeSpec, int spacing) {
         this.flag = flag;
         this.count = count;
         this.innerSpec = innerSpec;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes all six fields into the slot in one call and returns Unit.
  */
-public final class StateSetter implements Invokable {
+public final class StateSetter implements Function0 {
     public final StateSlot holder;
     public final SourceRef newSource;
     public final CacheStore newState;
@@ -22,7 +23,7 @@ public final class StateSetter implements Invokable {
         this.args = args;
     }
 
-    @Override // unnamed.Invokable
+    @Override // unnamed.Function0
     public final Object invoke() {
         StateSlot holder = this.holder;
         boolean z = true;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueGetter implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueGetter implements Function0 {
     public final int mode;
     public final ReadableState source;
 

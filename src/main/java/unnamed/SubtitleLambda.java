@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambdas of the code search composables, told apart by kind. 6: CodeSearchScreensKt.CodeResultCard.
  */
 public final class SubtitleLambda implements TwoArgFunction {
     public final ModCodeInfo info;
-    public final Invokable onDismiss;
-    public final Callback1 onCopy;
+    public final Function0 onDismiss;
+    public final Function1 onCopy;
     public final int changed;
     public final int kind;
 
-    public SubtitleLambda(ModCodeInfo info, Invokable onDismiss, Callback1 onCopy, int changed, int kind) {
+    public SubtitleLambda(ModCodeInfo info, Function0 onDismiss, Function1 onCopy, int changed, int kind) {
         this.info = info;
         this.onDismiss = onDismiss;
         this.onCopy = onCopy;

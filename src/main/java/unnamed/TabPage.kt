@@ -234,10 +234,10 @@ class PageBodyLambda(
             val created = WebViewFactory(
                 context, context.applicationContext, viewModel, index, AtomicBoolean(false),
                 ObservedValue.of(false),
-                ObservedValue.of(Callback1 { Unit }),
-                ObservedValue.of(Callback1 { canGoBack -> canGoBackState.value = canGoBack == true; Unit }),
-                ObservedValue.of(Callback1 { Unit }),
-                ObservedValue.of(Invokable { Unit }),
+                ObservedValue.of({ _: Any? -> Unit }),
+                ObservedValue.of({ canGoBack: Any? -> canGoBackState.value = canGoBack == true; Unit }),
+                ObservedValue.of({ _: Any? -> Unit }),
+                ObservedValue.of({ Unit }),
             ).invoke() as WebView
             node.view = created
             viewModel.webViews[index] = created

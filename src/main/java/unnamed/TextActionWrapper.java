@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The restart lambda of ContextOps.showTextWithAction; only stored.
  */
@@ -8,16 +11,16 @@ public class TextActionWrapper {
     public final String subtitle;
     public final String placeholder;
     public final String query;
-    public final Callback1 onQueryChange;
+    public final Function1 onQueryChange;
     public final StyleConfig filters;
     public final boolean loading;
     public final String error;
-    public final Invokable onRetry;
+    public final Function0 onRetry;
     public final ComposeContext modifier;
     public final StyleConfig content;
     public final int changed;
 
-    public TextActionWrapper(String title, String subtitle, String placeholder, String query, Callback1 onQueryChange, StyleConfig filters, boolean loading, String error, Invokable onRetry, ComposeContext modifier, StyleConfig content, int changed) {
+    public TextActionWrapper(String title, String subtitle, String placeholder, String query, Function1 onQueryChange, StyleConfig filters, boolean loading, String error, Function0 onRetry, ComposeContext modifier, StyleConfig content, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.placeholder = placeholder;

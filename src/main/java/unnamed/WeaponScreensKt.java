@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,7 +40,7 @@ public final class WeaponScreensKt {
             return Unit.INSTANCE;
         }, attempt.getValue());
         WeaponInfo open = (WeaponInfo) selected.getValue();
-        Invokable back = () -> {
+        Function0 back = () -> {
             selected.setValue(null);
             return Unit.INSTANCE;
         };

@@ -16,8 +16,10 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class WebViewFactory implements Invokable {
+public final class WebViewFactory implements Function0 {
     public final Context context;
     public final Context appContext;
     public final ShellViewModel bridgeScope;
@@ -45,10 +47,10 @@ public final class WebViewFactory implements Invokable {
     @Override 
     public final Object invoke() {
         boolean transparent = ((Boolean) this.transparentFlow.getValue()).booleanValue();
-        Callback1 debugCallback = (Callback1) this.debugFlow.getValue();
-        Callback1 navigationCallback = (Callback1) this.navigationFlow.getValue();
-        Callback1 progressCallback = (Callback1) this.progressFlow.getValue();
-        Invokable callback = (Invokable) this.callbackFlow.getValue();
+        Function1 debugCallback = (Function1) this.debugFlow.getValue();
+        Function1 navigationCallback = (Function1) this.navigationFlow.getValue();
+        Function1 progressCallback = (Function1) this.progressFlow.getValue();
+        Function0 callback = (Function0) this.callbackFlow.getValue();
         WebView webView = new WebView(this.context);
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         WebSettings settings = webView.getSettings();
