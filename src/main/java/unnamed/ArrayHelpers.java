@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 public abstract class ArrayHelpers extends IconCache {
     public static List toList(Object[] array) {
@@ -50,8 +51,8 @@ public abstract class ArrayHelpers extends IconCache {
         return array.length - 1;
     }
 
-    public static IndexRange indices(int[] array) {
-        return new IndexRange(0, array.length - 1, 1);
+    public static IntRange indices(int[] array) {
+        return new IntRange(0, array.length - 1);
     }
 
     public static int indexOf(Object[] array, Object element) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one ComposerHelper.ActionButton call so it can be re-run later as a
  * two-argument function.
@@ -41,6 +43,6 @@ public final class ComposableInvoker implements TwoArgFunction {
       // flagged as forced.
       int $changed = Bits.normalize(this.changedBits | 1);
       ComposerHelper.ActionButton(this.scope, (ComposableFn) this.childA, (ComposableFn) this.childB, (ComposableFn) this.childC, (ComposableFn) this.childD, this.tag, this.startTime, this.endTime, this.modifier, (ComposableLambdaHolder) this.style, (UiComposer) $composer, $changed, this.key);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -510,12 +511,12 @@ public abstract class ContextOps {
             boolean changed = composerState.changed(scaffoldState);
             Object rememberedValue = composerState.rememberedValue();
             // The dismiss handler is rebuilt when the sheet state changes. The effect is keyed on
-            // UnitValue.INSTANCE, so it starts once when the sheet enters composition.
+            // Unit.INSTANCE, so it starts once when the sheet enters composition.
             if (changed || rememberedValue == Empty.VALUE) {
                 rememberedValue = new DismissHandler(scaffoldState, null, 0);
                 composerState.updateRememberedValue(rememberedValue);
             }
-            RememberHelper.launchedEffect(composerState, (TwoArgFunction) rememberedValue, UnitValue.INSTANCE);
+            RememberHelper.launchedEffect(composerState, (TwoArgFunction) rememberedValue, Unit.INSTANCE);
             ThemeState themeState = (ThemeState) composerState.consume(ActivityUtils.localDensity);
             Configuration configuration = (Configuration) composerState.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             composerState.startReplaceGroup(-1993594453);
@@ -2219,7 +2220,6 @@ public abstract class ContextOps {
      * view's tag. On API 28 and later it always returns false.
      */
     public static boolean dispatchKeyShortcut(View view, KeyEvent event) {
-        int marker = ViewHelper.marker;
         if (Build.VERSION.SDK_INT < 28) {
             ArrayList listeners = KeyTagHolder.listeners;
             KeyTagHolder keyTagHolder = (KeyTagHolder) view.getTag(R.id.tag_unhandled_key_event_manager);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class DispatchCallback implements Function1 {
-    public final ValueRef scopeRef;
+    public final Ref.ObjectRef scopeRef;
     public final float residualDelta;
     public final OffsetState contentOffsetPx;
     public final DimensionSpec dimension;
     public final Function1 consumeDelta;
 
-    public DispatchCallback(ValueRef scopeRef, float residualDelta, OffsetState contentOffsetPx, DimensionSpec dimension, Function1 consumeDelta) {
+    public DispatchCallback(Ref.ObjectRef scopeRef, float residualDelta, OffsetState contentOffsetPx, DimensionSpec dimension, Function1 consumeDelta) {
         this.scopeRef = scopeRef;
         this.residualDelta = residualDelta;
         this.contentOffsetPx = contentOffsetPx;
@@ -20,8 +22,8 @@ public final class DispatchCallback implements Function1 {
     @Override
     public final Object invoke(Object o) {
         long value = (Long)o;
-        Object scope = this.scopeRef.value;
+        Object scope = this.scopeRef.element;
         DispatchHelpers.dispatch((DispatchScope)scope, value, residualDelta, contentOffsetPx, dimension, consumeDelta);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * caseId selects which of the bodies below runs. receiver is cast to the type that case expects,
  * so a caseId paired with the wrong receiver throws ClassCastException.
  */
-public final class DispatchFunction extends MemberSignatureKt implements TwoArgFunction {
+public final class DispatchFunction extends Lambda<Object> implements TwoArgFunction {
     public final int caseId;
     public final Object receiver;
 
@@ -70,7 +72,7 @@ public final class DispatchFunction extends MemberSignatureKt implements TwoArgF
                 // composer and materializing the result. Any other element is appended unchanged.
                 if (element instanceof ModifierHolder) {
                     Function3Content function3Content = ((ModifierHolder) element).companion;
-                    TypeChecks.checkArity(3, function3Content);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(function3Content, 3);
                     element = ModifierExtensions.applyModifier(composerState, (Modifier) function3Content.invoke(companion, composerState, 0));
                 }
                 return modifier.append(element);

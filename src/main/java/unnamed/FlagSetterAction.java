@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagSetterAction extends ArityLambda implements Function0<Object> {
+public final class FlagSetterAction extends Lambda<Object> implements Function0<Object> {
     public final StateHolder holder;
     public final boolean enabled;
 
@@ -24,6 +26,6 @@ public final class FlagSetterAction extends ArityLambda implements Function0<Obj
         if (invokable != null) {
             invokable.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -90,9 +90,9 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
                 // Shift any existing tail right by the inserted count before copying, so nothing
                 // already stored is overwritten.
                 if (insertIndex != currentSize) {
-                    ArrayUtils.copy(buffer, buffer, values.size + insertIndex, insertIndex, currentSize)
+                    buffer.copyInto(buffer, values.size + insertIndex, insertIndex, currentSize)
                 }
-                ArrayUtils.copy(values, buffer, insertIndex, 0, values.size)
+                values.copyInto(buffer, insertIndex, 0, values.size)
                 list.size = list.size + values.size
             }
         } else {
@@ -222,7 +222,7 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
         val tracker = value as PlanarVelocityTracker
         // Both components must be strictly positive; zero or negative on either axis is rejected.
         if (!(VelocityValues.getX(l) > 0.0f && VelocityValues.getY(l) > 0.0f)) {
-            ArgumentChecks.illegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(l))
+            throw IllegalArgumentException("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(l))
         }
         return MotionUtils.packVelocity(
             tracker.xTracker.calculateVelocity(VelocityValues.getX(l)),

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
@@ -29,14 +30,14 @@ class NotificationPermissionRequest(
             0 -> {
                 // Kind 0 keeps at most one running job: the previous one is cancelled and joined
                 // before the next starts, so two blocks never run at once.
-                val holder = context as ValueRef
-                val previous = holder.value as Job?
+                val holder = context as Ref.ObjectRef<Any?>
+                val previous = holder.element as Job?
                 if (previous != null) {
                     previous.cancel(ChildCancellation())
                     previous.join()
                 }
                 val scope = flow as CoroutineScope
-                holder.value = Coroutines.startJob(scope, null, CollectBlock(state as TwoArgFunction, value, scope, null, 1), 1)
+                holder.element = Coroutines.startJob(scope, null, CollectBlock(state as TwoArgFunction, value, scope, null, 1), 1)
             }
             1 -> {
                 val enabled = value as Boolean

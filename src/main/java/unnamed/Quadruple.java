@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Quadruple {
     public final Component first;
     public final Component second;
@@ -22,7 +24,7 @@ public final class Quadruple {
             return false;
         }
         Quadruple other = (Quadruple) obj;
-        return Equality.areEqual(this.first, other.first) && Equality.areEqual(this.second, other.second) && Equality.areEqual(this.third, other.third) && Equality.areEqual(this.fourth, other.fourth);
+        return Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.second, other.second) && Intrinsics.areEqual(this.third, other.third) && Intrinsics.areEqual(this.fourth, other.fourth);
     }
 
     @Override

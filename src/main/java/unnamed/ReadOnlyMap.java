@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable map backed by a hashed node tree; size is stored, not counted, so it must match the
  * entries in root.
  */
-public class ReadOnlyMap implements Map, Enumerable {
+public class ReadOnlyMap implements Map, KMappedMarker {
     public static final ReadOnlyMap EMPTY = new ReadOnlyMap(MapNode.EMPTY, 0);
     public final MapNode root;
     public final int size;
@@ -168,7 +170,7 @@ public class ReadOnlyMap implements Map, Enumerable {
     @Override
     public final String toString() {
         // The limit of 24 caps how many entries are joined into the string.
-        return Iterables.joinToString(this.entrySet(), ", ", "{", "}", new ToStringLambda(1, this), 24);
+        return CollectionsKt.joinToString(this.entrySet(), ", ", "{", "}", -1, "...", new ToStringLambda(1, this));
     }
 
     @Override

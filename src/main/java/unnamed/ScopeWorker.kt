@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import java.util.concurrent.atomic.AtomicReference
 import androidx.activity.result.ActivityResultLauncher
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,13 +14,13 @@ class ScopeWorker(val first: Any?, val second: Any?, val third: Any?, val fourth
         when (label) {
             0 -> {
                 // Cancels the previous child before collecting the new value in a fresh one.
-                val jobRef = first as ValueRef
-                val job = jobRef.value as Job?
+                val jobRef = first as Ref.ObjectRef<Any?>
+                val job = jobRef.element as Job?
                 if (job != null) {
                     job.cancel(ChildCancellation("Child of the scoped flow was cancelled", 0))
                     job.join()
                 }
-                jobRef.value = CoroutineBuilders.launchCoroutine(
+                jobRef.element = CoroutineBuilders.launchCoroutine(
                     second as CoroutineScope,
                     null,
                     ScopedCollectTask(

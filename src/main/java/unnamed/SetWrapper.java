@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * A Set view over an OpenHashSet; every write goes straight into the wrapped set, so changes show
  * on both sides.
  */
-public final class SetWrapper implements MutableSetLike, Set, Enumerable {
+public final class SetWrapper implements KMutableSet, Set, KMappedMarker {
 
     public final OpenHashSet target;
     public final OpenHashSet backing;
