@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class BrandAliases {
     /**
@@ -10,7 +12,7 @@ public abstract class BrandAliases {
      * "redmi", "poco" and "blackshark" all map to "xiaomi". Keys are already in normalizeBrand
      * form.
      */
-    public static final Map brandAliases = MapBuilders.mapOf(new DamageStat[]{new DamageStat("huawei", "huawei"), new DamageStat("hw", "huawei"), new DamageStat("hinova", "huawei"), new DamageStat("honor", "honor"), new DamageStat("hihonor", "honor"), new DamageStat("xiaomi", "xiaomi"), new DamageStat("redmi", "xiaomi"), new DamageStat("poco", "xiaomi"), new DamageStat("blackshark", "xiaomi"), new DamageStat("oppo", "oppo"), new DamageStat("vivo", "vivo"), new DamageStat("bbk", "vivo"), new DamageStat("samsung", "samsung"), new DamageStat("meizu", "meizu"), new DamageStat("oneplus", "oneplus"), new DamageStat("realme", "realme"), new DamageStat("iqoo", "iqoo"), new DamageStat("google", "google"), new DamageStat("motorola", "motorola"), new DamageStat("lenovo", "lenovo"), new DamageStat("nubia", "nubia"), new DamageStat("zte", "zte")});
+    public static final Map brandAliases = MapsKt.mapOf(new Pair[]{new Pair("huawei", "huawei"), new Pair("hw", "huawei"), new Pair("hinova", "huawei"), new Pair("honor", "honor"), new Pair("hihonor", "honor"), new Pair("xiaomi", "xiaomi"), new Pair("redmi", "xiaomi"), new Pair("poco", "xiaomi"), new Pair("blackshark", "xiaomi"), new Pair("oppo", "oppo"), new Pair("vivo", "vivo"), new Pair("bbk", "vivo"), new Pair("samsung", "samsung"), new Pair("meizu", "meizu"), new Pair("oneplus", "oneplus"), new Pair("realme", "realme"), new Pair("iqoo", "iqoo"), new Pair("google", "google"), new Pair("motorola", "motorola"), new Pair("lenovo", "lenovo"), new Pair("nubia", "nubia"), new Pair("zte", "zte")});
 
     /**
      * Null input returns "" rather than null. Example: " Black-Shark " becomes "blackshark".

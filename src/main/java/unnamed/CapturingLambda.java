@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -44,12 +45,12 @@ public final class CapturingLambda implements TwoArgFunction {
         }
         String selected = ((SearchState) uiState.getValue()).type;
         for (Object option : CodeSearchScreensKt.filterOptions) {
-            String type = (String) ((DamageStat) option).first;
+            String type = (String) ((Pair) option).getFirst();
             composerState.startKeyedGroup(-1, type);
             FilterChips.filterChip(Objects.equals(selected, type), () -> {
                 scope.setType(type);
                 return Unit.INSTANCE;
-            }, (String) ((DamageStat) option).second, composerState);
+            }, (String) ((Pair) option).getSecond(), composerState);
             composerState.end(false);
         }
         return Unit.INSTANCE;

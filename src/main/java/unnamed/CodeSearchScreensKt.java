@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +17,7 @@ public abstract class CodeSearchScreensKt {
     /**
      * The first option carries a null key.
      */
-    public static final List filterOptions = ActivityUtils.listOf(new DamageStat[]{new DamageStat(null, "全部"), new DamageStat("weapon", "武器码"), new DamageStat("streamer", "主播码")});
+    public static final List filterOptions = ActivityUtils.listOf(new Pair[]{new Pair(null, "全部"), new Pair("weapon", "武器码"), new Pair("streamer", "主播码")});
 
     public static final void CodeSearchScreen(Modifier modifier, Scope scope, ComposerState composerState, int changedFlags) {
         composerState.startGroup(-1153879368);

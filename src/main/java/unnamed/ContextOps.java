@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1559,9 +1560,9 @@ public abstract class ContextOps {
                 ComposerSetters.set(composerState, ComposeKeys.setModifier, rowMaterialized);
                 composerState.startReplaceGroup(-1305972919);
                 // Each item is a pair of strings: first the label, second the value.
-                for (DamageStat damageStat : (List<DamageStat>) row) {
-                    String label = (String) damageStat.first;
-                    String value = (String) damageStat.second;
+                for (Pair pair : (List<Pair>) row) {
+                    String label = (String) pair.getFirst();
+                    String value = (String) pair.getSecond();
                     DrawHelper.card(new StrokeStyle(1.0f, true), RoundedCorners.shape(10.0f),
                             Color.copyWithAlpha(0.55f, ((ColorScheme) composerState.consume(Locals.localPalette)).surfaceVariant),
                             0L, 0.0f, 0.0f,

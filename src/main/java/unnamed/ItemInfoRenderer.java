@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -199,12 +200,12 @@ public final class ItemInfoRenderer implements Function3Content {
                             if (baseDamage != null) {
                                 // intValue truncates, so a base damage of 32.8 shows as "32".
                                 String s = String.valueOf(baseDamage.intValue());
-                                coreStats.add(new ValuePair("\u57fa\u7840\u4f24\u5bb3", s));
+                                coreStats.add(new Pair("\u57fa\u7840\u4f24\u5bb3", s));
                             }
                             Number fireRate = info.fireRate;
                             if (fireRate != null) {
                                 String s = String.valueOf(fireRate.intValue());
-                                coreStats.add(new ValuePair("\u5c04\u901f", s));
+                                coreStats.add(new Pair("\u5c04\u901f", s));
                             }
                             Number headshotMultiplier = info.headshotMultiplier;
                             if (headshotMultiplier != null) {
@@ -213,11 +214,11 @@ public final class ItemInfoRenderer implements Function3Content {
                                 String s = String.format("%.2f",
                                         Arrays.copyOf(new Object[]{Double.valueOf(headshotMultiplier.doubleValue())}, 1))
                                         .concat("x");
-                                coreStats.add(new ValuePair("\u5934\u90e8\u500d\u7387", s));
+                                coreStats.add(new Pair("\u5934\u90e8\u500d\u7387", s));
                             }
                             String caliber = info.caliber;
                             if (caliber != null) {
-                                coreStats.add(new ValuePair("\u53e3\u5f84", caliber));
+                                coreStats.add(new Pair("\u53e3\u5f84", caliber));
                             }
                             GrowableList builtStats = ListFactory.build(coreStats);
                             // Each branch calls startReplaceGroup with its own key, and the end(false) after
@@ -244,11 +245,11 @@ public final class ItemInfoRenderer implements Function3Content {
                             // The weapon id is always added. The object id is added only when
                             // present.
                             String s = String.valueOf(info.weaponId);
-                            idEntries.add(new ValuePair("\u67aa\u68b0 ID", s));
+                            idEntries.add(new Pair("\u67aa\u68b0 ID", s));
                             Number objectId = info.objectId;
                             if (objectId != null) {
                                 String s1 = String.valueOf(objectId.longValue());
-                                idEntries.add(new ValuePair("\u5bf9\u8c61 ID", s1));
+                                idEntries.add(new Pair("\u5bf9\u8c61 ID", s1));
                             }
                             GrowableList builtIds = ListFactory.build(idEntries);
                             if (!properties.isEmpty() || !builtIds.isEmpty()) {
@@ -257,8 +258,8 @@ public final class ItemInfoRenderer implements Function3Content {
                                 // This inner startReplaceGroup call pairs with the end(false) that follows the
                                 // property loop. The id rows are emitted after that call.
                                 composer.startReplaceGroup(1154992343);
-                                for (ValuePair pair : (List<ValuePair>) properties) {
-                                    ContextOps.showTextPair((String) pair.first, (String) pair.second, (ComposerState) composer, 0);
+                                for (Pair pair : (List<Pair>) properties) {
+                                    ContextOps.showTextPair((String) pair.getFirst(), (String) pair.getSecond(), (ComposerState) composer, 0);
                                 }
                                 composer.end(false);
                                 ListIterator iterator = builtIds.listIterator(0);
@@ -267,8 +268,8 @@ public final class ItemInfoRenderer implements Function3Content {
                                     if (!idIterator.hasNext()) {
                                         break;
                                     }
-                                    ValuePair pair = (ValuePair) idIterator.next();
-                                    ContextOps.showTextPair((String) pair.first, (String) pair.second, (ComposerState) composer, 0);
+                                    Pair pair = (Pair) idIterator.next();
+                                    ContextOps.showTextPair((String) pair.getFirst(), (String) pair.getSecond(), (ComposerState) composer, 0);
                                 }
                             } else {
                                 composer.startReplaceGroup(1441287744);

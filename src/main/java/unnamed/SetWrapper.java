@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
@@ -167,7 +168,7 @@ public final class SetWrapper implements KMutableSet, Set, KMappedMarker {
     @Override
     public final Object[] toArray(Object[] array) {
         array.getClass();
-        return CollectionArrays.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -177,6 +178,6 @@ public final class SetWrapper implements KMutableSet, Set, KMappedMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

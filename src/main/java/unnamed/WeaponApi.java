@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.Pair;
 
 public final class WeaponApi {
     public static final LazyHolder httpClient = new LazyHolder(new IndexedFactory(12));
@@ -97,7 +98,7 @@ public final class WeaponApi {
                             }
                             damageFalloffs = ListBuilders.build(item);
                         }
-                        List<DamageStat> damageStats = EmptyLists.EMPTY;
+                        List<Pair> damageStats = EmptyLists.EMPTY;
                         if (statsObj != null) {
                             // These keys already have dedicated fields, so they are left out of
                             // the generic stat list.
@@ -127,7 +128,7 @@ public final class WeaponApi {
                                 if (label == null) {
                                     label = key;
                                 }
-                                stats.add(new ValuePair(label, valueText));
+                                stats.add(new Pair(label, valueText));
                             }
                             damageStats = ListBuilders.build(stats);
                         }

@@ -20,7 +20,7 @@ public final class WeaponInfo extends CardItem {
     public final String caliber;
     /** FalloffPoint items. */
     public final List damageFalloff;
-    /** ValuePair items: the other stats, labelled. */
+    /** Pair items: the other stats, labelled. */
     public final List properties;
     /** Ammo ids. */
     public final List ammoTypes;
