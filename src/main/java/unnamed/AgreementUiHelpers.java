@@ -282,7 +282,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
             // do not reach it unless the state is updated.
             boolean agreed = context.getApplicationContext().getSharedPreferences("privacy_consent", 0).getBoolean("agreed", false);
             Object rememberedAgreed = composerState.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Empty;
             if (rememberedAgreed == empty) {
                 rememberedAgreed = StateFactory.mutableStateOf(agreed);
                 composerState.updateRememberedValue(rememberedAgreed);
@@ -436,7 +436,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
             boolean hasAnyLink = hasUserAgreement || hasPrivacyPolicy;
             boolean userLinkChanged = composer.changed(hasUserAgreement) | composer.changedInstance(context) | composer.changed(userAgreementUrl);
             Object rememberedOpenUserAgreement = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Empty;
             if (userLinkChanged || rememberedOpenUserAgreement == empty) {
                 rememberedOpenUserAgreement = new OpenLinkAction(context, userAgreementUrl, hasUserAgreement, 0);
                 composer.updateRememberedValue(rememberedOpenUserAgreement);
@@ -524,7 +524,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
             // it resolves annotations on that text.
             boolean clickHandlerChanged = ((57344 & dirty) == 16384) | composerState.changed(text) | ((dirty & 458752) == 131072);
             Object remembered = composerState.rememberedValue();
-            if (clickHandlerChanged || remembered == ComposerConstants.EMPTY) {
+            if (clickHandlerChanged || remembered == Composer.Empty) {
                 remembered = new AgreementClickHandler(text, onUserAgreementClick, onPrivacyPolicyClick, 12);
                 composerState.updateRememberedValue(remembered);
             }

@@ -128,7 +128,7 @@ public final class ComposableLambda implements TwoArgFunction {
                         Object remembered = dialogComposer.rememberedValue();
                         // The action is rebuilt when any input changed or nothing is remembered
                         // yet; otherwise the stored one is reused.
-                        if (changed || remembered == Empty.INSTANCE) {
+                        if (changed || remembered == Composer.Empty) {
                             RememberedAction rememberedAction = new RememberedAction(shellViewModel, flags, screenState, stateHolder, (OptionsHolder) this.options, (OptionsHolder) this.composition, 0);
                             dialogComposer.updateRememberedValue(rememberedAction);
                             remembered = rememberedAction;

@@ -120,7 +120,7 @@ fun ScreenContainer(
     if (composer.shouldExecute(dirty and 1, (dirty and 1171) != 1170)) {
         val remembered = composer.rememberedValue()
         val holder: MutableValue
-        if (remembered === CompositionMarkers.empty) {
+        if (remembered === Composer.Empty) {
             val policy = SharedKeys.equalityPolicy
             val state = SnapshotValue(null, policy)
             composer.updateRememberedValue(state)
@@ -431,7 +431,7 @@ fun AndroidViewHost(
         val currentContent = StateHelpers.rememberUpdated(content, composer)
         val keys = arrayOfNulls<Any>(0)
 
-        val empty = CompositionMarkers.empty
+        val empty = Composer.Empty
         var idFactory = composer.rememberedValue()
         if (idFactory === empty) {
             idFactory = IdFactories.randomId
@@ -530,7 +530,7 @@ fun renderTabRow(
             (if (composer.changedFlag(enabled)) 2048 else 1024) or
             (if (composer.changedFlag(showControls)) 131072 else 65536)
     if (composer.shouldExecute(dirty and 1, (dirty and 74899) != 74898)) {
-        val empty = CompositionMarkers.empty
+        val empty = Composer.Empty
 
         var rememberedUrl = composer.rememberedValue()
         if (rememberedUrl === empty) {
@@ -989,7 +989,7 @@ fun LayoutContainer(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var remembered = composer.rememberedValue()
-        if (remembered === CompositionMarkers.empty) {
+        if (remembered === Composer.Empty) {
             remembered = MeasurePolicies.defaultPolicy
             composer.updateRememberedValue(remembered)
         }
@@ -1026,7 +1026,7 @@ fun rememberContentState(content: ComposableContent, composer: CompositionCompos
     // the caller's flags or from the composer's own comparison.
     val contentChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(content)) || (changed and 6) == 4
     var remembered = composer.rememberedValue()
-    val empty = CompositionMarkers.empty
+    val empty = Composer.Empty
     if (contentChanged || remembered === empty) {
         remembered = ContentState(content)
         composer.updateRememberedValue(remembered)

@@ -53,7 +53,7 @@ public abstract class ComposerHelper {
             // side, content, overlay and layout reads must keep this order and must never be
             // skipped conditionally, or each read gets a value stored by another.
             Object trackerValue = composer.rememberedValue();
-            EmptySlot empty = SlotSentinels.empty;
+            EmptySlot empty = Composer.Empty;
             if (trackerValue == empty) {
                 trackerValue = new SlotTracker();
                 composer.updateRememberedValue(trackerValue);
@@ -169,7 +169,7 @@ public abstract class ComposerHelper {
             } else {
                 Object[] inputs = new Object[0];
                 Object factoryValue = composer.rememberedValue();
-                if (factoryValue == SlotSentinels.empty) {
+                if (factoryValue == Composer.Empty) {
                     factoryValue = new DefaultStateFactory(1);
                     composer.updateRememberedValue(factoryValue);
                 }
@@ -275,7 +275,7 @@ public abstract class ComposerHelper {
             // a different instance.
             boolean backChanged = (dirty & 0xe) == 4 | composer.changedInstance(model);
             Object backValue = composer.rememberedValue();
-            if (backChanged || backValue == SlotSentinels.empty) {
+            if (backChanged || backValue == Composer.Empty) {
                 backValue = new SectionBackAction(model, sectionIndex, 1);
                 composer.updateRememberedValue(backValue);
             }
@@ -301,7 +301,7 @@ public abstract class ComposerHelper {
         // 0x13 covers bit 0 and the icon and tint low bits; 18 means both compared equal.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object pathValue = composer.rememberedValue();
-            EmptySlot empty = SlotSentinels.empty;
+            EmptySlot empty = Composer.Empty;
             // The path is created once with fill type 1 and shared by every draw, so drawing code
             // has to reset it before use, as drawDropdownArrow does.
             if (pathValue == empty) {
@@ -441,7 +441,7 @@ public abstract class ComposerHelper {
                     || (resolvedDirty & 0x6000000) == 67108864 ? 1 : 0;
             // Rebuilding on a panel change keeps the controller wrapping the current panel state.
             Object controllerValue = composer.rememberedValue();
-            EmptySlot empty = SlotSentinels.empty;
+            EmptySlot empty = Composer.Empty;
             if (panelChanged != 0 || controllerValue == empty) {
                 controllerValue = new PanelController(currentPanelState);
                 composer.updateRememberedValue(controllerValue);
@@ -502,7 +502,7 @@ public abstract class ComposerHelper {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean entryChanged = composer.changed(key) | composer.changed(registry);
             Object entryValue = composer.rememberedValue();
-            EmptySlot empty = SlotSentinels.empty;
+            EmptySlot empty = Composer.Empty;
             // The entry is keyed on key and registry only. index is overwritten on every pass, so
             // a new index never replaces the entry.
             if (entryChanged || entryValue == empty) {

@@ -513,7 +513,7 @@ public abstract class ContextOps {
             Object rememberedValue = composerState.rememberedValue();
             // The dismiss handler is rebuilt when the sheet state changes. The effect is keyed on
             // Unit.INSTANCE, so it starts once when the sheet enters composition.
-            if (changed || rememberedValue == Empty.VALUE) {
+            if (changed || rememberedValue == Composer.Empty) {
                 rememberedValue = new DismissHandler(scaffoldState, null, 0);
                 composerState.updateRememberedValue(rememberedValue);
             }
@@ -1133,7 +1133,7 @@ public abstract class ContextOps {
                     | composerState.changedInstance(scope) | composerState.changedInstance(registry)
                     | composerState.changedInt(factoryKeyHash) | composerState.changedInstance(view);
             Object rememberedValue = composerState.rememberedValue();
-            if (changedInstance || rememberedValue == Empty.VALUE) {
+            if (changedInstance || rememberedValue == Composer.Empty) {
                 ViewBlock viewBlock = new ViewBlock(context, viewFactory, scope, registry, factoryKeyHash, view);
                 composerState.updateRememberedValue(viewBlock);
                 rememberedValue = viewBlock;
@@ -1644,7 +1644,7 @@ public abstract class ContextOps {
             // The remembered list content is rebuilt when title, list or callback1 changes.
             boolean changed = (dirtyFlags & 0x70) == 32 | composerState.changedInstance(list) | ((dirtyFlags & 0x380) == 256 ? true : z);
             Object rememberedValue = composerState.rememberedValue();
-            if (changed || rememberedValue == Empty.VALUE) {
+            if (changed || rememberedValue == Composer.Empty) {
                 rememberedValue = new ListContent(list, title, callback1);
                 composerState.updateRememberedValue(rememberedValue);
             }
@@ -1706,7 +1706,7 @@ public abstract class ContextOps {
                     | (dirtyFlags & 0x1c00) == 2048;
             Object rememberedValue = composerState.rememberedValue();
             ListState state;
-            if (!changed && rememberedValue != Empty.VALUE) {
+            if (!changed && rememberedValue != Composer.Empty) {
                 state = listState;
             } else {
                 ShowMenuItemsHelper helper = new ShowMenuItemsHelper(state = listState, checked, enabled, onClick, null);
@@ -2098,7 +2098,7 @@ public abstract class ContextOps {
         composerState.startKeyedGroup(201, SlotKeys.localMapKey);
         Object rememberedValue = composerState.rememberedValue();
         ValueHolder holder;
-        if (safeEquals(rememberedValue, Empty.VALUE)) {
+        if (safeEquals(rememberedValue, Composer.Empty)) {
             holder = null;
         } else {
             rememberedValue.getClass();

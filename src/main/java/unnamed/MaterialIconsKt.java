@@ -279,7 +279,7 @@ public abstract class MaterialIconsKt {
             // The semantics block is remembered in the slot table. It is created only on first
             // composition, when the slot reads EMPTY.
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerSlots.EMPTY) {
+            if (semanticsBlock == Composer.Empty) {
                 semanticsBlock = new SemanticsLambda(17);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -409,7 +409,7 @@ public abstract class MaterialIconsKt {
                 // The remembered request is rebuilt when the url or the size changes
                 int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                 Object request = composer.rememberedValue();
-                if (invalid != 0 || request == ComposerSlots.EMPTY) {
+                if (invalid != 0 || request == Composer.Empty) {
                     ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.data = imageUrl;
                     // The request is fixed to a square of sizePx by sizePx pixels, so with the
@@ -504,7 +504,7 @@ public abstract class MaterialIconsKt {
             usedModifier = EmptyUiModifier.INSTANCE;
             UiModifier widthModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == ComposerSlots.EMPTY) {
+            if (semanticsBlock == Composer.Empty) {
                 semanticsBlock = new SemanticsLambda(18);
                 composer.updateRememberedValue(semanticsBlock);
             }

@@ -80,7 +80,7 @@ class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactor
             var drawBlock = composer.rememberedValue()
             // The draw block is rebuilt only for a new drawable or on first composition, so
             // recompositions with the same drawable reuse it.
-            if (invalid || drawBlock === RememberSentinel.EMPTY) {
+            if (invalid || drawBlock === Composer.Empty) {
                 drawBlock = DrawBlocks(7, drawable)
                 composer.updateRememberedValue(drawBlock)
             }
@@ -230,7 +230,7 @@ class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactor
             val invalid = composer.changed(icon) or composer.changed(context)
             var cached = composer.rememberedValue()
             // The drawable is reloaded when either the icon or the local context changes.
-            if (invalid || cached === RememberSentinel.EMPTY) {
+            if (invalid || cached === Composer.Empty) {
                 cached = icon.loadDrawable(context)
                 composer.updateRememberedValue(cached)
             }

@@ -354,7 +354,7 @@ private const val TOUCH_HIT_RADIUS: Float = 0.005f
 fun rememberUpdatedValue(value: Any?, composer: Composer): MutableValue {
     // The state is created once per slot, but its value is overwritten on every call.
     var state = composer.rememberedValue()
-    if (state === SlotMarkers.empty) {
+    if (state === Composer.Empty) {
         state = createMutableState(value)
         composer.updateRememberedValue(state)
     }
@@ -386,7 +386,7 @@ fun LauncherEffect(viewModel: ShellViewModel, composer: Composer, changed: Int) 
         val contract = ResultContract(3)
         val callbackInvalid = composer.changed(viewModel) or composer.changed(context)
         var callback = composer.rememberedValue()
-        val empty = SlotMarkers.empty
+        val empty = Composer.Empty
         // The callback is rebuilt only when viewModel or context changes. Otherwise the remembered
         // instance is reused.
         if (callbackInvalid || callback === empty) {
@@ -420,7 +420,7 @@ fun MultiLauncherEffect(viewModel: ShellViewModel, composer: Composer, changed: 
         // rememberedValue slots are matched by call order, so the sequence of reads here must stay
         // the same in every composition.
         var scopeSlot = composer.rememberedValue()
-        val empty = SlotMarkers.empty
+        val empty = Composer.Empty
         if (scopeSlot === empty) {
             scopeSlot = Effects.createCompositionScope(composer)
             composer.updateRememberedValue(scopeSlot)

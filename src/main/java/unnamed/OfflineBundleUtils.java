@@ -704,7 +704,7 @@ public abstract class OfflineBundleUtils {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object pageCountValue = composer.rememberedValue();
-            ComposeValue empty = ComposerSlots.empty;
+            ComposeValue empty = Composer.Empty;
             if (stateChanged != 0 || pageCountValue == empty) {
                 pageCountValue = new PagerStateFunction(state, 0);
                 composer.updateRememberedValue(pageCountValue);
