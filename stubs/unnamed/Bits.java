@@ -10,16 +10,4 @@ public class Bits {
         int highBits = flags & 0x12492492;
         return (flags & 0xc0000000) | ((lowBits << 1) & ~(highBits >> 1) & highBits) | (lowBits | (highBits >> 1));
     }
-
-    public static int updateFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    public static int changedFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    public static int normalize(int flags) {
-        return updateChangedFlags(flags);
-    }
 }

@@ -5,5 +5,4 @@ package unnamed;
 
 public class ModifierCompanion extends EmptyUiModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-    public static final ModifierCompanion EMPTY = INSTANCE;
 }

@@ -17,7 +17,7 @@ public final class ActionInvoker
         ((Integer) p2).intValue();
         // p2 must be a non-null Integer, or the unboxing above throws. The key always comes from
         // the fixed value 25017.
-        int key = JsonUtils.hashOf(25017);
+        int key = Bits.updateChangedFlags(25017);
         float scale = this.scale;
         Options options = this.options;
         Target target = this.target;

@@ -449,7 +449,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
                 composer.updateRememberedValue(rememberedOpenPrivacyPolicy);
             }
             Function0 openPrivacyPolicy = (Function0) rememberedOpenPrivacyPolicy;
-            CardViews.card(ViewUtils.padding(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 0.88f), 24.0f, 0.0f, 2), ShapeFactory.roundedCorners(20.0f),
+            CardViews.card(ViewUtils.padding(SizeModifiers.fillMaxWidth(EmptyUiModifier.INSTANCE, 0.88f), 24.0f, 0.0f, 2), ShapeFactory.roundedCorners(20.0f),
                     palette.cardBackground, 0L, 6.0f, 8.0f,
                     ViewUtils.composableLambda(-2103223674, new ConsentScreenContent(palette, onActivate, onFinished, hasAnyLink, userAgreementUrl, privacyPolicyUrl,
                             hasUserAgreement, hasPrivacyPolicy, openUserAgreement, openPrivacyPolicy), composer), composer,

@@ -41,7 +41,7 @@ public final class ComposableInvoker implements TwoArgFunction {
       ((Integer)changed).intValue();
       // Forces bit 0 on before normalizing, e.g. a stored 4 becomes 5, so the re-run is always
       // flagged as forced.
-      int $changed = Bits.normalize(this.changedBits | 1);
+      int $changed = Bits.updateChangedFlags(this.changedBits | 1);
       ComposerHelper.ActionButton(this.scope, (ComposableFn) this.childA, (ComposableFn) this.childB, (ComposableFn) this.childC, (ComposableFn) this.childD, this.tag, this.startTime, this.endTime, this.modifier, (ComposableLambdaHolder) this.style, (UiComposer) $composer, $changed, this.key);
       return Unit.INSTANCE;
    }

@@ -385,7 +385,7 @@ public abstract class ContextOps {
             int resourceMarker = ColorResources.marker;
             ComposeContext background = ModifierExtensions.background(filled,
                     argbToColor(resources.getColor(2130837516, theme)), Defaults2.rectangleShape);
-            Composable measurePolicy = GaugeRenderer.boxMeasurePolicy(Typography.center, false);
+            Composable measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.center, false);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             Brush localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, background);
@@ -840,7 +840,7 @@ public abstract class ContextOps {
             ComposeContext clipped = ViewUtils.clip(
                     ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 180.0f),
                     RoundedCorners.shape(14.0f));
-            Composable measurePolicy = GaugeRenderer.boxMeasurePolicy(Typography.topStart, false);
+            Composable measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             Brush localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, clipped);
@@ -1479,7 +1479,7 @@ public abstract class ContextOps {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeContext fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
             ColumnPolicy columnPolicy = ColumnKit.measurePolicy(new GradientBrush(8.0f, true, new DashEffect(3)),
-                    Typography.startAlignment, composerState, 6);
+                    LayoutAlignments.startAlignment, composerState, 6);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             Brush localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, fillWidth);
@@ -1541,7 +1541,7 @@ public abstract class ContextOps {
                 List row = (List) rowObject;
                 ComposeContext rowModifier = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
                 RowPolicy rowPolicy = RowKit.measurePolicy(new GradientBrush(8.0f, true, new DashEffect(3)),
-                        Typography.topAlignment, composerState, 6);
+                        LayoutAlignments.topAlignment, composerState, 6);
                 int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
                 Brush rowLocalMap = composerState.currentLocalMap();
                 ComposeContext rowMaterialized = ModifierExtensions.materializeModifier(composerState, rowModifier);
@@ -1761,7 +1761,7 @@ public abstract class ContextOps {
     public static final void showTextWithAction(String title, String subtitle, String actionContent,
             String contentDescription, Function1 onClick, StyleConfig trailingIcon, boolean isEnabled, String buttonText,
             Function0 onButtonClick, ComposeContext modifier, StyleConfig trailing, ComposerState composerState, int changedFlags) {
-        BoxAlignment centerAlignment = Typography.center;
+        BoxAlignment centerAlignment = LayoutAlignments.center;
         onClick.getClass();
         onButtonClick.getClass();
         composerState.startGroup(1779536991);
@@ -1804,7 +1804,7 @@ public abstract class ContextOps {
             LocalKey paletteKey = Locals.localPalette;
             ComposeContext background = ModifierExtensions.background(filled,
                     ((ColorScheme) composerState.consume(paletteKey)).background, Defaults2.rectangleShape);
-            ColumnPolicy columnPolicy = ColumnKit.measurePolicy(Defaults2.columnArrangement, Typography.startAlignment,
+            ColumnPolicy columnPolicy = ColumnKit.measurePolicy(Defaults2.columnArrangement, LayoutAlignments.startAlignment,
                     composerState, 0);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             Brush localMap = composerState.currentLocalMap();
@@ -1866,7 +1866,7 @@ public abstract class ContextOps {
                     composerState, 12804096, 72);
             ComposeContext trailingArea = ViewUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f),
                     16.0f, 4.0f, 16.0f, 8.0f);
-            Composable boxPolicy = GaugeRenderer.boxMeasurePolicy(Typography.topStart, false);
+            Composable boxPolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int trailingKeyHash = Long.hashCode(composerState.compoundKeyHash);
             Brush trailingLocalMap = composerState.currentLocalMap();
             ComposeContext trailingMaterialized = ModifierExtensions.materializeModifier(composerState, trailingArea);
@@ -1903,7 +1903,7 @@ public abstract class ContextOps {
                 ComposerSetters.setIntKey(composerState, overlayKeyHash, setCompositeKeyHash);
                 ComposerSetters.init(composerState, applyOnSet);
                 ComposerSetters.set(composerState, setModifier, overlayMaterialized);
-                HorizontalAlignment centerHorizontally = Typography.centerHorizontally;
+                HorizontalAlignment centerHorizontally = LayoutAlignments.centerHorizontally;
                 ColumnPolicy loadingPolicy = ColumnKit.measurePolicy(new GradientBrush(12.0f, true, new DashEffect(3)),
                         centerHorizontally, composerState, 54);
                 int loadingKeyHash = Long.hashCode(composerState.compoundKeyHash);
@@ -2181,7 +2181,7 @@ public abstract class ContextOps {
             ComposeContext padded = ViewUtils.paddingSymmetric(ModifierExtensions.background(clipped,
                     Color.copyWithAlpha(0.4f, ((ColorScheme) composerState.consume(paletteKey)).outline),
                     Defaults2.rectangleShape), 12.0f, 10.0f);
-            RowPolicy rowPolicy = RowKit.measurePolicy(Defaults2.rowArrangement, Typography.centerVertically,
+            RowPolicy rowPolicy = RowKit.measurePolicy(Defaults2.rowArrangement, LayoutAlignments.centerVertically,
                     composerState, 54);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             Brush localMap = composerState.currentLocalMap();

@@ -61,7 +61,7 @@ public final class DispatchFunction extends Lambda<Object> implements TwoArgFunc
             case 3: {
                 ComposerState composerState = (ComposerState) obj;
                 ((Number) obj2).intValue();
-                ((LoopHolder) receiver).invoke(Bits.changedFlags(1), composerState);
+                ((LoopHolder) receiver).invoke(Bits.updateChangedFlags(1), composerState);
                 return unit;
             }
             case 4: {
@@ -80,13 +80,13 @@ public final class DispatchFunction extends Lambda<Object> implements TwoArgFunc
             case 5: {
                 ComposerState composerState = (ComposerState) obj;
                 ((Number) obj2).intValue();
-                ((ViewHolder) receiver).invoke(Bits.changedFlags(1), composerState);
+                ((ViewHolder) receiver).invoke(Bits.updateChangedFlags(1), composerState);
                 return unit;
             }
             default: {
                 ComposerState composerState = (ComposerState) obj;
                 ((Number) obj2).intValue();
-                ((BoxHolder) receiver).invoke(Bits.changedFlags(1), composerState);
+                ((BoxHolder) receiver).invoke(Bits.updateChangedFlags(1), composerState);
                 return unit;
             }
         }

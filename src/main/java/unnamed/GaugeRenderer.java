@@ -15,7 +15,7 @@ public abstract class GaugeRenderer {
      * shadow is added only for elevation above 0, and the border is omitted when border is null.
      */
     public static final ComposeContext surfaceModifier(ComposeContext modifier, DescribedShape shape, long color, BorderSpec border, float shadowElevation) {
-        ComposeContext empty = ModifierCompanion.EMPTY;
+        ComposeContext empty = ModifierCompanion.INSTANCE;
         ComposeContext shadowed = modifier.then(shadowElevation > 0.0F ? ScopeHelper.shadow(empty, 0.0F, 0.0F, 0.0F, shadowElevation, shape, 124895) : empty);
         if (border != null) {
             empty = new BorderModifier(border.width, border.brush, shape);
@@ -26,7 +26,7 @@ public abstract class GaugeRenderer {
     public static final void surface(ComposeContext modifier, DescribedShape shape, long color, long contentColor, float tonalElevation, float shadowElevation, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
         // Each set bit in defaults replaces one argument with its default: 1 for modifier, 2 for
         // shape, 8 for content color, 16 for tonal and 32 for shadow elevation.
-        ComposeContext actualModifier = (defaults & 1) != 0 ? ModifierCompanion.EMPTY : modifier;
+        ComposeContext actualModifier = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
         DescribedShape actualShape = (defaults & 2) != 0 ? Defaults2.DEFAULT_SHAPE : shape;
         long actualContentColor = (defaults & 8) != 0 ? Locals.contentColor(color, composer) : contentColor;
         float actualTonalElevation = (defaults & 16) != 0 ? 0.0f : tonalElevation;

@@ -35,7 +35,7 @@ public final class ItemInfoRenderer implements Function3Content {
                     // clear, e.g. changed = 16 gives false and changed = 0 or 17 gives true. When
                     // the check fails, skipToGroupEnd runs and nothing is emitted.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ModifierCompanion empty = ModifierCompanion.EMPTY;
+                        ModifierCompanion empty = ModifierCompanion.INSTANCE;
                         ComposeContext cardModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
                         RowArrangement startArrangement = Defaults2.ARRANGE_START;
                         RowAlignment rowAlignment = Alignments.ROW_ALIGN;

@@ -75,7 +75,7 @@ class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactor
         // exactly 2.
         val dirty = (if (composer.changedInstance(drawable)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = LayoutModifiers.sized(EmptyModifier.INSTANCE, SizeConstants.DEFAULT)
+            val modifier = LayoutModifiers.sized(EmptyUiModifier.INSTANCE, SizeConstants.DEFAULT)
             val invalid = composer.changedInstance(drawable)
             var drawBlock = composer.rememberedValue()
             // The draw block is rebuilt only for a new drawable or on first composition, so

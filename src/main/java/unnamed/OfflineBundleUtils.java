@@ -797,7 +797,7 @@ public abstract class OfflineBundleUtils {
                 composer.updateRememberedValue(viewSpecValue);
             }
             PagerViewSpec pagerViewSpec = (PagerViewSpec) viewSpecValue;
-            UiModifier emptyModifier = EmptyModifier.instance;
+            UiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             LayoutOrientation orientation = LayoutOrientation.Horizontal;
             UiModifier beyondBoundsModifier;
             if (userScrollEnabled) {

@@ -26,7 +26,7 @@ public final class SpecPairFunction implements TwoArgFunction {
         ComposerState composerState = (ComposerState) composer;
         ((Integer) changed).intValue();
         // Fixed flag input 385 replaces the caller's changed bits.
-        int changedFlags = Bits.updateFlags(385);
+        int changedFlags = Bits.updateChangedFlags(385);
         AgreementUiHelpers.showConsentScreen(this.flag, this.count, this.innerSpec, this.outerSpec, this.edgeSpec, composerState, changedFlags);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class StatsOverlayFunction implements TwoArgFunction {
         switch (caseId) {
             case 0:
                 changedFlags.getClass();
-                MaterialIconsKt.StatsBadge(damage, fireRate, multiplier, (UiComposer) composerState, Bits.changedFlags(1));
+                MaterialIconsKt.StatsBadge(damage, fireRate, multiplier, (UiComposer) composerState, Bits.updateChangedFlags(1));
                 return unit;
             case 1: {
                 int flags = changedFlags;
@@ -33,7 +33,7 @@ public final class StatsOverlayFunction implements TwoArgFunction {
                 // is skipped.
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier padded = ComposableLambdaKt.padding(ModifierExtensions.weight(ModifierCompanion.INSTANCE, 1.0f), 4.0f, 10.0f);
-                    MeasurePolicy measurePolicy = PainterFactory.create(Arrangements.DEFAULT, Typography.labelMedium, composerState, 6);
+                    MeasurePolicy measurePolicy = PainterFactory.create(Arrangements.DEFAULT, LayoutAlignments.rowCenterVertically, composerState, 6);
                     int hashCode = Long.hashCode(composerState.compoundKeyHash);
                     LocalValueMap localValues = composerState.getLocalValueMap();
                     Modifier applyModifier = ModifierExtensions.materializeModifier(composerState, padded);
@@ -86,7 +86,7 @@ public final class StatsOverlayFunction implements TwoArgFunction {
             }
             default:
                 changedFlags.getClass();
-                MaterialIconsKt.StatsBadge(damage, fireRate, multiplier, (UiComposer) composerState, Bits.changedFlags(1));
+                MaterialIconsKt.StatsBadge(damage, fireRate, multiplier, (UiComposer) composerState, Bits.updateChangedFlags(1));
                 return unit;
         }
     }

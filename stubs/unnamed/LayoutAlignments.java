@@ -1,10 +1,10 @@
 /*
- * Compose stand-in: the alignments under another name (Alignment.CenterVertically in Compose).
+ * Compose stand-in: the layout alignments (Alignment in Compose).
  */
 package unnamed;
 
-public final class Typography {
-    public static final Object labelMedium = "CenterVertically";
+public final class LayoutAlignments {
+    public static final Object rowCenterVertically = "CenterVertically";
     public static final BoxAlignment center = new BoxAlignment("Center");
     public static final BoxAlignment topStart = new BoxAlignment("TopStart");
     public static final HorizontalAlignment startAlignment = new HorizontalAlignment("Start");
@@ -12,6 +12,6 @@ public final class Typography {
     public static final HorizontalAlignment topAlignment = new HorizontalAlignment("Top");
     public static final HorizontalAlignment centerVertically = new HorizontalAlignment("CenterVertically");
 
-    private Typography() {
+    private LayoutAlignments() {
     }
 }
