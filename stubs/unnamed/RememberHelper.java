@@ -21,13 +21,13 @@ public final class RememberHelper {
         }
     }
 
-    public static Kit rememberScope(ComposerImpl composer) {
+    public static CompositionContext rememberScope(ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new Kit();
+            remembered = new CompositionContext();
             composer.updateRememberedValue(remembered);
         }
-        return (Kit) remembered;
+        return (CompositionContext) remembered;
     }
 
     /** How much a source size is scaled to fill or fit the destination size. */

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public class ViewBlock implements Function0 {
     public final Context context;
     public final Function1 factory;
-    public final Kit parent;
+    public final CompositionContext parent;
     public final SaveableRegistry registry;
     public final int compositeKeyHash;
     public final View ownerView;
 
-    public ViewBlock(Context context, Function1 factory, Kit parent, SaveableRegistry registry, int compositeKeyHash, View ownerView) {
+    public ViewBlock(Context context, Function1 factory, CompositionContext parent, SaveableRegistry registry, int compositeKeyHash, View ownerView) {
         this.context = context;
         this.factory = factory;
         this.parent = parent;

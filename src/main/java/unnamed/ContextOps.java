@@ -382,7 +382,6 @@ public abstract class ContextOps {
             Resources resources = (Resources) composerState.consume(AndroidCompositionLocals_androidKt.LocalResources);
             // The color is resolved against the current theme.
             Resources.Theme theme = context.getTheme();
-            int resourceMarker = ColorResources.marker;
             ComposeContext background = ModifierExtensions.background(filled,
                     argbToColor(resources.getColor(2130837516, theme)), Defaults2.rectangleShape);
             Composable measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.center, false);
@@ -1077,14 +1076,14 @@ public abstract class ContextOps {
      */
     public static final long resolveFontSize(long fontSizeSp, boolean enableAdaptiveFontSize, int overflow, float width) {
         int maxWidth;
-        if (!enableAdaptiveFontSize && overflow != 2 && overflow != 4 && overflow != 5 || !Utils.hasBoundedWidth(fontSizeSp)) {
+        if (!enableAdaptiveFontSize && overflow != 2 && overflow != 4 && overflow != 5 || !Constraints.hasBoundedWidth(fontSizeSp)) {
             maxWidth = Integer.MAX_VALUE;
         } else {
-            maxWidth = Utils.maxWidth(fontSizeSp);
+            maxWidth = Constraints.maxWidth(fontSizeSp);
         }
-        return IconCache.constraints(0, Utils.minWidth(fontSizeSp) != maxWidth
-                ? NumUtils.coerceIn(TextUnits.ceilToInt(width), Utils.minWidth(fontSizeSp), maxWidth) : maxWidth, 0,
-                Utils.maxHeight(fontSizeSp));
+        return IconCache.constraints(0, Constraints.minWidth(fontSizeSp) != maxWidth
+                ? NumUtils.coerceIn(TextUnits.ceilToInt(width), Constraints.minWidth(fontSizeSp), maxWidth) : maxWidth, 0,
+                Constraints.maxHeight(fontSizeSp));
     }
 
     /**
@@ -1124,7 +1123,7 @@ public abstract class ContextOps {
             composerState.startReplaceGroup(1314774735);
             int factoryKeyHash = Long.hashCode(composerState.compoundKeyHash);
             Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Kit scope = RememberHelper.rememberScope(composerState);
+            CompositionContext scope = RememberHelper.rememberScope(composerState);
             int factoryFlags = dirtyFlags & 0xe;
             SaveableRegistry registry = (SaveableRegistry) composerState.consume(CacheRegistry.local);
             View view = (View) composerState.consume(AndroidCompositionLocals_androidKt.LocalView);
@@ -1563,7 +1562,7 @@ public abstract class ContextOps {
                 for (Pair pair : (List<Pair>) row) {
                     String label = (String) pair.getFirst();
                     String value = (String) pair.getSecond();
-                    DrawHelper.card(new StrokeStyle(1.0f, true), RoundedCorners.shape(10.0f),
+                    CardViews.card(new StrokeStyle(1.0f, true), RoundedCorners.shape(10.0f),
                             Color.copyWithAlpha(0.55f, ((ColorScheme) composerState.consume(Locals.localPalette)).surfaceVariant),
                             0L, 0.0f, 0.0f,
                             ViewUtils.composableLambda(737106553, new ShowLabelBlock(label, value, 1), composerState),
@@ -1859,7 +1858,7 @@ public abstract class ContextOps {
             List list = TextColors.listOf(gradientColors);
             GaugeRenderer.spacer(ModifierExtensions.backgroundBrush(divider,
                     new VerticalGradient(list, 0L, 9187343241974906880L)), composerState, 0);
-            DrawHelper.card(ViewUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f),
+            CardViews.card(ViewUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f),
                     RoundedCorners.shape(12.0f), ((ColorScheme) composerState.consume(paletteKey)).surface, 0L, 0.0f, 1.0f,
                     ViewUtils.composableLambda(754602288,
                             new IndexedBlock(contentDescription, onClick, actionContent, 5), composerState),

@@ -139,8 +139,8 @@ public class ReadOnlyMap implements Map, KMappedMarker {
         return new MapSetView(this, 1);
     }
 
-    public Tree builder() {
-        return new Tree(this);
+    public PersistentMapBuilder builder() {
+        return new PersistentMapBuilder(this);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ReadOnlyMap implements Map, KMappedMarker {
         return this.size;
     }
 
-    public Tree toBuilder() {
+    public PersistentMapBuilder toBuilder() {
         return this.builder();
     }
 

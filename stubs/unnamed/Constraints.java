@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class Utils {
-    private Utils() {
+public final class Constraints {
+    private Constraints() {
     }
 
     public static boolean hasBoundedWidth(long constraints) {

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public class Tree {
+public class PersistentMapBuilder {
     public final Object map;
 
-    public Tree(Object map) {
+    public PersistentMapBuilder(Object map) {
         this.map = map;
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Compose stand-in: a composition context (CompositionContext in Compose).
+ */
+package unnamed;
+
+public class CompositionContext {
+}
