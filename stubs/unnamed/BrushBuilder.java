@@ -4,18 +4,18 @@
 package unnamed;
 
 public class BrushBuilder {
-    public Brush base;
-    private Brush added = Brush.EMPTY;
+    public PersistentCompositionLocalMap base;
+    private PersistentCompositionLocalMap added = PersistentCompositionLocalMap.EMPTY;
 
-    public BrushBuilder(Brush base) {
+    public BrushBuilder(PersistentCompositionLocalMap base) {
         this.base = base;
     }
 
-    public void putAll(Brush values) {
+    public void putAll(PersistentCompositionLocalMap values) {
         added = added.plusAll(values);
     }
 
-    public Brush build() {
+    public PersistentCompositionLocalMap build() {
         return base.plusAll(added);
     }
 }

@@ -128,8 +128,8 @@ public class ComposeHostView extends FrameLayout {
         attachViews();
     }
 
-    private Brush rootLocals() {
-        return Brush.EMPTY
+    private PersistentCompositionLocalMap rootLocals() {
+        return PersistentCompositionLocalMap.EMPTY
                 .plus(AndroidCompositionLocals_androidKt.LocalContext, getContext())
                 .plus(AndroidCompositionLocals_androidKt.LocalView, this)
                 .plus(AndroidCompositionLocals_androidKt.LocalConfiguration, getResources().getConfiguration())

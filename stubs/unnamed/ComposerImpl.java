@@ -30,7 +30,7 @@ public class ComposerImpl implements Composer, ComposerScope {
         public final ArrayList<Object> changedSlots = new ArrayList<>();
         public UiNode node;
         /** Composition locals that this group provides to its content (a provider group). */
-        public Brush locals;
+        public PersistentCompositionLocalMap locals;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -69,14 +69,14 @@ public class ComposerImpl implements Composer, ComposerScope {
     public boolean inserting2;
     public boolean providersInvalid;
     public boolean writerHasProvider;
-    public Brush providerCache;
+    public PersistentCompositionLocalMap providerCache;
     public final IntStack providersInvalidStack = new IntStack();
     public final SlotReader reader = new SlotReader();
 
     // ---- passes ----
 
     /** Starts a pass over the whole tree, with the root node and the locals the host provides. */
-    public void beginPass(UiNode rootNode, Brush rootLocals) {
+    public void beginPass(UiNode rootNode, PersistentCompositionLocalMap rootLocals) {
         root.node = rootNode;
         root.locals = rootLocals;
         rootNode.children.clear();
@@ -168,8 +168,8 @@ public class ComposerImpl implements Composer, ComposerScope {
         startGroup(key, dataKey);
         Group group = top().group;
         group.aux = aux;
-        if (dataKey == SlotKeys.providerValuesKey && aux instanceof Brush) {
-            group.locals = (Brush) aux;
+        if (dataKey == SlotKeys.providerValuesKey && aux instanceof PersistentCompositionLocalMap) {
+            group.locals = (PersistentCompositionLocalMap) aux;
         }
     }
 
@@ -451,17 +451,17 @@ public class ComposerImpl implements Composer, ComposerScope {
     // ---- composition locals ----
 
     /** The locals in force here: the nearest provider group's, or the host's. */
-    public Brush currentLocalMap() {
+    public PersistentCompositionLocalMap currentLocalMap() {
         if (providerCache != null) {
             return providerCache;
         }
         for (int i = frames.size() - 1; i >= 0; i--) {
-            Brush locals = frames.get(i).group.locals;
+            PersistentCompositionLocalMap locals = frames.get(i).group.locals;
             if (locals != null) {
                 return locals;
             }
         }
-        return Brush.EMPTY;
+        return PersistentCompositionLocalMap.EMPTY;
     }
 
     public LocalValuesMap currentLocalValues() {
@@ -480,7 +480,7 @@ public class ComposerImpl implements Composer, ComposerScope {
         return currentLocalMap().read(local);
     }
 
-    public void recordProviderUpdate(Brush locals) {
+    public void recordProviderUpdate(PersistentCompositionLocalMap locals) {
     }
 
     /** Composer.currentCompositionLocalMap. */

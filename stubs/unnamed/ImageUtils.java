@@ -32,8 +32,8 @@ public final class ImageUtils {
     }
 
     /** The provided values as a locals map; a value that may not override keeps the parent's. */
-    public static Brush mergeProvided(ProvidedValue[] values, Brush parent, Brush previous) {
-        Brush result = Brush.EMPTY;
+    public static PersistentCompositionLocalMap mergeProvided(ProvidedValue[] values, PersistentCompositionLocalMap parent, PersistentCompositionLocalMap previous) {
+        PersistentCompositionLocalMap result = PersistentCompositionLocalMap.EMPTY;
         for (ProvidedValue value : values) {
             if (value.canOverride || !parent.containsKey(value.local)) {
                 result = result.putValue(value.local, value.local.updatedState(value, null));

@@ -9,7 +9,7 @@ public final class LayoutContent {
 
     /** Composes the content with the given values provided to the composition locals. */
     public static void provideLocals(ProvidedValueBase[] values, StyleConfig content, ComposerImpl composer, int changed) {
-        Brush locals = composer.currentLocalMap();
+        PersistentCompositionLocalMap locals = composer.currentLocalMap();
         for (ProvidedValueBase provided : values) {
             locals = locals.plus(provided.local, provided.value);
         }

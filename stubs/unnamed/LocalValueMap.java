@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the composition locals map under another name (see Brush).
+ * Compose stand-in: the composition locals map under another name (see PersistentCompositionLocalMap).
  */
 package unnamed;
 

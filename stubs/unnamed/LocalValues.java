@@ -1,6 +1,6 @@
 /*
  * Compose stand-in: the composition locals in force at a point (CompositionLocalMap); the map
- * itself is Brush.
+ * itself is PersistentCompositionLocalMap.
  */
 package unnamed;
 

@@ -16,7 +16,7 @@ public final class Prefix {
 
     /** Runs the content with the provided value in force for its locals. */
     public static void provideLocal(ProvidedValue provided, ComposableBlock content, UiComposer composer, int changed) {
-        Brush locals = composer.currentLocalMap().plus(provided.local, provided.value);
+        PersistentCompositionLocalMap locals = composer.currentLocalMap().plus(provided.local, provided.value);
         composer.startGroupWithKind(201, 0, SlotKeys.providerValuesKey, locals);
         content.invoke(composer, (changed >> 3) & 14);
         composer.end(false);

@@ -386,7 +386,7 @@ public abstract class ContextOps {
                     argbToColor(resources.getColor(2130837516, theme)), Defaults2.rectangleShape);
             Composable measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.center, false);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
-            Brush localMap = composerState.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, background);
             DensityHolder.instance.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
@@ -841,7 +841,7 @@ public abstract class ContextOps {
                     RoundedCorners.shape(14.0f));
             Composable measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
-            Brush localMap = composerState.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, clipped);
             DensityHolder.instance.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
@@ -1117,7 +1117,7 @@ public abstract class ContextOps {
                     .then(BorderSpec.INSTANCE));
             ThemeState density = (ThemeState) composerState.consume(ActivityUtils.localDensity);
             MeasureMode measureMode = (MeasureMode) composerState.consume(ActivityUtils.localLayoutDirection);
-            Brush localMap = composerState.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerState.consume(LifecycleOwnerLocal.local);
             SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composerState.consume(SavedStateRegistryOwnerLocal.local);
             composerState.startReplaceGroup(1314774735);
@@ -1480,7 +1480,7 @@ public abstract class ContextOps {
             ColumnPolicy columnPolicy = ColumnKit.measurePolicy(new GradientBrush(8.0f, true, new DashEffect(3)),
                     LayoutAlignments.startAlignment, composerState, 6);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
-            Brush localMap = composerState.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, fillWidth);
             DensityHolder.instance.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
@@ -1542,7 +1542,7 @@ public abstract class ContextOps {
                 RowPolicy rowPolicy = RowKit.measurePolicy(new GradientBrush(8.0f, true, new DashEffect(3)),
                         LayoutAlignments.topAlignment, composerState, 6);
                 int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
-                Brush rowLocalMap = composerState.currentLocalMap();
+                PersistentCompositionLocalMap rowLocalMap = composerState.currentLocalMap();
                 ComposeContext rowMaterialized = ModifierExtensions.materializeModifier(composerState, rowModifier);
                 DensityHolder.instance.getClass();
                 NodeConstructor rowConstructor = ComposeKeys.constructor;
@@ -1806,7 +1806,7 @@ public abstract class ContextOps {
             ColumnPolicy columnPolicy = ColumnKit.measurePolicy(Defaults2.columnArrangement, LayoutAlignments.startAlignment,
                     composerState, 0);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
-            Brush localMap = composerState.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, background);
             DensityHolder.instance.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
@@ -1867,7 +1867,7 @@ public abstract class ContextOps {
                     16.0f, 4.0f, 16.0f, 8.0f);
             Composable boxPolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int trailingKeyHash = Long.hashCode(composerState.compoundKeyHash);
-            Brush trailingLocalMap = composerState.currentLocalMap();
+            PersistentCompositionLocalMap trailingLocalMap = composerState.currentLocalMap();
             ComposeContext trailingMaterialized = ModifierExtensions.materializeModifier(composerState, trailingArea);
             composerState.startReusableNode();
             if (composerState.inserting) {
@@ -1889,7 +1889,7 @@ public abstract class ContextOps {
                 composerState.startReplaceGroup(-229438056);
                 Composable overlayPolicy = GaugeRenderer.boxMeasurePolicy(centerAlignment, false);
                 int overlayKeyHash = Long.hashCode(composerState.compoundKeyHash);
-                Brush overlayLocalMap = composerState.currentLocalMap();
+                PersistentCompositionLocalMap overlayLocalMap = composerState.currentLocalMap();
                 ComposeContext overlayMaterialized = ModifierExtensions.materializeModifier(composerState, fillModifier);
                 composerState.startReusableNode();
                 if (composerState.inserting) {
@@ -1906,7 +1906,7 @@ public abstract class ContextOps {
                 ColumnPolicy loadingPolicy = ColumnKit.measurePolicy(new GradientBrush(12.0f, true, new DashEffect(3)),
                         centerHorizontally, composerState, 54);
                 int loadingKeyHash = Long.hashCode(composerState.compoundKeyHash);
-                Brush loadingLocalMap = composerState.currentLocalMap();
+                PersistentCompositionLocalMap loadingLocalMap = composerState.currentLocalMap();
                 ComposeContext loadingMaterialized = ModifierExtensions.materializeModifier(composerState, modifierCompanion);
                 composerState.startReusableNode();
                 if (composerState.inserting) {
@@ -1931,7 +1931,7 @@ public abstract class ContextOps {
                 composerState.startReplaceGroup(-228580565);
                 Composable overlayPolicy = GaugeRenderer.boxMeasurePolicy(centerAlignment, false);
                 int overlayKeyHash = Long.hashCode(composerState.compoundKeyHash);
-                Brush overlayLocalMap = composerState.currentLocalMap();
+                PersistentCompositionLocalMap overlayLocalMap = composerState.currentLocalMap();
                 ComposeContext overlayMaterialized = ModifierExtensions.materializeModifier(composerState, fillModifier);
                 composerState.startReusableNode();
                 if (composerState.inserting) {
@@ -2093,7 +2093,7 @@ public abstract class ContextOps {
             ComposerState composerState, int changedFlags) {
         composerState.startGroup(-149765515);
         IntStack invalidStack = composerState.providersInvalidStack;
-        Brush localMap = composerState.currentLocalMap();
+        PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
         composerState.startKeyedGroup(201, SlotKeys.localMapKey);
         Object rememberedValue = composerState.rememberedValue();
         ValueHolder holder;
@@ -2125,7 +2125,7 @@ public abstract class ContextOps {
             int currentGroup = reader.currentGroup;
             Object oldScope = reader.aux(reader.groups, currentGroup);
             oldScope.getClass();
-            Brush oldMap = (Brush) oldScope;
+            PersistentCompositionLocalMap oldMap = (PersistentCompositionLocalMap) oldScope;
             // On recomposition the old map is kept, unless providers are already marked invalid,
             // when the value is unchanged while skipping or when a non-overridable local already
             // has a value. Otherwise the new value is written into the map.
@@ -2183,7 +2183,7 @@ public abstract class ContextOps {
             RowPolicy rowPolicy = RowKit.measurePolicy(Defaults2.rowArrangement, LayoutAlignments.centerVertically,
                     composerState, 54);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
-            Brush localMap = composerState.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
             ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, padded);
             DensityHolder.instance.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
@@ -2281,15 +2281,15 @@ public abstract class ContextOps {
             ComposerState composerState, int changedFlags) {
         composerState.startGroup(415205898);
         IntStack invalidStack = composerState.providersInvalidStack;
-        Brush localMap = composerState.currentLocalMap();
+        PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
         composerState.startKeyedGroup(201, SlotKeys.localMapKey);
         boolean inserting = composerState.inserting;
         GroupKey providerMapsKey = SlotKeys.providerMapsKey;
         boolean z = true;
-        Brush providers;
+        PersistentCompositionLocalMap providers;
         boolean changed;
         if (inserting) {
-            Brush provided = ImageUtils.mergeProvided(values, localMap, Brush.EMPTY);
+            PersistentCompositionLocalMap provided = ImageUtils.mergeProvided(values, localMap, PersistentCompositionLocalMap.EMPTY);
             localMap.getClass();
             BrushBuilder brushBuilder = new BrushBuilder(localMap);
             brushBuilder.base = localMap;
@@ -2307,12 +2307,12 @@ public abstract class ContextOps {
             SlotReader reader = composerState.reader;
             Object oldProvidersSlot = reader.groupGet(reader.currentGroup, 0);
             oldProvidersSlot.getClass();
-            Brush oldProviders = (Brush) oldProvidersSlot;
+            PersistentCompositionLocalMap oldProviders = (PersistentCompositionLocalMap) oldProvidersSlot;
             SlotReader reader2 = composerState.reader;
             Object oldValuesSlot = reader2.groupGet(reader2.currentGroup, 1);
             oldValuesSlot.getClass();
-            Brush oldValues = (Brush) oldValuesSlot;
-            Brush newValues = ImageUtils.mergeProvided(values, localMap, oldValues);
+            PersistentCompositionLocalMap oldValues = (PersistentCompositionLocalMap) oldValuesSlot;
+            PersistentCompositionLocalMap newValues = ImageUtils.mergeProvided(values, localMap, oldValues);
             // When skipping with identical provided values, the whole group is skipped, and its
             // node count is added to groupNodeCount so the parent's count stays right.
             if (composerState.isSkipping() && !composerState.reusing && oldValues.equals(newValues)) {

@@ -6,12 +6,12 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class Brush extends LocalValuesMap {
-    public static final Brush EMPTY = new Brush(new HashMap<>());
+public final class PersistentCompositionLocalMap extends LocalValuesMap {
+    public static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
 
     private final HashMap<ProvidableLocal, ValueHolder> values;
 
-    private Brush(HashMap<ProvidableLocal, ValueHolder> values) {
+    private PersistentCompositionLocalMap(HashMap<ProvidableLocal, ValueHolder> values) {
         this.values = values;
     }
 
@@ -19,13 +19,13 @@ public final class Brush extends LocalValuesMap {
         return values.containsKey(local);
     }
 
-    public Brush putValue(ProvidableLocal local, ValueHolder holder) {
+    public PersistentCompositionLocalMap putValue(ProvidableLocal local, ValueHolder holder) {
         HashMap<ProvidableLocal, ValueHolder> copy = new HashMap<>(values);
         copy.put(local, holder);
-        return new Brush(copy);
+        return new PersistentCompositionLocalMap(copy);
     }
 
-    public Brush plus(ProvidableLocal local, Object value) {
+    public PersistentCompositionLocalMap plus(ProvidableLocal local, Object value) {
         return putValue(local, new ValueHolder(value));
     }
 
@@ -37,7 +37,7 @@ public final class Brush extends LocalValuesMap {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Brush && ((Brush) other).values.equals(values);
+        return other instanceof PersistentCompositionLocalMap && ((PersistentCompositionLocalMap) other).values.equals(values);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class Brush extends LocalValuesMap {
     }
 
     /** This map with every value of the other map added (the other's win). */
-    public Brush plusAll(Brush other) {
+    public PersistentCompositionLocalMap plusAll(PersistentCompositionLocalMap other) {
         HashMap<ProvidableLocal, ValueHolder> copy = new HashMap<>(values);
         copy.putAll(other.values);
-        return new Brush(copy);
+        return new PersistentCompositionLocalMap(copy);
     }
 }
