@@ -73,7 +73,7 @@ class AppUpdateInstaller : FlowCollector<Any?> {
                 }
             }
 
-            if (Build.VERSION.SDK_INT >= 26 && !appContext.packageManager.canRequestPackageInstalls()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !appContext.packageManager.canRequestPackageInstalls()) {
                 // Sends the user to the settings page that allows installs from this app.
                 try {
                     val settingsIntent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${appContext.packageName}"))

@@ -15,7 +15,7 @@ public final class BlendModeColorFilter {
      */
     public BlendModeColorFilter(long color, int blendMode) {
         ColorFilter filter;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Api29Helper.ensureLoaded();
             filter = Api29Helper.create(ContextOps.toArgbInt(color), BlendModeMapper.toBlendMode(blendMode));
         } else {

@@ -233,7 +233,7 @@ public final class BridgeModule {
                                         long fireAtMillis = fireAt;
                                         if (fireAtMillis <= System.currentTimeMillis()) {
                                             outcome = new ResultFailure(new IllegalArgumentException("fireAt_past"));
-                                        } else if (Build.VERSION.SDK_INT >= 33
+                                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                                 && ViewUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                                             outcome = new ResultFailure(new IllegalArgumentException("permission_denied"));
                                         } else {
@@ -259,7 +259,7 @@ public final class BridgeModule {
                                             intent.putExtra("id", notificationId);
                                             intent.putExtra("requestCode", requestCode);
                                             PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent,
-                                                    201326592);
+                                                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                                             Object systemService = context.getSystemService("alarm");
                                             AlarmManager alarmManager = (AlarmManager) systemService;
                                             try {
@@ -380,7 +380,7 @@ public final class BridgeModule {
             }
             // permission status
             if (bridgeRequest.isCallbackLive()) {
-                String status = Build.VERSION.SDK_INT >= 33
+                String status = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         && ViewUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0
                         ? !context.getApplicationContext().getSharedPreferences("local_notifications", 0)
                         .getBoolean("permission_asked", false) ? "not_determined" : "denied" : "granted";
@@ -1273,7 +1273,7 @@ public final class BridgeModule {
                                     }
                                     Intent chooser = Intent.createChooser(intent,
                                             options.optString("title", "\u5206\u4eab"));
-                                    chooser.addFlags(268435456);
+                                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     Object launched;
                                     try {
                                         context.startActivity(chooser);

@@ -2220,7 +2220,7 @@ public abstract class ContextOps {
      * view's tag. On API 28 and later it always returns false.
      */
     public static boolean dispatchKeyShortcut(View view, KeyEvent event) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList listeners = KeyTagHolder.listeners;
             KeyTagHolder keyTagHolder = (KeyTagHolder) view.getTag(R.id.tag_unhandled_key_event_manager);
             Reference reference = null;

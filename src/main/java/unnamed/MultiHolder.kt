@@ -55,7 +55,7 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
         type = 8
         // API 30 and above use the insets-based keyboard controller; older versions fall back to a
         // plain type 7 holder around the view.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = InsetsKeyboardController(7, view)
             controller.view = view
             value = controller

@@ -376,7 +376,7 @@ public abstract class OfflineBundleUtils {
             // The same request code, action and extras must be used as when the notification was
             // scheduled, or getBroadcast will not match the existing PendingIntent and nothing
             // gets cancelled.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, 738197504);
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             if (broadcast != null) {
                 Object systemService = context.getSystemService("alarm");
                 systemService.getClass();

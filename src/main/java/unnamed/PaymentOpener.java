@@ -100,15 +100,14 @@ public abstract class PaymentOpener {
                 // qrcode=https%3A%2F%2F...
                 for (String link : (Iterable<String>) links) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting from the
-                    // application context.
-                    intent.addFlags(268435456);
+                    // A new task is needed when starting from the application context.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setPackage("com.eg.android.AlipayGphone");
                     deepLinkIntents.add(intent);
                 }
                 ArrayList candidates = new ArrayList<>(deepLinkIntents);
                 Intent packageIntent = new Intent("android.intent.action.VIEW", parsedUri);
-                packageIntent.addFlags(268435456);
+                packageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 packageIntent.addCategory("android.intent.category.BROWSABLE");
                 packageIntent.setPackage("com.eg.android.AlipayGphone");
                 candidates.add(packageIntent);
@@ -117,7 +116,7 @@ public abstract class PaymentOpener {
                 PackageManager packageManager = applicationContext.getPackageManager();
                 Iterable resolved;
                 // Android 13 and later need the flags-object overload; older releases take an int.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     resolved = packageManager.queryIntentActivities(queryIntent, PackageFlags.resolveInfoFlags());
                 } else {
                     resolved = packageManager.queryIntentActivities(queryIntent, 0);
@@ -131,7 +130,7 @@ public abstract class PaymentOpener {
                 }
                 if (alipayActivity != null) {
                     Intent componentIntent = new Intent("android.intent.action.VIEW", parsedUri);
-                    componentIntent.addFlags(268435456);
+                    componentIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     componentIntent.addCategory("android.intent.category.BROWSABLE");
                     ActivityInfo activityInfo = alipayActivity.activityInfo;
                     componentIntent.setClassName(activityInfo.packageName, activityInfo.name);
@@ -253,7 +252,7 @@ public abstract class PaymentOpener {
         PackageManager packageManager = applicationContext.getPackageManager();
         String packageName = channelType.packageName;
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PackageFlags.getPackageInfoCompat(packageManager, packageName, PackageFlags.packageInfoFlags());
             } else {
                 packageManager.getPackageInfo(packageName, 0);
@@ -278,7 +277,7 @@ public abstract class PaymentOpener {
                 return false;
             }
             Intent intent = new Intent("android.intent.action.VIEW", uri);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent.resolveActivity(applicationContext.getPackageManager()) != null;
         }
     }
@@ -295,7 +294,7 @@ public abstract class PaymentOpener {
      */
     public static PaymentResult launchIntent(Context context, Uri uri, String url, ChannelType channelType, String targetPackage, String source) {
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory("android.intent.category.BROWSABLE");
         if (targetPackage != null) {
             intent.setPackage(targetPackage);

@@ -35,7 +35,7 @@ public final class ProfileInstallFrameCallback implements Choreographer.FrameCal
                 Context context = (Context) this.payload;
                 // From API 28 an async handler is used, whose messages are not held back by
                 // synchronous barriers.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // The delay is 5000 ms plus a random 0–999 ms, so between 5.0 and 6.0 s.
                 handler.postDelayed(new UmengInitTask(context, 0), new Random().nextInt(Math.max(1000, 1)) + 5000);
                 return;

@@ -64,7 +64,7 @@ public final class ShellApplication extends Application {
       }
       // Notification channels exist from API 26; creation is skipped when the channel is already
       // found.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          NotificationManager notificationManager = getSystemService(NotificationManager.class);
          if (notificationManager != null && NotificationChannels.findChannel(notificationManager) == null) {
             NotificationChannels.ensureGroup();

@@ -89,9 +89,9 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
                // Math.abs would leave it negative. E.g. hash -42 gives 42.
                int requestCode = stored.optInt("requestCode", hashCode == Integer.MIN_VALUE ? 0 : Math.abs(hashCode));
                Intent launch = new Intent(appCtx, MainActivity.class);
-               // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP, needed to start an
-               // activity from a receiver context.
-               launch.setFlags(335544320);
+               // A new task (with the top cleared) is needed to start an activity from a receiver
+               // context.
+               launch.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                launch.putExtra("local_notification_id", notificationId);
                JSONObject dataObj = stored.optJSONObject("data");
                if (dataObj != null) {
@@ -99,9 +99,8 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
                   launch.putExtra("local_notification_data", dataObj.toString());
                }
 
-               // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; the distinct request code
-               // keeps notifications from replacing each other's extras.
-               PendingIntent pendingIntent = PendingIntent.getActivity(appCtx, requestCode, launch, 201326592);
+               // The distinct request code keeps notifications from replacing each other's extras.
+               PendingIntent pendingIntent = PendingIntent.getActivity(appCtx, requestCode, launch, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                NotificationContent nb = new NotificationContent();
                ArrayList actions = new ArrayList<>();
                ArrayList personList = new ArrayList<>();
