@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ItemState {
-    // The type scale's styles (LayoutAlignments in Material 3) that the code reads.
+    // The type scale's styles (Typography in Material 3) that the code reads.
     public TextStyleSpec bodyStyle = new TextStyleSpec(Color.UNSPECIFIED, TextUnits.sp(14));
     public TextStyleSpec captionStyle = new TextStyleSpec(Color.UNSPECIFIED, TextUnits.sp(12));
     public TextStyleSpec labelStyle = new TextStyleSpec(Color.UNSPECIFIED, TextUnits.sp(14));

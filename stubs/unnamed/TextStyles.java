@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the Material type scale (LayoutAlignments in Compose) with the styles the code reads.
+ * Compose stand-in: the Material type scale (Typography in Compose) with the styles the code reads.
  */
 package unnamed;
 

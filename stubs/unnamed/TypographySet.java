@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the app's text styles (LayoutAlignments in Compose).
+ * Compose stand-in: the app's text styles (Typography in Compose).
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What WeaponApi's parsers return: a PagedResult, or an ParseFailure naming what the response
+ * What WeaponApi's parsers return: a PagedResult, or a ParseFailure naming what the response
  * lacked.
  */
 public abstract class ParseResult {

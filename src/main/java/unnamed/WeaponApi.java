@@ -337,7 +337,7 @@ public final class WeaponApi {
         ParseResult parse(JSONObject root) throws JSONException;
     }
 
-    /** Fetches and parses one page; a failed request is an ParseFailure with the message the user sees. */
+    /** Fetches and parses one page; a failed request is a ParseFailure with the message the user sees. */
     public static ParseResult fetchPage(String url, PageParser parser) {
         try {
             return parser.parse(fetchJson(url));
