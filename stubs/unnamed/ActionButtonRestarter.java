@@ -5,7 +5,7 @@
 package unnamed;
 
 public class ActionButtonRestarter {
-    public final ComposeContext modifier;
+    public final ModifierBase modifier;
     public final ComposableFn header;
     public final ComposableFn footer;
     public final ComposableFn overlay;
@@ -18,7 +18,7 @@ public class ActionButtonRestarter {
     public final int changed;
     public final int defaults;
 
-    public ActionButtonRestarter(ComposeContext modifier, ComposableFn header, ComposableFn footer, ComposableFn overlay,
+    public ActionButtonRestarter(ModifierBase modifier, ComposableFn header, ComposableFn footer, ComposableFn overlay,
             ComposableFn action, int variant, long containerColor, long contentColor, PanelState panelState,
             ComposableLambdaHolder content, int changed, int defaults) {
         this.modifier = modifier;

@@ -4,14 +4,14 @@
 package unnamed;
 
 public final class Alignments {
-    public static final Target CENTER = new Target();
+    public static final Alignment CENTER = new Alignment();
     public static final CrossAxisAlignment CENTER_CROSS_AXIS = new CrossAxisAlignment();
-    public static final Target topStart = new Target();
+    public static final Alignment topStart = new Alignment();
 
     private Alignments() {
     }
 
     /** Alignment.CenterVertically (a row's) and Alignment.Start (a column's). */
     public static final RowAlignment ROW_ALIGN = new RowAlignment("CenterVertically");
-    public static final HorizontalAlignment COLUMN_ALIGN = new HorizontalAlignment("Start");
+    public static final AxisAlignment COLUMN_ALIGN = new AxisAlignment("Start");
 }

@@ -9,10 +9,10 @@ public final class AnchorProvider implements Function0 {
     public final SelectableEntry entry;
     public final int offset;
     public final int otherOffset;
-    public final SelectionSnapshot snapshot;
+    public final SelectionLayout snapshot;
     public final Object line;
 
-    public AnchorProvider(SelectableEntry entry, int offset, int otherOffset, SelectionSnapshot snapshot, Object line) {
+    public AnchorProvider(SelectableEntry entry, int offset, int otherOffset, SelectionLayout snapshot, Object line) {
         this.entry = entry;
         this.offset = offset;
         this.otherOffset = otherOffset;

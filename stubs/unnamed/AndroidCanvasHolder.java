@@ -5,6 +5,6 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class AndroidCanvasHolder extends ScopeState {
+public class AndroidCanvasHolder extends ComposeCanvas {
     public Canvas canvas;
 }

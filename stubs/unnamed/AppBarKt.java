@@ -7,6 +7,6 @@ public final class AppBarKt {
     private AppBarKt() {
     }
 
-    public static void topAppBar(StyleConfig title, Object modifier, StyleConfig actions, Object navigationIcon, float expandedHeight, WindowInsets windowInsets, Object colors, ComposerImpl composer, int changed) {
+    public static void topAppBar(ComposableLambdaImpl title, Object modifier, ComposableLambdaImpl actions, Object navigationIcon, float expandedHeight, WindowInsets windowInsets, Object colors, ComposerImpl composer, int changed) {
     }
 }

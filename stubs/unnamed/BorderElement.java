@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BorderElement extends ComposeContext {
+public final class BorderElement extends ModifierBase {
     public final float width;
     public final SolidColorBrush brush;
     public final Shape shape;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BorderModifier extends ComposeContext {
+public final class BorderModifier extends ModifierBase {
     public final float width;
     public final Object brush;
     public final DescribedShape shape;

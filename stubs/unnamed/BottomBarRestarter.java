@@ -7,14 +7,14 @@ package unnamed;
 public class BottomBarRestarter {
     public final boolean expanded;
     public final kotlin.jvm.functions.Function0<?> onDismiss;
-    public final ComposeContext modifier;
+    public final ModifierBase modifier;
     public final ToggleState state;
-    public final Target alignment;
+    public final Alignment alignment;
     public final ComposableBlock barContent;
     public final ComposableLambdaHolder content;
     public final int changed;
 
-    public BottomBarRestarter(boolean expanded, kotlin.jvm.functions.Function0<?> onDismiss, ComposeContext modifier, ToggleState state, Target alignment,
+    public BottomBarRestarter(boolean expanded, kotlin.jvm.functions.Function0<?> onDismiss, ModifierBase modifier, ToggleState state, Alignment alignment,
             ComposableBlock barContent, ComposableLambdaHolder content, int changed) {
         this.expanded = expanded;
         this.onDismiss = onDismiss;

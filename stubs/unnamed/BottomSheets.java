@@ -10,13 +10,13 @@ public final class BottomSheets {
     private BottomSheets() {
     }
 
-    public static ScaffoldState rememberSheetState(ComposerImpl composer, int changed, int defaults) {
-        return (ScaffoldState) SaveableHelpers.rememberSaveable(null, ScaffoldState::new, composer);
+    public static SheetState rememberSheetState(ComposerImpl composer, int changed, int defaults) {
+        return (SheetState) SaveableHelpers.rememberSaveable(null, SheetState::new, composer);
     }
 
-    public static void modalBottomSheet(Function0 onDismissRequest, Modifier modifier, ScaffoldState sheetState, float sheetMaxWidth,
+    public static void modalBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth,
             boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object contentWindowInsets,
-            Object dragHandle, Object properties, StyleConfig content, ComposerImpl composer, int changed) {
+            Object dragHandle, Object properties, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1940745325);
         EffectHelpers.backHandler(true, onDismissRequest, composer, 0, 0);
         UiNode node = composer.emitNode("BottomSheet");

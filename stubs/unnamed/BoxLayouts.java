@@ -7,11 +7,11 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static BoxMeasurePolicy measurePolicy(Target alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy();
     }
 
-    public static MeasureRules measurePolicyFor(Target alignment, boolean propagateMinConstraints) {
+    public static MeasureRules measurePolicyFor(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasureRules();
     }
 }

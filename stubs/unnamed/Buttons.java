@@ -10,7 +10,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void button(Function0 onClick, boolean enabled, StyleConfig content, ComposerImpl composer, int changed) {
+    public static void button(Function0 onClick, boolean enabled, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Button");
         node.onClick = onClick;
         node.enabled = enabled;
@@ -20,7 +20,7 @@ public final class Buttons {
 
     /** TextButton; bit 4 of defaults means enabled takes its default, true. */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation,
-            Object border, Object contentPadding, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
+            Object border, Object contentPadding, ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
         UiNode node = composer.emitNode("Button");
         node.setModifier(modifier);
         node.onClick = onClick;

@@ -9,6 +9,6 @@ public final class CanvasLayouts {
     private CanvasLayouts() {
     }
 
-    public static void canvas(ComposeContext modifier, Function1 onDraw, UiComposer composer, int changed) {
+    public static void canvas(ModifierBase modifier, Function1 onDraw, UiComposer composer, int changed) {
     }
 }

@@ -9,7 +9,7 @@ public final class CanvasUtils {
     private CanvasUtils() {
     }
 
-    public static Canvas nativeCanvas(ScopeState canvas) {
+    public static Canvas nativeCanvas(ComposeCanvas canvas) {
         return ((AndroidCanvasHolder) canvas).canvas;
     }
 }

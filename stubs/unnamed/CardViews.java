@@ -8,7 +8,7 @@ public final class CardViews {
     }
 
     public static void card(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            StyleConfig content, ComposerImpl composer, int changed, int defaults) {
+            ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
         composer.emitNode("Layout").setModifier(modifier);
         content.invoke(composer, 0);
         composer.end(true);

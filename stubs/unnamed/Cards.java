@@ -13,7 +13,7 @@ public final class Cards {
     }
 
     public static void card(Function0 onClick, Modifier modifier, boolean flag, Shape shape, Object colors, Object elevation,
-            StyleConfig content, ComposerImpl composer, int changed) {
+            ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         UiNode node = composer.emitNode("Card");
         node.setModifier(modifier);
         node.onClick = onClick;

@@ -1,9 +1,9 @@
 /*
- * Compose stand-in: a composable lambda under another name (see StyleConfig).
+ * Compose stand-in: a composable lambda under another name (see ComposableLambdaImpl).
  */
 package unnamed;
 
-public class ComposableContent extends StyleConfig {
+public class ComposableContent extends ComposableLambdaImpl {
     public ComposableContent(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -1,12 +1,12 @@
 /*
  * Compose stand-in: a composable lambda (ComposableLambdaImpl in Compose) under another name; the
- * same shape as StyleConfig: a key and the body the composer runs.
+ * same shape as ComposableLambdaImpl: a key and the body the composer runs.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public class ComposableLambdaHolder extends StyleConfig implements ComposableFn, ComposableBlock {
+public class ComposableLambdaHolder extends ComposableLambdaImpl implements ComposableFn, ComposableBlock {
     public ComposableLambdaHolder(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -21,8 +21,8 @@ public final class ComposableLambdas {
     /** Runs composable content given as a composable lambda or a (composer, changed) function. */
     @SuppressWarnings("unchecked")
     public static void invokeContent(Object content, Object composer, int changed) {
-        if (content instanceof StyleConfig) {
-            ((StyleConfig) content).invoke(composer, changed);
+        if (content instanceof ComposableLambdaImpl) {
+            ((ComposableLambdaImpl) content).invoke(composer, changed);
         } else if (content instanceof Function2) {
             ((Function2<Object, Object, Object>) content).invoke(composer, changed);
         }

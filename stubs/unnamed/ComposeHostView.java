@@ -29,7 +29,7 @@ public class ComposeHostView extends FrameLayout {
     private static final Runnable sendApplyNotifications = Snapshot.Companion::sendApplyNotifications;
     private static ObserverHandle globalWriteHandle;
 
-    public StyleConfig content;
+    public ComposableLambdaImpl content;
     public final CompositionComposer composer = new CompositionComposer();
     public final UiNode rootNode = new UiNode("Root");
     private Set<Object> reads = new HashSet<>();
@@ -44,7 +44,7 @@ public class ComposeHostView extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(StyleConfig content) {
+    public void setContent(ComposableLambdaImpl content) {
         this.content = content;
         if (isAttachedToWindow()) {
             recompose();

@@ -12,6 +12,6 @@ public final class CompositionLocalProviders {
     }
 
     public static void provideValues(ProvidedValueBase[] values, TwoArgFunction content, ComposerImpl composer, int changed) {
-        LayoutContent.provideLocals(values, new StyleConfig(0, content, false), composer, changed);
+        LayoutContent.provideLocals(values, new ComposableLambdaImpl(0, content, false), composer, changed);
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ContentColors {
-    public static final ProvidedValues LOCAL = new ProvidedValues(() -> new ArgbColor(ColorValues.BLACK));
+    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(() -> new ArgbColor(ColorValues.BLACK));
 
     private ContentColors() {
     }

@@ -10,7 +10,7 @@ public final class DialogHost {
     private DialogHost() {
     }
 
-    public static void show(Function0 onDismiss, DialogOptions options, StyleConfig content, ComposerImpl composer, int changed) {
+    public static void show(Function0 onDismiss, DialogOptions options, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-2032877254);
         EffectHelpers.backHandler(options.dismissOnBackPress, onDismiss, composer, 0, 0);
         composer.emitNode("Dialog");

@@ -9,6 +9,6 @@ public final class DialogUtils {
     private DialogUtils() {
     }
 
-    public static void showSection(String title, boolean expanded, HandlerRef handler, ComposeContext modifier, Function3Content content, Function0 onClick, ComposerImpl composer, int changed) {
+    public static void showSection(String title, boolean expanded, HandlerRef handler, ModifierBase modifier, Function3Content content, Function0 onClick, ComposerImpl composer, int changed) {
     }
 }

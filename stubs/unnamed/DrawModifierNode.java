@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class DrawModifierNode extends ComposeContext {
+public class DrawModifierNode extends ModifierBase {
     public final Function1 onBuildDrawCache;
 
     public DrawModifierNode(Function1 onBuildDrawCache) {

@@ -32,10 +32,10 @@ public class IconCache {
     public static VectorIcon arrowRight;
 
     /** A material3 surface composable (Compose internals) that nothing reaches. */
-    public static void render(ComposeContext modifier, Function0 onClick, boolean enabled, Shape shape, LayoutOptions options, StyleConfig content, ComposerImpl composer, int changed) {
+    public static void render(ModifierBase modifier, Function0 onClick, boolean enabled, Shape shape, LayoutOptions options, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
     }
 
     /** A material3 dialog composable (Compose internals) that nothing reaches. */
-    public static void showDialog(Function0 onDismiss, Object modifier, boolean flag, Object shape, Object colors, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
+    public static void showDialog(Function0 onDismiss, Object modifier, boolean flag, Object shape, Object colors, ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
     }
 }

@@ -4,9 +4,9 @@
 package unnamed;
 
 public class LayerDrawScope {
-    private final ScopeCacheHolder drawContext = new ScopeCacheHolder();
+    private final DrawContext drawContext = new DrawContext();
 
-    public ScopeCacheHolder getDrawContext() {
+    public DrawContext getDrawContext() {
         return drawContext;
     }
 }

@@ -38,6 +38,6 @@ public class LayerImpl {
         return new Matrix();
     }
 
-    public void draw(ScopeState canvas) {
+    public void draw(ComposeCanvas canvas) {
     }
 }

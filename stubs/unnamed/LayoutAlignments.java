@@ -7,10 +7,10 @@ public final class LayoutAlignments {
     public static final Object rowCenterVertically = "CenterVertically";
     public static final BoxAlignment center = new BoxAlignment("Center");
     public static final BoxAlignment topStart = new BoxAlignment("TopStart");
-    public static final HorizontalAlignment startAlignment = new HorizontalAlignment("Start");
-    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("CenterHorizontally");
-    public static final HorizontalAlignment topAlignment = new HorizontalAlignment("Top");
-    public static final HorizontalAlignment centerVertically = new HorizontalAlignment("CenterVertically");
+    public static final AxisAlignment startAlignment = new AxisAlignment("Start");
+    public static final AxisAlignment centerHorizontally = new AxisAlignment("CenterHorizontally");
+    public static final AxisAlignment topAlignment = new AxisAlignment("Top");
+    public static final AxisAlignment centerVertically = new AxisAlignment("CenterVertically");
 
     private LayoutAlignments() {
     }

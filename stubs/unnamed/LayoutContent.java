@@ -8,7 +8,7 @@ public final class LayoutContent {
     }
 
     /** Composes the content with the given values provided to the composition locals. */
-    public static void provideLocals(ProvidedValueBase[] values, StyleConfig content, ComposerImpl composer, int changed) {
+    public static void provideLocals(ProvidedValueBase[] values, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         PersistentCompositionLocalMap locals = composer.currentLocalMap();
         for (ProvidedValueBase provided : values) {
             locals = locals.plus(provided.local, provided.value);

@@ -7,6 +7,6 @@ public final class LayoutHelper {
     private LayoutHelper() {
     }
 
-    public static void showPage(ScopeOwner owner, StyleConfig content, ParentNode parent, ComposeContext modifier, boolean overlay, StyleConfig other, ComposerImpl composer, int changed) {
+    public static void showPage(ScopeOwner owner, ComposableLambdaImpl content, ParentNode parent, ModifierBase modifier, boolean overlay, ComposableLambdaImpl other, ComposerImpl composer, int changed) {
     }
 }

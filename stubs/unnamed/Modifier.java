@@ -1,7 +1,7 @@
 /*
  * Compose stand-in: a modifier (Modifier in Compose). Every modifier the stand-in makes is a
  * UiModifier, so a result can be kept under any of the modifier names the code uses (Modifier,
- * ComposeContext, UiModifier).
+ * ModifierBase, UiModifier).
  */
 package unnamed;
 

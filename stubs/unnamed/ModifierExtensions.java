@@ -9,12 +9,12 @@ public final class ModifierExtensions {
     }
 
     /** Modifier.size(dp): a size element, which the node tree does not show. */
-    public static ComposeContext withSize(Modifier modifier, float size) {
+    public static ModifierBase withSize(Modifier modifier, float size) {
         return UiModifier.of(modifier).plus(Float.valueOf(size));
     }
 
     /** Composer.materializeModifier: the stand-in's modifiers are already plain chains. */
-    public static ComposeContext materializeModifier(UiComposer composer, ComposeContext modifier) {
+    public static ModifierBase materializeModifier(UiComposer composer, ModifierBase modifier) {
         return modifier;
     }
 

@@ -9,7 +9,7 @@ public final class ModifierSemantics {
     private ModifierSemantics() {
     }
 
-    public static ComposeContext withSemantics(ComposeContext modifier, Function1 properties) {
+    public static ModifierBase withSemantics(ModifierBase modifier, Function1 properties) {
         return modifier.then(new SemanticsModifier(properties));
     }
 }

@@ -10,11 +10,11 @@ public class PermissionSectionRestarter {
     public final SectionModel model;
     public final boolean enabled;
     public final boolean expanded;
-    public final ComposeContext modifier;
+    public final ModifierBase modifier;
     public final int changed;
 
     public PermissionSectionRestarter(int sectionIndex, SectionActions actions, SectionModel model, boolean enabled,
-            boolean expanded, ComposeContext modifier, int changed) {
+            boolean expanded, ModifierBase modifier, int changed) {
         this.sectionIndex = sectionIndex;
         this.actions = actions;
         this.model = model;

@@ -14,6 +14,6 @@ public final class ProviderDefault implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new FloatCompare(0.0F);
+        return new Dp(0.0F);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public class SelectionManager extends PointerInputEvent {
     public FieldState fieldState;
     public OffsetMapper offsetMapper;
-    public ClipboardHandle clipboard;
+    public HapticFeedback clipboard;
     public Function1 onValueChange;
     public MutableValue draggingHandle;
     public MutableValue currentDragPosition;

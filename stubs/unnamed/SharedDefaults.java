@@ -6,7 +6,7 @@ package unnamed;
 
 public final class SharedDefaults {
     public static final BoxAlignment center = new BoxAlignment("Center");
-    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("CenterHorizontally");
+    public static final AxisAlignment centerHorizontally = new AxisAlignment("CenterHorizontally");
     public static final Object imageLoaderLock = new Object();
     public static SharedImageLoader imageLoader;
     /** The structural equality policy of snapshot state. */

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class StateObject {
-    public StateBuilder builder() {
-        return new StateBuilder(this);
+    public PersistentListBuilder builder() {
+        return new PersistentListBuilder(this);
     }
 }

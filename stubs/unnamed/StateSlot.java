@@ -5,7 +5,7 @@
 package unnamed;
 
 public class StateSlot {
-    public CacheStore state;
+    public AsyncImageState state;
     public String label;
     public SourceRef source;
     public Object value;

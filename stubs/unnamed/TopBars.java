@@ -7,8 +7,8 @@ public final class TopBars {
     private TopBars() {
     }
 
-    public static void show(StyleConfig title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, PieceHolder colors, ComposerImpl composer, int changed) {
+    public static void show(ComposableLambdaImpl title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, TopAppBarColors colors, ComposerImpl composer, int changed) {
         composer.emitNode("TopBar").setModifier(modifier);
         title.invoke(composer, 0);
         composer.end(true);

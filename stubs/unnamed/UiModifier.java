@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class UiModifier extends ComposeContext {
+public class UiModifier extends ModifierBase {
     public final List<Object> elements;
 
     public UiModifier() {

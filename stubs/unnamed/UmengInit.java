@@ -4,7 +4,7 @@
 package unnamed;
 
 public class UmengInit {
-    public static void render(Pipeline painter, ComposeContext modifier, Target alignment, Options contentScale, float alpha, ComposerImpl composer, int changed) {
+    public static void render(Painter painter, ModifierBase modifier, Alignment alignment, ContentScale contentScale, float alpha, ComposerImpl composer, int changed) {
         composer.emitNode("Image").setModifier(modifier);
         composer.end(true);
     }

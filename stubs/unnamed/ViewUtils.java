@@ -11,15 +11,15 @@ public final class ViewUtils {
     }
 
     /** A composable lambda kept across passes under its key; its body is the newest one. */
-    public static StyleConfig composableLambda(int key, Object block, ComposerImpl composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new StyleConfig(key, block, true);
+            remembered = new ComposableLambdaImpl(key, block, true);
             composer.updateRememberedValue(remembered);
         } else {
-            ((StyleConfig) remembered).block = block;
+            ((ComposableLambdaImpl) remembered).block = block;
         }
-        return (StyleConfig) remembered;
+        return (ComposableLambdaImpl) remembered;
     }
 
     /** Horizontal and vertical padding; a bit of defaults set means that side is 0. */
@@ -33,7 +33,7 @@ public final class ViewUtils {
     }
 
     /** rememberComposableLambda under another name (see composableLambda). */
-    public static StyleConfig lambdaOf(int key, Object block, ComposerImpl composer) {
+    public static ComposableLambdaImpl lambdaOf(int key, Object block, ComposerImpl composer) {
         return composableLambda(key, block, composer);
     }
 

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * toast.
  */
 public final class ActionCallback implements Function1 {
-    public final LocalHandle clipboard;
+    public final ComposeClipboardManager clipboard;
     public final int kind;
     public final Context context;
 
-    public ActionCallback(LocalHandle clipboard, int kind, Context context) {
+    public ActionCallback(ComposeClipboardManager clipboard, int kind, Context context) {
         this.clipboard = clipboard;
         this.kind = kind;
         this.context = context;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 public final class ActionInvoker
         implements TwoArgFunction {
-    public final Options options;
+    public final ContentScale options;
     public final float scale;
-    public final Pipeline pipeline;
-    public final ComposeContext source;
-    public final Target target;
+    public final Painter pipeline;
+    public final ModifierBase source;
+    public final Alignment target;
 
 
     @Override
@@ -19,20 +19,20 @@ public final class ActionInvoker
         // the fixed value 25017.
         int key = Bits.updateChangedFlags(25017);
         float scale = this.scale;
-        Options options = this.options;
-        Target target = this.target;
-        ComposeContext source = this.source;
-        Pipeline pipeline = this.pipeline;
+        ContentScale options = this.options;
+        Alignment target = this.target;
+        ModifierBase source = this.source;
+        Painter pipeline = this.pipeline;
         // The fields are passed to render together with the transaction and that key.
         UmengInit.render(pipeline, source, target, options, scale, (ComposerState) transaction, key);
         return Unit.INSTANCE;
     }
 
-    public ActionInvoker(Pipeline pipeline, ComposeContext compContext, Target target, Options options, float b, int c) {
-        Pipeline pipeline1 = pipeline;
-        ComposeContext composeContext = compContext;
-        Target target1 = target;
-        Options options1 = options;
+    public ActionInvoker(Painter pipeline, ModifierBase compContext, Alignment target, ContentScale options, float b, int c) {
+        Painter pipeline1 = pipeline;
+        ModifierBase composeContext = compContext;
+        Alignment target1 = target;
+        ContentScale options1 = options;
         float b1 = b;
         this.pipeline = pipeline1;
         this.source = composeContext;

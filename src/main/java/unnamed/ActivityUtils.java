@@ -29,6 +29,6 @@ public final class ActivityUtils {
     }
 
     /** A material3 container composable (Compose internals) that nothing reaches. */
-    public static void showContent(ScopeOwner owner, ParentNode parent, kotlinx.coroutines.CoroutineScope scope, boolean overlay, OptionsHolder options, StyleConfig content, ComposerImpl composer, int changed) {
+    public static void showContent(ScopeOwner owner, ParentNode parent, kotlinx.coroutines.CoroutineScope scope, boolean overlay, OptionsHolder options, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
     }
 }

@@ -271,7 +271,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
         return null;
     }
 
-    public static final void ConsentGate(Function0 invokable, StyleConfig style, ComposerState composerState, int changed) {
+    public static final void ConsentGate(Function0 invokable, ComposableLambdaImpl style, ComposerState composerState, int changed) {
         composerState.startRestartGroup(-1695542707);
         // Bit 4 or 2 records whether invokable changed; the skip test later reads these change
         // bits from the low part of the mask.
@@ -670,7 +670,7 @@ public abstract class AgreementUiHelpers implements ProviderContract {
 
     public abstract void onItemRemoved(TrackedItem item);
 
-    public abstract ItemState createState();
+    public abstract Typography createState();
 
     public abstract Typeface createTypeface(Context context, FontEntry[] fonts);
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * The root content that MainActivity shows: the privacy consent gate around the shell.
  */
 public final class AppContent {
-    public static final StyleConfig content = new StyleConfig(-1, new Root(), false);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1, new Root(), false);
 
     /** The shell that shows once consent is given. */
-    public static final StyleConfig shell = new StyleConfig(-2, (TwoArgFunction) (composer, changed) -> {
+    public static final ComposableLambdaImpl shell = new ComposableLambdaImpl(-2, (TwoArgFunction) (composer, changed) -> {
         ShellContentKt.ShellContent((CompositionComposer) composer, (Integer) changed);
         return Unit.INSTANCE;
     }, false);

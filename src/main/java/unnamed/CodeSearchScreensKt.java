@@ -53,7 +53,7 @@ public abstract class CodeSearchScreensKt {
                 composerState.updateRememberedValue(rememberedValue);
             }
             State mutableState = (State) rememberedValue;
-            LocalHandle localHandle = (LocalHandle) composerState.consume(LocalHandleKey.key);
+            ComposeClipboardManager localHandle = (ComposeClipboardManager) composerState.consume(ClipboardManagerLocal.key);
             Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean changed = composerState.changed(localHandle) | composerState.changed(context);
             Object rememberedCallback = composerState.rememberedValue();
@@ -85,7 +85,7 @@ public abstract class CodeSearchScreensKt {
             }
             // Shifting by 27 moves modifier's change bits from bits 1–3 to bits 28–30, the slot
             // searchScreen expects for that parameter.
-            ContextOps.showTextWithAction("改枪码", "一键复制 · 主播推荐", "搜索武器名称", query, (Function1) queryCallback, composableLambda, showEmptyState, emptyLabel, (Function0) rememberedLauncher, (ComposeContext) modifier, ComposableLambdaKt.composableLambda(-767767344, new CodeSearchContent(resolvedScope, uiState, callback, mutableState), composerState), composerState, 0x301b6 | ((dirty << 27) & 0x70000000));
+            ContextOps.showTextWithAction("改枪码", "一键复制 · 主播推荐", "搜索武器名称", query, (Function1) queryCallback, composableLambda, showEmptyState, emptyLabel, (Function0) rememberedLauncher, (ModifierBase) modifier, ComposableLambdaKt.composableLambda(-767767344, new CodeSearchContent(resolvedScope, uiState, callback, mutableState), composerState), composerState, 0x301b6 | ((dirty << 27) & 0x70000000));
             ModCodeInfo modCodeInfo = (ModCodeInfo) mutableState.getValue();
             Object rememberedDismiss = composerState.rememberedValue();
             if (rememberedDismiss == empty) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * two-argument function.
  */
 public final class ComposableInvoker implements TwoArgFunction {
-   public final ComposeContext scope;
+   public final ModifierBase scope;
    public final TwoArgFunction childA;
    public final TwoArgFunction childB;
    public final TwoArgFunction childC;
@@ -15,12 +15,12 @@ public final class ComposableInvoker implements TwoArgFunction {
    public final int tag;
    public final long startTime;
    public final long endTime;
-   public final LayoutModifier modifier;
-   public final StyleConfig style;
+   public final ScaffoldContentInsets modifier;
+   public final ComposableLambdaImpl style;
    public final int changedBits;
    public final int key;
 
-   public ComposableInvoker(ComposeContext scope, TwoArgFunction childA, TwoArgFunction childB, TwoArgFunction childC, TwoArgFunction childD, int tag, long startTime, long endTime, LayoutModifier modifier, StyleConfig style, int changedBits, int key) {
+   public ComposableInvoker(ModifierBase scope, TwoArgFunction childA, TwoArgFunction childB, TwoArgFunction childC, TwoArgFunction childD, int tag, long startTime, long endTime, ScaffoldContentInsets modifier, ComposableLambdaImpl style, int changedBits, int key) {
       this.scope = scope;
       this.childA = childA;
       this.childB = childB;

@@ -19,7 +19,7 @@ public final class ComposableLambda implements TwoArgFunction {
     public final int flags;
     public final int label;
 
-    public ComposableLambda(ScopeOwner scopeOwner, ParentNode parentNode, CoroutineScope serviceHolder, boolean isOverlay, OptionsHolder optionsHolder, StyleConfig styleConfig, int flags) {
+    public ComposableLambda(ScopeOwner scopeOwner, ParentNode parentNode, CoroutineScope serviceHolder, boolean isOverlay, OptionsHolder optionsHolder, ComposableLambdaImpl styleConfig, int flags) {
         this.label = 0;
         this.owner = scopeOwner;
         this.parent = parentNode;
@@ -30,7 +30,7 @@ public final class ComposableLambda implements TwoArgFunction {
         this.flags = flags;
     }
 
-    public ComposableLambda(String str, boolean isOverlay, HandlerRef handlerRef, ComposeContext composeContext, Function3Content function3Content, Function0 invokable, int flags) {
+    public ComposableLambda(String str, boolean isOverlay, HandlerRef handlerRef, ModifierBase composeContext, Function3Content function3Content, Function0 invokable, int flags) {
         this.label = 1;
         this.owner = str;
         this.isOverlay = isOverlay;
@@ -41,7 +41,7 @@ public final class ComposableLambda implements TwoArgFunction {
         this.flags = flags;
     }
 
-    public ComposableLambda(ComposeContext composeContext, Function0 invokable, boolean isOverlay, Shape shape, LayoutOptions layoutOptions, StyleConfig styleConfig, int flags) {
+    public ComposableLambda(ModifierBase composeContext, Function0 invokable, boolean isOverlay, Shape shape, LayoutOptions layoutOptions, ComposableLambdaImpl styleConfig, int flags) {
         this.label = 2;
         this.owner = composeContext;
         this.parent = invokable;
@@ -53,10 +53,10 @@ public final class ComposableLambda implements TwoArgFunction {
     }
 
     /**
-     * Here composition holds the first StyleConfig and options the second; case 3 passes them back
+     * Here composition holds the first ComposableLambdaImpl and options the second; case 3 passes them back
      * in that order.
      */
-    public ComposableLambda(ScopeOwner scopeOwner, StyleConfig styleConfig, ParentNode parentNode, ComposeContext composeContext, boolean isOverlay, StyleConfig styleConfig2, int flags) {
+    public ComposableLambda(ScopeOwner scopeOwner, ComposableLambdaImpl styleConfig, ParentNode parentNode, ModifierBase composeContext, boolean isOverlay, ComposableLambdaImpl styleConfig2, int flags) {
         this.label = 3;
         this.owner = scopeOwner;
         this.composition = styleConfig;
@@ -89,22 +89,22 @@ public final class ComposableLambda implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // In cases 0 to 3 the second argument is only unboxed. The low bit of flags is
                 // always set before the flags are passed on.
-                ActivityUtils.showContent((ScopeOwner) this.owner, (ParentNode) this.parent, (CoroutineScope) this.extra, this.isOverlay, (OptionsHolder) this.options, (StyleConfig) this.composition, composer, Bits.updateChangedFlags(this.flags | 1));
+                ActivityUtils.showContent((ScopeOwner) this.owner, (ParentNode) this.parent, (CoroutineScope) this.extra, this.isOverlay, (OptionsHolder) this.options, (ComposableLambdaImpl) this.composition, composer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ComposerState sectionComposer = (ComposerState) obj;
                 ((Integer) obj2).intValue();
-                DialogUtils.showSection((String) this.owner, this.isOverlay, (HandlerRef) this.parent, (ComposeContext) this.extra, (Function3Content) this.options, (Function0) this.composition, sectionComposer, Bits.updateChangedFlags(this.flags | 1));
+                DialogUtils.showSection((String) this.owner, this.isOverlay, (HandlerRef) this.parent, (ModifierBase) this.extra, (Function3Content) this.options, (Function0) this.composition, sectionComposer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ComposerState renderComposer = (ComposerState) obj;
                 ((Integer) obj2).intValue();
-                IconCache.render((ComposeContext) this.owner, (Function0) this.parent, this.isOverlay, (Shape) this.extra, (LayoutOptions) this.options, (StyleConfig) this.composition, renderComposer, Bits.updateChangedFlags(this.flags | 1));
+                IconCache.render((ModifierBase) this.owner, (Function0) this.parent, this.isOverlay, (Shape) this.extra, (LayoutOptions) this.options, (ComposableLambdaImpl) this.composition, renderComposer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ComposerState pageComposer = (ComposerState) obj;
                 ((Integer) obj2).intValue();
-                LayoutHelper.showPage((ScopeOwner) this.owner, (StyleConfig) this.composition, (ParentNode) this.parent, (ComposeContext) this.extra, this.isOverlay, (StyleConfig) this.options, pageComposer, Bits.updateChangedFlags(this.flags | 1));
+                LayoutHelper.showPage((ScopeOwner) this.owner, (ComposableLambdaImpl) this.composition, (ParentNode) this.parent, (ModifierBase) this.extra, this.isOverlay, (ComposableLambdaImpl) this.options, pageComposer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ComposerState dialogComposer = (ComposerState) obj;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableSingletons {
     /** The label of ErrorState's retry button. */
-    public static final StyleConfig buttonLabel = new StyleConfig(0, (Function2<Object, Object, Object>) (composer, changed) -> {
+    public static final ComposableLambdaImpl buttonLabel = new ComposableLambdaImpl(0, (Function2<Object, Object, Object>) (composer, changed) -> {
         TextViews.text("重试", 0L, TextStyleSpec.DEFAULT, (ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }, false);

@@ -11,12 +11,12 @@ public class ComposeState {
     public final Function0 onDismiss;
     public final String title;
     public final String content;
-    public final ScaffoldState sheetState;
-    public final StyleConfig dialogContent;
+    public final SheetState sheetState;
+    public final ComposableLambdaImpl dialogContent;
     public final int changed;
     public final int kind;
 
-    public ComposeState(boolean visible, Function0 onDismiss, String title, String content, ScaffoldState sheetState, StyleConfig dialogContent, int changed, int kind) {
+    public ComposeState(boolean visible, Function0 onDismiss, String title, String content, SheetState sheetState, ComposableLambdaImpl dialogContent, int changed, int kind) {
         this.visible = visible;
         this.onDismiss = onDismiss;
         this.title = title;

@@ -128,8 +128,8 @@ public abstract class ComposerHelper {
         }
     }
 
-    public static final void BottomBar(boolean expanded, Function0 onDismiss, ComposeContext modifier, ToggleState toggleState,
-            Target alignment, ComposableBlock barContent, ComposableLambdaHolder content, UiComposer composer, int changed) {
+    public static final void BottomBar(boolean expanded, Function0 onDismiss, ModifierBase modifier, ToggleState toggleState,
+            Alignment alignment, ComposableBlock barContent, ComposableLambdaHolder content, UiComposer composer, int changed) {
         composer.startRestartGroup(-532332839);
         int dirty;
         // A slot the caller already filled in changed is taken as is; only empty slots are
@@ -153,7 +153,7 @@ public abstract class ComposerHelper {
             dirtyWithDefaults |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         ToggleState currentState;
-        Target currentAlignment;
+        Alignment currentAlignment;
         ComposableBlock currentBarContent;
         if (composer.shouldExecute(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
             composer.startDefaults();
@@ -183,11 +183,11 @@ public abstract class ComposerHelper {
             }
             composer.endDefaults();
             float barHeight = BottomBarDefaults.height;
-            ComposeContext barModifier = modifier.then(new BottomBarModifier(expanded, onDismiss, currentState, barHeight));
+            ModifierBase barModifier = modifier.then(new BottomBarModifier(expanded, onDismiss, currentState, barHeight));
             MeasureRules measureRules = BoxLayouts.measurePolicyFor(currentAlignment, false);
             int keyHash = ComposeEffects.currentKeyHash(composer);
             LocalValuesMap locals = composer.currentLocals();
-            ComposeContext materialized = ModifierExtensions.materializeModifier(composer, barModifier);
+            ModifierBase materialized = ModifierExtensions.materializeModifier(composer, barModifier);
             UiNodeCompanionHolder.companion.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -231,7 +231,7 @@ public abstract class ComposerHelper {
     }
 
     public static final void PermissionSection(int sectionIndex, SectionActions actions, SectionModel model, boolean enabled,
-            boolean expanded, ComposeContext modifier, UiComposer composer, int changed) {
+            boolean expanded, ModifierBase modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1574943023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -329,7 +329,7 @@ public abstract class ComposerHelper {
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
             AtomicInteger nextSemanticsId = SemanticsIds.nextId;
-            ComposeContext canvasModifier = ModifierExtensions.withSize(new SemanticsModifier(semanticsBlock), 16.0F);
+            ModifierBase canvasModifier = ModifierExtensions.withSize(new SemanticsModifier(semanticsBlock), 16.0F);
             // The draw block is rebuilt when icon or tint report a change (4 and 32), or when the
             // animated state or path is a different instance.
             boolean drawChanged = iconBits == 4 | composer.changed(animatedProgress) | ((dirty & 0x70) != 32 ? false : tintFlag)
@@ -350,7 +350,7 @@ public abstract class ComposerHelper {
         }
     }
 
-    public static final void ActionButton(ComposeContext modifier, ComposableFn header, ComposableFn footer, ComposableFn overlay,
+    public static final void ActionButton(ModifierBase modifier, ComposableFn header, ComposableFn footer, ComposableFn overlay,
             ComposableFn action, int variant, long containerColor, long contentColor, PanelState panelState,
             ComposableLambdaHolder content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1211482744);

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class CompositionDefaults {
     /**
-     * A single default StyleConfig shared by every caller.
+     * A single default ComposableLambdaImpl shared by every caller.
      */
-    public static final StyleConfig defaultOptions = new StyleConfig(210148896, DefaultSource.INSTANCE, false);
+    public static final ComposableLambdaImpl defaultOptions = new ComposableLambdaImpl(210148896, DefaultSource.INSTANCE, false);
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConsentGateRestarter implements TwoArgFunction {
     public final Function0 onConsent;
-    public final StyleConfig content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int kind;
 
-    public ConsentGateRestarter(Function0 onConsent, StyleConfig content, int changed, int kind) {
+    public ConsentGateRestarter(Function0 onConsent, ComposableLambdaImpl content, int changed, int kind) {
         this.onConsent = onConsent;
         this.content = content;
         this.changed = changed;

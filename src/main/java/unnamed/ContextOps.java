@@ -48,8 +48,8 @@ public abstract class ContextOps {
     public static boolean inspectionMode;
     public static final float maxCornerRadius;
     public static Method reflectedMethod;
-    public static final StyleConfig appBarLambda;
-    public static final StyleConfig dialogLambda;
+    public static final ComposableLambdaImpl appBarLambda;
+    public static final ComposableLambdaImpl dialogLambda;
     public static final ColorRole primaryColor;
     public static final ColorRole onSurfaceColor;
     public static final float pressedAlpha;
@@ -109,9 +109,9 @@ public abstract class ContextOps {
     static {
         maxCornerRadius = 32.0f;
         DashEffect dashEffect = new DashEffect(6);
-        appBarLambda = new StyleConfig(-562313869, dashEffect, false);
+        appBarLambda = new ComposableLambdaImpl(-562313869, dashEffect, false);
         DpConverter dpConverter = new DpConverter(7);
-        dialogLambda = new StyleConfig(-1626536226, dpConverter, false);
+        dialogLambda = new ComposableLambdaImpl(-1626536226, dpConverter, false);
         primaryColor = ColorRole.Primary;
         onSurfaceColor = ColorRole.OnSurface;
         pressedAlpha = 0.1f;
@@ -153,14 +153,14 @@ public abstract class ContextOps {
         // only when every slot reads same; bit 0 is passed to shouldExecute separately.
         int dirtyFlags = changedFlags | (composerState.changed(text) ? 4 : 2);
         if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
-            LocalKey localKey = ItemStateKey.local;
-            TextStyleSpec textStyle = ((ItemState) composerState.consume(localKey)).bodyStyle;
+            LocalKey localKey = TypographyLocal.local;
+            TextStyleSpec textStyle = ((Typography) composerState.consume(localKey)).bodyStyle;
             long color = ((ColorScheme) composerState.consume(Locals.localPalette)).onSurface;
             // Line height is the font size × 1.2, keeping the unit bits of the font size (mask
             // 0xff00000000). Example: 14sp gives 16.8sp.
-            long fontSize = ((ItemState) composerState.consume(localKey)).bodyStyle.spanStyle.fontSize;
+            long fontSize = ((Typography) composerState.consume(localKey)).bodyStyle.spanStyle.fontSize;
             TextUnits.checkArithmetic(fontSize);
-            IconComposable.text(text, null, color, 0L, null, null, 0L, null,
+            MaterialText.text(text, null, color, 0L, null, null, 0L, null,
                     TextUnits.pack(TextUnitValues.value(fontSize) * 1.2f, 0xff00000000L & fontSize), 0, false, 0, 0, textStyle,
                     composerState, dirtyFlags & 0xe, 0, 129018);
         } else {
@@ -373,22 +373,22 @@ public abstract class ContextOps {
      * Fills the available space with a themed background color and draws an image on top, cropped
      * to fill.
      */
-    public static final void themedSurface(ComposeContext modifier, ComposerState composerState, int changedFlags) {
+    public static final void themedSurface(ModifierBase modifier, ComposerState composerState, int changedFlags) {
         composerState.startGroup(-1573186580);
         if (composerState.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             FillModifier fillModifier = ModifierExtensions.fillMaxSize;
-            ComposeContext filled = modifier.then(fillModifier);
+            ModifierBase filled = modifier.then(fillModifier);
             Context context = (Context) composerState.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Resources resources = (Resources) composerState.consume(AndroidCompositionLocals_androidKt.LocalResources);
             // The color is resolved against the current theme.
             Resources.Theme theme = context.getTheme();
-            ComposeContext background = ModifierExtensions.background(filled,
+            ModifierBase background = ModifierExtensions.background(filled,
                     argbToColor(resources.getColor(2130837516, theme)), Defaults2.rectangleShape);
-            Composable measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.center, false);
+            AlignedBoxMeasurePolicy measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.center, false);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
-            ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, background);
-            DensityHolder.instance.getClass();
+            ModifierBase materialized = ModifierExtensions.materializeModifier(composerState, background);
+            LayoutNodeCompanion.instance.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
             // Emits a layout node. A reusable node is created on the first composition and reused
             // afterwards, then measure policy, locals, key hash and modifier are set in this
@@ -480,14 +480,14 @@ public abstract class ContextOps {
      * emitted, but the restart scope is still registered so a later change can show the sheet.
      */
     public static final void showDialogContent(boolean visible, Function0 onDismiss, String title, String content,
-            ScaffoldState state, StyleConfig dialogContent, ComposerState composerState, int changedFlags) {
+            SheetState state, ComposableLambdaImpl dialogContent, ComposerState composerState, int changedFlags) {
         onDismiss.getClass();
         composerState.startGroup(-980844380);
         int dirtyFlags = changedFlags | (composerState.changedBoolean(visible) ? 4 : 2) | (composerState.changed(title) ? 256 : 128)
                 | (composerState.changed(content) ? 2048 : 1024) | 0x2000;
         ComposeRestartScope endRestartGroup;
         ComposeState restart;
-        ScaffoldState scaffoldState;
+        SheetState scaffoldState;
         if (composerState.shouldExecute(dirtyFlags & 1, (0x12493 & dirtyFlags) != 74898)) {
             composerState.startDefaults();
             // A caller-supplied state is kept when bit 0 is set and the defaults are still valid;
@@ -580,7 +580,7 @@ public abstract class ContextOps {
      * saveLayer.
      */
     public static final void drawNodeLayer(LayerDrawScope drawScope, DrawNode drawNode) {
-        ScopeState canvasHolder = drawScope.getDrawContext().getCanvas();
+        ComposeCanvas canvasHolder = drawScope.getDrawContext().getCanvas();
         // This is the layer being recorded when the call happens, if any; below, this node is
         // registered as its dependency.
         DrawNode parentLayer = (DrawNode) drawScope.getDrawContext().graphicsLayer;
@@ -645,7 +645,7 @@ public abstract class ContextOps {
                 canvasHolder.save();
                 Outline outline = drawNode.getOutline();
                 if (outline instanceof RectOutline) {
-                    ScopeState.clipRect(canvasHolder, ((RectOutline) outline).rect);
+                    ComposeCanvas.clipRect(canvasHolder, ((RectOutline) outline).rect);
                 } else if (outline instanceof RoundedOutline) {
                     // The clip path is cached on the node and rewound, not reallocated each frame.
                     PathHolder pathHolder = drawNode.clipPath;
@@ -716,7 +716,7 @@ public abstract class ContextOps {
                     scopeCache = new ScopeCache();
                     drawNode.drawScopeCache = scopeCache;
                 }
-                ScopeCacheHolder drawContext = scopeCache.drawContext;
+                DrawContext drawContext = scopeCache.drawContext;
                 ThemeState density = drawNode.density;
                 MeasureMode layoutDirection = drawNode.layoutDirection;
                 long size = ImageKit.toSize(drawNode.size);
@@ -726,7 +726,7 @@ public abstract class ContextOps {
                 // leaves the outer scope as it was.
                 ThemeState previousDensity = drawParams.density;
                 MeasureMode previousLayoutDirection = drawParams.layoutDirection;
-                ScopeState previousCanvas = drawContext.getCanvas();
+                ComposeCanvas previousCanvas = drawContext.getCanvas();
                 long previousSize = drawContext.getSize();
                 DrawNode previousLayer = (DrawNode) drawContext.graphicsLayer;
                 drawContext.setDensity(density);
@@ -760,8 +760,8 @@ public abstract class ContextOps {
         }
     }
 
-    public static final ComposeContext drawModifier(Function1 callback1) {
-        return new ComposeContextImpl(callback1, null);
+    public static final ModifierBase drawModifier(Function1 callback1) {
+        return new DrawBehindElement(callback1, null);
     }
 
     /**
@@ -821,7 +821,7 @@ public abstract class ContextOps {
      * corners, and adds a gradient overlay from transparent to the surface color at 15% alpha. A
      * null or blank text emits nothing but still registers the restart scope.
      */
-    public static final void showErrorMessage(String text, String content, ComposeContext modifier,
+    public static final void showErrorMessage(String text, String content, ModifierBase modifier,
             ComposerState composerState, int changedFlags) {
         content.getClass();
         composerState.startGroup(-1616063215);
@@ -836,14 +836,14 @@ public abstract class ContextOps {
                 return;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeContext clipped = ViewUtils.clip(
+            ModifierBase clipped = ViewUtils.clip(
                     ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 180.0f),
                     RoundedCorners.shape(14.0f));
-            Composable measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.topStart, false);
+            AlignedBoxMeasurePolicy measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
-            ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, clipped);
-            DensityHolder.instance.getClass();
+            ModifierBase materialized = ModifierExtensions.materializeModifier(composerState, clipped);
+            LayoutNodeCompanion.instance.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
             composerState.startReusableNode();
             if (composerState.inserting) {
@@ -857,7 +857,7 @@ public abstract class ContextOps {
             ComposerSetters.init(composerState, ComposeKeys.applyOnSet);
             ComposerSetters.set(composerState, ComposeKeys.setModifier, materialized);
             RemoteImage.show(text, content, BoxScopeKit.matchParent(), composerState, dirtyFlags & 0x70 | (dirtyFlags & 0xe | 0x180000));
-            ComposeContext overlay = BoxScopeKit.matchParent();
+            ModifierBase overlay = BoxScopeKit.matchParent();
             Color[] colors = new Color[2];
             long transparent = Color.TRANSPARENT;
             colors[0] = new Color(transparent);
@@ -1015,7 +1015,7 @@ public abstract class ContextOps {
      * Bit 4 of defaultFlags marks content as omitted. It is then replaced with SetBlock.EMPTY_BLOCK, and its
      * slot is flagged 0x180 so it is not compared.
      */
-    public static final void showTitledSectionWithDefault(Function1 block, ComposeContext modifier, Function1 content,
+    public static final void showTitledSectionWithDefault(Function1 block, ModifierBase modifier, Function1 content,
             ComposerState composerState, int changedFlags, int defaultFlags) {
         SetBlock setBlock = SetBlock.EMPTY_BLOCK;
         composerState.startGroup(-1783766393);
@@ -1046,7 +1046,7 @@ public abstract class ContextOps {
         }
         ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new TitledSectionWrapper(block, modifier, content, changedFlags, defaultFlags);
+            endRestartGroup.updateScope = new AndroidViewRestarter(block, modifier, content, changedFlags, defaultFlags);
         }
     }
 
@@ -1093,7 +1093,7 @@ public abstract class ContextOps {
      * are pushed to the node on every composition, and the release block is always the empty
      * block.
      */
-    public static final void showTitledSection(Function1 viewFactory, ComposeContext modifier, Function1 update,
+    public static final void showTitledSection(Function1 viewFactory, ModifierBase modifier, Function1 update,
             ComposerState composerState, int changedFlags) {
         SetBlock setBlock = SetBlock.EMPTY_BLOCK;
         composerState.startGroup(-180024211);
@@ -1112,8 +1112,8 @@ public abstract class ContextOps {
         }
         if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
-            ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, modifier
-                    .then(GradientHelper.INSTANCE).then(ElementBlock.INSTANCE).then(GradientSpec.INSTANCE)
+            ModifierBase materialized = ModifierExtensions.materializeModifier(composerState, modifier
+                    .then(FocusGroupModifier.INSTANCE).then(ElementBlock.INSTANCE).then(FocusTargetModifier.INSTANCE)
                     .then(BorderSpec.INSTANCE));
             ThemeState density = (ThemeState) composerState.consume(ActivityUtils.localDensity);
             MeasureMode measureMode = (MeasureMode) composerState.consume(ActivityUtils.localLayoutDirection);
@@ -1147,7 +1147,7 @@ public abstract class ContextOps {
             } else {
                 composerState.useNode();
             }
-            DensityHolder.instance.getClass();
+            LayoutNodeCompanion.instance.getClass();
             ComposerSetters.set(composerState, ComposeKeys.setLocalMap, localMap);
             ComposerSetters.set(composerState, DefaultSource.setModifierBlock, materialized);
             ComposerSetters.set(composerState, DefaultSource.setDensityBlock, density);
@@ -1199,10 +1199,10 @@ public abstract class ContextOps {
     public static final void showCaption(String text, ComposerState composerState, int changedFlags) {
         composerState.startGroup(233542747);
         if (composerState.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            TextStyleSpec textStyle = ((ItemState) composerState.consume(ItemStateKey.local)).captionStyle;
+            TextStyleSpec textStyle = ((Typography) composerState.consume(TypographyLocal.local)).captionStyle;
             FontWeights fontWeight = FontWeights.medium;
             long color = Color.copyWithAlpha(0.95f, ((ColorScheme) composerState.consume(Locals.localPalette)).primary);
-            IconComposable.text(text, ViewUtils.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 2.0f, 0.0f, 13),
+            MaterialText.text(text, ViewUtils.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 2.0f, 0.0f, 13),
                     color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerState, 1572918, 0,
                     131000);
         } else {
@@ -1267,7 +1267,7 @@ public abstract class ContextOps {
                 stateObject = readableRecord.state;
             }
             stateObject.getClass();
-            StateBuilder builder = stateObject.builder();
+            PersistentListBuilder builder = stateObject.builder();
             Object result = callback1.invoke(builder);
             StateObject built = builder.build();
             // A result equal to the current state needs no write and returns at once.
@@ -1461,11 +1461,11 @@ public abstract class ContextOps {
      * Lays out the pairs in list as rows of two cards inside a column with 8dp spacing. An empty
      * list emits nothing but keeps the restart scope.
      */
-    public static final void showGroupedList(List list, ComposeContext modifier, ComposerState composerState, int changedFlags) {
+    public static final void showGroupedList(List list, ModifierBase modifier, ComposerState composerState, int changedFlags) {
         list.getClass();
         composerState.startGroup(1220292138);
         int dirtyFlags = (composerState.changedInstance(list) ? 4 : 2) | changedFlags | 0x30;
-        ComposeContext resultModifier;
+        ModifierBase resultModifier;
         if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
             if (list.isEmpty()) {
                 ComposeRestartScope endRestartGroup = composerState.endRestartGroup();
@@ -1476,13 +1476,13 @@ public abstract class ContextOps {
                 return;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeContext fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
-            ColumnPolicy columnPolicy = ColumnKit.measurePolicy(new GradientBrush(8.0f, true, new DashEffect(3)),
+            ModifierBase fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+            ColumnPolicy columnPolicy = ColumnKit.measurePolicy(new SpacedAligned(8.0f, true, new DashEffect(3)),
                     LayoutAlignments.startAlignment, composerState, 6);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
-            ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, fillWidth);
-            DensityHolder.instance.getClass();
+            ModifierBase materialized = ModifierExtensions.materializeModifier(composerState, fillWidth);
+            LayoutNodeCompanion.instance.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
             composerState.startReusableNode();
             if (composerState.inserting) {
@@ -1538,13 +1538,13 @@ public abstract class ContextOps {
                 Object rowObject = rows.get(index);
                 index++;
                 List row = (List) rowObject;
-                ComposeContext rowModifier = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
-                RowPolicy rowPolicy = RowKit.measurePolicy(new GradientBrush(8.0f, true, new DashEffect(3)),
+                ModifierBase rowModifier = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+                RowPolicy rowPolicy = RowKit.measurePolicy(new SpacedAligned(8.0f, true, new DashEffect(3)),
                         LayoutAlignments.topAlignment, composerState, 6);
                 int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
                 PersistentCompositionLocalMap rowLocalMap = composerState.currentLocalMap();
-                ComposeContext rowMaterialized = ModifierExtensions.materializeModifier(composerState, rowModifier);
-                DensityHolder.instance.getClass();
+                ModifierBase rowMaterialized = ModifierExtensions.materializeModifier(composerState, rowModifier);
+                LayoutNodeCompanion.instance.getClass();
                 NodeConstructor rowConstructor = ComposeKeys.constructor;
                 composerState.startReusableNode();
                 if (composerState.inserting) {
@@ -1627,7 +1627,7 @@ public abstract class ContextOps {
         return list;
     }
 
-    public static final void showNamedList(List list, String title, Function1 callback1, ComposeContext modifier,
+    public static final void showNamedList(List list, String title, Function1 callback1, ModifierBase modifier,
             ComposerState composerState, int changedFlags) {
         list.getClass();
         callback1.getClass();
@@ -1635,11 +1635,11 @@ public abstract class ContextOps {
         int dirtyFlags = changedFlags | (composerState.changedInstance(list) ? 4 : 2) | (composerState.changed(title) ? 32 : 16)
                 | (composerState.changedInstance(callback1) ? 256 : 128) | 0xc00;
         boolean z = false;
-        ComposeContext resultModifier;
+        ModifierBase resultModifier;
         if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeContext fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
-            GradientBrush gradientBrush = new GradientBrush(8.0f, true, new DashEffect(3));
+            ModifierBase fillWidth = ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f);
+            SpacedAligned gradientBrush = new SpacedAligned(8.0f, true, new DashEffect(3));
             // The remembered list content is rebuilt when title, list or callback1 changes.
             boolean changed = (dirtyFlags & 0x70) == 32 | composerState.changedInstance(list) | ((dirtyFlags & 0x380) == 256 ? true : z);
             Object rememberedValue = composerState.rememberedValue();
@@ -1647,7 +1647,7 @@ public abstract class ContextOps {
                 rememberedValue = new ListContent(list, title, callback1);
                 composerState.updateRememberedValue(rememberedValue);
             }
-            ImageUtils.lazyColumn(fillWidth, null, null, gradientBrush, null, null, false, null,
+            LazyColumns.lazyColumn(fillWidth, null, null, gradientBrush, null, null, false, null,
                     (Function1) rememberedValue, composerState, 24576);
             resultModifier = modifierCompanion;
         } else {
@@ -1682,8 +1682,8 @@ public abstract class ContextOps {
      * list state, checked and enabled runs the remembered helper.
      */
     public static final void showMenuItems(List items, boolean enabled, boolean checked, Function0 onClick,
-            boolean closeOnClick, Function0 onLongClick, ComposeContext modifier, String label, PaddingProvider shape,
-            Function1 supportingText, StyleConfig trailingIcon, ComposerState composerState, int changedFlags) {
+            boolean closeOnClick, Function0 onLongClick, ModifierBase modifier, String label, PaddingProvider shape,
+            Function1 supportingText, ComposableLambdaImpl trailingIcon, ComposerState composerState, int changedFlags) {
         items.getClass();
         onClick.getClass();
         onLongClick.getClass();
@@ -1694,7 +1694,7 @@ public abstract class ContextOps {
                 | (composerState.changedInstance(onLongClick) ? 131072 : 65536) | 0x180000
                 | (composerState.changed(label) ? 8388608 : 4194304) | 0x6000000;
         PaddingProvider padding;
-        ComposeContext resultModifier;
+        ModifierBase resultModifier;
         if (composerState.shouldExecute(dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378)) {
             padding = new PaddingSpec(16.0f, 10.0f, 16.0f, 10.0f);
             ListState listState = ListStateHolder.remember(composerState);
@@ -1714,12 +1714,12 @@ public abstract class ContextOps {
             }
             RememberHelper.launchedEffectKeys(state, checkedKey, enabledKey, (TwoArgFunction) rememberedValue, composerState);
             FillModifier fillModifier = ModifierExtensions.fillMaxSize;
-            StyleConfig content = ViewUtils.composableLambda(1650680485,
+            ComposableLambdaImpl content = ViewUtils.composableLambda(1650680485,
                     new MenuItemsContent(state, padding, items, label, supportingText, trailingIcon, enabled), composerState);
             // Shifting by 12 moves the closeOnClick and onLongClick slots into the first two
-            // positions for CollapsibleSection.show.
+            // positions for PullToRefreshBox.show.
             int shiftedFlags = dirtyFlags >> 12;
-            CollapsibleSection.show(closeOnClick, onLongClick, fillModifier, null, null, null, content, composerState,
+            PullToRefreshBox.show(closeOnClick, onLongClick, fillModifier, null, null, null, content, composerState,
                     shiftedFlags & 0xe | 0x180000 | shiftedFlags & 0x70);
             resultModifier = ModifierCompanion.INSTANCE;
         } else {
@@ -1758,8 +1758,8 @@ public abstract class ContextOps {
      * or otherwise the trailing content with zero padding.
      */
     public static final void showTextWithAction(String title, String subtitle, String actionContent,
-            String contentDescription, Function1 onClick, StyleConfig trailingIcon, boolean isEnabled, String buttonText,
-            Function0 onButtonClick, ComposeContext modifier, StyleConfig trailing, ComposerState composerState, int changedFlags) {
+            String contentDescription, Function1 onClick, ComposableLambdaImpl trailingIcon, boolean isEnabled, String buttonText,
+            Function0 onButtonClick, ModifierBase modifier, ComposableLambdaImpl trailing, ComposerState composerState, int changedFlags) {
         BoxAlignment centerAlignment = LayoutAlignments.center;
         onClick.getClass();
         onButtonClick.getClass();
@@ -1799,16 +1799,16 @@ public abstract class ContextOps {
         // when every slot reads same.
         if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378)) {
             FillModifier fillModifier = ModifierExtensions.fillMaxSize;
-            ComposeContext filled = modifier.then(fillModifier);
+            ModifierBase filled = modifier.then(fillModifier);
             LocalKey paletteKey = Locals.localPalette;
-            ComposeContext background = ModifierExtensions.background(filled,
+            ModifierBase background = ModifierExtensions.background(filled,
                     ((ColorScheme) composerState.consume(paletteKey)).background, Defaults2.rectangleShape);
             ColumnPolicy columnPolicy = ColumnKit.measurePolicy(Defaults2.columnArrangement, LayoutAlignments.startAlignment,
                     composerState, 0);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
-            ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, background);
-            DensityHolder.instance.getClass();
+            ModifierBase materialized = ModifierExtensions.materializeModifier(composerState, background);
+            LayoutNodeCompanion.instance.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
             composerState.startReusableNode();
             if (composerState.inserting) {
@@ -1827,11 +1827,11 @@ public abstract class ContextOps {
             ComposerSetters.init(composerState, applyOnSet);
             DefaultSource setModifier = ComposeKeys.setModifier;
             ComposerSetters.set(composerState, setModifier, materialized);
-            StyleConfig titleContent = ViewUtils.composableLambda(125664273, new ShowLabelBlock(title, subtitle, 3),
+            ComposableLambdaImpl titleContent = ViewUtils.composableLambda(125664273, new ShowLabelBlock(title, subtitle, 3),
                     composerState);
             long backgroundColor = ((ColorScheme) composerState.consume(paletteKey)).background;
             long unspecified = Color.UNSPECIFIED;
-            PieceHolder defaults = ButtonColorsKit.fromPalette((ColorScheme) composerState.consume(paletteKey));
+            TopAppBarColors defaults = TopAppBarColorDefaults.fromPalette((ColorScheme) composerState.consume(paletteKey));
             long container = backgroundColor == 16L ? defaults.container : backgroundColor;
             int cmp = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
             long content;
@@ -1844,11 +1844,11 @@ public abstract class ContextOps {
             long disabledContainer = cmp != 0 ? unspecified : defaults.disabledContainer;
             long disabledContent = cmp != 0 ? unspecified : defaults.disabledContent;
             long disabledIcon = cmp != 0 ? unspecified : defaults.disabledIcon;
-            PieceHolder colors = new PieceHolder(container, content, icon, disabledContainer, disabledContent, disabledIcon);
+            TopAppBarColors colors = new TopAppBarColors(container, content, icon, disabledContainer, disabledContent, disabledIcon);
             Color[] gradientColors = new Color[2];
             TopBars.show(titleContent, null, null, null, 0.0f, null, colors, composerState, 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeContext divider = ViewUtils.clip(ModifierExtensions.height(ViewUtils.paddingSymmetricWithDefaults(
+            ModifierBase divider = ViewUtils.clip(ModifierExtensions.height(ViewUtils.paddingSymmetricWithDefaults(
                     ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 3.0f),
                     RoundedCorners.shape(2.0f));
             long primary = ((ColorScheme) composerState.consume(paletteKey)).primary;
@@ -1863,12 +1863,12 @@ public abstract class ContextOps {
                     ViewUtils.composableLambda(754602288,
                             new IndexedBlock(contentDescription, onClick, actionContent, 5), composerState),
                     composerState, 12804096, 72);
-            ComposeContext trailingArea = ViewUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f),
+            ModifierBase trailingArea = ViewUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f),
                     16.0f, 4.0f, 16.0f, 8.0f);
-            Composable boxPolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.topStart, false);
+            AlignedBoxMeasurePolicy boxPolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int trailingKeyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap trailingLocalMap = composerState.currentLocalMap();
-            ComposeContext trailingMaterialized = ModifierExtensions.materializeModifier(composerState, trailingArea);
+            ModifierBase trailingMaterialized = ModifierExtensions.materializeModifier(composerState, trailingArea);
             composerState.startReusableNode();
             if (composerState.inserting) {
                 composerState.createNode(nodeConstructor);
@@ -1887,10 +1887,10 @@ public abstract class ContextOps {
             // of the previous one.
             if (isEnabled && buttonText == null) {
                 composerState.startReplaceGroup(-229438056);
-                Composable overlayPolicy = GaugeRenderer.boxMeasurePolicy(centerAlignment, false);
+                AlignedBoxMeasurePolicy overlayPolicy = GaugeRenderer.boxMeasurePolicy(centerAlignment, false);
                 int overlayKeyHash = Long.hashCode(composerState.compoundKeyHash);
                 PersistentCompositionLocalMap overlayLocalMap = composerState.currentLocalMap();
-                ComposeContext overlayMaterialized = ModifierExtensions.materializeModifier(composerState, fillModifier);
+                ModifierBase overlayMaterialized = ModifierExtensions.materializeModifier(composerState, fillModifier);
                 composerState.startReusableNode();
                 if (composerState.inserting) {
                     composerState.createNode(nodeConstructor);
@@ -1902,12 +1902,12 @@ public abstract class ContextOps {
                 ComposerSetters.setIntKey(composerState, overlayKeyHash, setCompositeKeyHash);
                 ComposerSetters.init(composerState, applyOnSet);
                 ComposerSetters.set(composerState, setModifier, overlayMaterialized);
-                HorizontalAlignment centerHorizontally = LayoutAlignments.centerHorizontally;
-                ColumnPolicy loadingPolicy = ColumnKit.measurePolicy(new GradientBrush(12.0f, true, new DashEffect(3)),
+                AxisAlignment centerHorizontally = LayoutAlignments.centerHorizontally;
+                ColumnPolicy loadingPolicy = ColumnKit.measurePolicy(new SpacedAligned(12.0f, true, new DashEffect(3)),
                         centerHorizontally, composerState, 54);
                 int loadingKeyHash = Long.hashCode(composerState.compoundKeyHash);
                 PersistentCompositionLocalMap loadingLocalMap = composerState.currentLocalMap();
-                ComposeContext loadingMaterialized = ModifierExtensions.materializeModifier(composerState, modifierCompanion);
+                ModifierBase loadingMaterialized = ModifierExtensions.materializeModifier(composerState, modifierCompanion);
                 composerState.startReusableNode();
                 if (composerState.inserting) {
                     composerState.createNode(nodeConstructor);
@@ -1921,18 +1921,18 @@ public abstract class ContextOps {
                 ComposerSetters.set(composerState, setModifier, loadingMaterialized);
                 ProgressIndicator.circular(null, ((ColorScheme) composerState.consume(paletteKey)).primary, 2.5f, 0L, 0, 0.0f,
                         composerState, 384, 57);
-                TextStyleSpec textStyle = ((ItemState) composerState.consume(ItemStateKey.local)).labelStyle;
-                IconComposable.text("\u52a0\u8f7d\u4e2d\u2026", null, ((ColorScheme) composerState.consume(paletteKey)).onSurface,
+                TextStyleSpec textStyle = ((Typography) composerState.consume(TypographyLocal.local)).labelStyle;
+                MaterialText.text("\u52a0\u8f7d\u4e2d\u2026", null, ((ColorScheme) composerState.consume(paletteKey)).onSurface,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerState, 6, 0, 131066);
                 composerState.end(true);
                 composerState.end(true);
                 composerState.end(false);
             } else if (buttonText != null) {
                 composerState.startReplaceGroup(-228580565);
-                Composable overlayPolicy = GaugeRenderer.boxMeasurePolicy(centerAlignment, false);
+                AlignedBoxMeasurePolicy overlayPolicy = GaugeRenderer.boxMeasurePolicy(centerAlignment, false);
                 int overlayKeyHash = Long.hashCode(composerState.compoundKeyHash);
                 PersistentCompositionLocalMap overlayLocalMap = composerState.currentLocalMap();
-                ComposeContext overlayMaterialized = ModifierExtensions.materializeModifier(composerState, fillModifier);
+                ModifierBase overlayMaterialized = ModifierExtensions.materializeModifier(composerState, fillModifier);
                 composerState.startReusableNode();
                 if (composerState.inserting) {
                     composerState.createNode(nodeConstructor);
@@ -2045,8 +2045,8 @@ public abstract class ContextOps {
         throw ex;
     }
 
-    public static final ComposeContext addAlternateDrawModifier(ComposeContext modifier, Function1 callback) {
-        return modifier.then(new ComposeContextImpl(null, callback));
+    public static final ModifierBase addAlternateDrawModifier(ModifierBase modifier, Function1 callback) {
+        return modifier.then(new DrawBehindElement(null, callback));
     }
 
     /**
@@ -2174,18 +2174,18 @@ public abstract class ContextOps {
         composerState.startGroup(2084133957);
         int dirtyFlags = changedFlags | (composerState.changed(label) ? 4 : 2) | (composerState.changed(value) ? 32 : 16);
         if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-            ComposeContext clipped = ViewUtils.clip(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+            ModifierBase clipped = ViewUtils.clip(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     RoundedCorners.shape(8.0f));
             LocalKey paletteKey = Locals.localPalette;
-            ComposeContext padded = ViewUtils.paddingSymmetric(ModifierExtensions.background(clipped,
+            ModifierBase padded = ViewUtils.paddingSymmetric(ModifierExtensions.background(clipped,
                     Color.copyWithAlpha(0.4f, ((ColorScheme) composerState.consume(paletteKey)).outline),
                     Defaults2.rectangleShape), 12.0f, 10.0f);
             RowPolicy rowPolicy = RowKit.measurePolicy(Defaults2.rowArrangement, LayoutAlignments.centerVertically,
                     composerState, 54);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
-            ComposeContext materialized = ModifierExtensions.materializeModifier(composerState, padded);
-            DensityHolder.instance.getClass();
+            ModifierBase materialized = ModifierExtensions.materializeModifier(composerState, padded);
+            LayoutNodeCompanion.instance.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
             composerState.startReusableNode();
             if (composerState.inserting) {
@@ -2198,12 +2198,12 @@ public abstract class ContextOps {
             ComposerSetters.setIntKey(composerState, keyHash, ComposeKeys.setCompositeKeyHash);
             ComposerSetters.init(composerState, ComposeKeys.applyOnSet);
             ComposerSetters.set(composerState, ComposeKeys.setModifier, materialized);
-            LocalKey itemStateKey = ItemStateKey.local;
-            TextStyleSpec labelStyle = ((ItemState) composerState.consume(itemStateKey)).bodyStyle;
-            IconComposable.text(label, null, ((ColorScheme) composerState.consume(paletteKey)).onSurface, 0L, null, null, 0L,
+            LocalKey itemStateKey = TypographyLocal.local;
+            TextStyleSpec labelStyle = ((Typography) composerState.consume(itemStateKey)).bodyStyle;
+            MaterialText.text(label, null, ((ColorScheme) composerState.consume(paletteKey)).onSurface, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, labelStyle, composerState, dirtyFlags & 0xe, 0, 131066);
-            TextStyleSpec valueStyle = ((ItemState) composerState.consume(itemStateKey)).bodyStyle;
-            IconComposable.text(value, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, valueStyle,
+            TextStyleSpec valueStyle = ((Typography) composerState.consume(itemStateKey)).bodyStyle;
+            MaterialText.text(value, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, valueStyle,
                     composerState, dirtyFlags >> 3 & 0xe | 0x180000, 0, 131006);
             composerState.end(true);
         } else {
@@ -2289,9 +2289,9 @@ public abstract class ContextOps {
         PersistentCompositionLocalMap providers;
         boolean changed;
         if (inserting) {
-            PersistentCompositionLocalMap provided = ImageUtils.mergeProvided(values, localMap, PersistentCompositionLocalMap.EMPTY);
+            PersistentCompositionLocalMap provided = LazyColumns.mergeProvided(values, localMap, PersistentCompositionLocalMap.EMPTY);
             localMap.getClass();
-            BrushBuilder brushBuilder = new BrushBuilder(localMap);
+            PersistentCompositionLocalMapBuilder brushBuilder = new PersistentCompositionLocalMapBuilder(localMap);
             brushBuilder.base = localMap;
             brushBuilder.putAll(provided);
             providers = brushBuilder.build();
@@ -2312,7 +2312,7 @@ public abstract class ContextOps {
             Object oldValuesSlot = reader2.groupGet(reader2.currentGroup, 1);
             oldValuesSlot.getClass();
             PersistentCompositionLocalMap oldValues = (PersistentCompositionLocalMap) oldValuesSlot;
-            PersistentCompositionLocalMap newValues = ImageUtils.mergeProvided(values, localMap, oldValues);
+            PersistentCompositionLocalMap newValues = LazyColumns.mergeProvided(values, localMap, oldValues);
             // When skipping with identical provided values, the whole group is skipped, and its
             // node count is added to groupNodeCount so the parent's count stays right.
             if (composerState.isSkipping() && !composerState.reusing && oldValues.equals(newValues)) {
@@ -2322,7 +2322,7 @@ public abstract class ContextOps {
                 changed = false;
             } else {
                 localMap.getClass();
-                BrushBuilder brushBuilder2 = new BrushBuilder(localMap);
+                PersistentCompositionLocalMapBuilder brushBuilder2 = new PersistentCompositionLocalMapBuilder(localMap);
                 brushBuilder2.base = localMap;
                 brushBuilder2.putAll(newValues);
                 providers = brushBuilder2.build();
@@ -2358,7 +2358,7 @@ public abstract class ContextOps {
         }
     }
 
-    public static final ComposeContext addDrawModifier(ComposeContext modifier, Function1 callback) {
+    public static final ModifierBase addDrawModifier(ModifierBase modifier, Function1 callback) {
         return modifier.then(new DrawModifierNode(callback));
     }
 
@@ -2371,7 +2371,7 @@ public abstract class ContextOps {
             boolean useCache) {
         if (src instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) src).getBitmap();
-            if (bitmap.getConfig() == (config != null && !ImageUtils.isHardware(config) ? config : Bitmap.Config.ARGB_8888)) {
+            if (bitmap.getConfig() == (config != null && !LazyColumns.isHardware(config) ? config : Bitmap.Config.ARGB_8888)) {
                 if (useCache) {
                     return bitmap;
                 }
@@ -2432,7 +2432,7 @@ public abstract class ContextOps {
         // A hardware config cannot back a Canvas, so ARGB_8888 is used instead, as it is when
         // config is null.
         Bitmap output = Bitmap.createBitmap(scaledWidth, scaledHeight,
-                config == null || ImageUtils.isHardware(config) ? Bitmap.Config.ARGB_8888 : config);
+                config == null || LazyColumns.isHardware(config) ? Bitmap.Config.ARGB_8888 : config);
         Rect bounds = drawable.getBounds();
         int left = bounds.left;
         int top = bounds.top;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultOptions {
    /**
-    * Shared default StyleConfig instance; the first argument is passed through as given.
+    * Shared default ComposableLambdaImpl instance; the first argument is passed through as given.
     */
-   public static final StyleConfig defaults = new StyleConfig(641200809, DefaultSource.INSTANCE, false);
+   public static final ComposableLambdaImpl defaults = new ComposableLambdaImpl(641200809, DefaultSource.INSTANCE, false);
 }

@@ -14,9 +14,9 @@ public class DialogWrapper implements Function2<Object, Object, Object>, Functio
     public final float bottomPadding;
     public final String title;
     public final String subtitle;
-    public final StyleConfig content;
+    public final ComposableLambdaImpl content;
 
-    public DialogWrapper(float maxHeight, float bottomPadding, String title, String subtitle, StyleConfig content) {
+    public DialogWrapper(float maxHeight, float bottomPadding, String title, String subtitle, ComposableLambdaImpl content) {
         this.maxHeight = maxHeight;
         this.bottomPadding = bottomPadding;
         this.title = title;
@@ -28,12 +28,12 @@ public class DialogWrapper implements Function2<Object, Object, Object>, Functio
     public Object invoke(Object composer, Object changed) {
         ComposerState composerState = (ComposerState) composer;
         ColorScheme palette = (ColorScheme) composerState.consume(Locals.localPalette);
-        ItemState type = (ItemState) composerState.consume(ItemStateKey.local);
-        IconComposable.text(title, null, palette.onSurface, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+        Typography type = (Typography) composerState.consume(TypographyLocal.local);
+        MaterialText.text(title, null, palette.onSurface, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                 type.bodyStyle, composerState, 0, 0, 0);
         composerState.startReplaceGroup(-1627497218);
         if (subtitle != null) {
-            IconComposable.text(subtitle, null, palette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(subtitle, null, palette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     type.captionStyle, composerState, 0, 0, 0);
         }
         composerState.endReplaceGroup();

@@ -7,10 +7,10 @@ import kotlin.Unit;
  * brings the sheet up. The stand-in's sheet shows whole at once, so there is nothing to do.
  */
 public class DismissHandler implements TwoArgFunction {
-    public final ScaffoldState sheetState;
+    public final SheetState sheetState;
     public final int kind;
 
-    public DismissHandler(ScaffoldState sheetState, Object continuation, int kind) {
+    public DismissHandler(SheetState sheetState, Object continuation, int kind) {
         this.sheetState = sheetState;
         this.kind = kind;
     }

@@ -3,42 +3,42 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class GaugeRenderer {
-    public static final ProvidedValues ELEVATION;
+    public static final ProvidableCompositionLocal ELEVATION;
 
     static {
         ProviderDefault defaultValue = new ProviderDefault(11);
-        ELEVATION = new ProvidedValues(defaultValue);
+        ELEVATION = new ProvidableCompositionLocal(defaultValue);
     }
 
     /**
      * The steps run in a fixed order: shadow first, then border, then background, then clip. A
      * shadow is added only for elevation above 0, and the border is omitted when border is null.
      */
-    public static final ComposeContext surfaceModifier(ComposeContext modifier, DescribedShape shape, long color, BorderSpec border, float shadowElevation) {
-        ComposeContext empty = ModifierCompanion.INSTANCE;
-        ComposeContext shadowed = modifier.then(shadowElevation > 0.0F ? ScopeHelper.shadow(empty, 0.0F, 0.0F, 0.0F, shadowElevation, shape, 124895) : empty);
+    public static final ModifierBase surfaceModifier(ModifierBase modifier, DescribedShape shape, long color, BorderSpec border, float shadowElevation) {
+        ModifierBase empty = ModifierCompanion.INSTANCE;
+        ModifierBase shadowed = modifier.then(shadowElevation > 0.0F ? ScopeHelper.shadow(empty, 0.0F, 0.0F, 0.0F, shadowElevation, shape, 124895) : empty);
         if (border != null) {
             empty = new BorderModifier(border.width, border.brush, shape);
         }
         return ViewUtils.clipShape(GalleryStackPolicy.background(shadowed.then(empty), color, shape), shape);
     }
 
-    public static final void surface(ComposeContext modifier, DescribedShape shape, long color, long contentColor, float tonalElevation, float shadowElevation, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
+    public static final void surface(ModifierBase modifier, DescribedShape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
         // Each set bit in defaults replaces one argument with its default: 1 for modifier, 2 for
         // shape, 8 for content color, 16 for tonal and 32 for shadow elevation.
-        ComposeContext actualModifier = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        ModifierBase actualModifier = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
         DescribedShape actualShape = (defaults & 2) != 0 ? Defaults2.DEFAULT_SHAPE : shape;
         long actualContentColor = (defaults & 8) != 0 ? Locals.contentColor(color, composer) : contentColor;
         float actualTonalElevation = (defaults & 16) != 0 ? 0.0f : tonalElevation;
         float actualShadowElevation = (defaults & 32) != 0 ? 0.0f : shadowElevation;
         ProvidedValueBase[] providedValueArr = new ProvidedValueBase[2];
-        ProvidedValues elevation = GaugeRenderer.ELEVATION;
+        ProvidableCompositionLocal elevation = GaugeRenderer.ELEVATION;
         // Tonal elevation adds to the inherited value. An inherited 2 plus a tonal 3 gives 5 to
         // the children.
-        float absoluteElevation = actualTonalElevation + ((FloatCompare) composer.consume(elevation)).value;
+        float absoluteElevation = actualTonalElevation + ((Dp) composer.consume(elevation)).value;
         providedValueArr[0] = ContentColors.LOCAL.provide(new ArgbColor(actualContentColor));
-        providedValueArr[1] = elevation.provide(new FloatCompare(absoluteElevation));
-        LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(421772006, new BarContent(actualModifier, actualShape, color, absoluteElevation, actualShadowElevation, content), composer), composer, 56);
+        providedValueArr[1] = elevation.provide(new Dp(absoluteElevation));
+        LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(421772006, new SurfaceContent(actualModifier, actualShape, color, absoluteElevation, actualShadowElevation, content), composer), composer, 56);
     }
 
     public static final long tonalColor(long color, float alpha, ComposerImpl composer) {
@@ -48,7 +48,7 @@ public abstract class GaugeRenderer {
         // The color is changed only when ArgbColor.colorsEqual(color, surface) holds and glow is enabled. An alpha
         // of 0 returns the surface unchanged.
         if (ArgbColor.colorsEqual(color, surface) && glowEnabled) {
-            if (FloatCompare.equal(alpha, 0.0f)) {
+            if (Dp.equal(alpha, 0.0f)) {
                 return surface;
             }
             // The fraction is (ln(alpha + 1) * 4.5 + 2) / 100, so alpha = 1 gives about 0.0512.
@@ -57,7 +57,7 @@ public abstract class GaugeRenderer {
         return color;
     }
 
-    public static final void clickableSurface(Function0 onClick, ComposeContext modifier, boolean enabled, DescribedShape shape, long color, long contentColor, float shadowElevation, BorderSpec border, MutableInteractionSource source, StyleConfig content, ComposerImpl composer, int changed, int defaults) {
+    public static final void clickableSurface(Function0 onClick, ModifierBase modifier, boolean enabled, DescribedShape shape, long color, long contentColor, float shadowElevation, BorderSpec border, MutableInteractionSource source, ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
         // Only bit 128 of defaults is read here, and it zeroes the shadow elevation.
         float actualShadowElevation = (defaults & 128) != 0 ? 0.0f : shadowElevation;
         MutableInteractionSource interactionSource;
@@ -78,17 +78,17 @@ public abstract class GaugeRenderer {
             interactionSource = source;
         }
         ProvidedValueBase[] providedValueArr = new ProvidedValueBase[2];
-        ProvidedValues elevation = GaugeRenderer.ELEVATION;
+        ProvidableCompositionLocal elevation = GaugeRenderer.ELEVATION;
         // Zero is added here, so children see the same elevation as the parent.
-        float absoluteElevation = ((FloatCompare) composer.consume(elevation)).value + 0.0F;
+        float absoluteElevation = ((Dp) composer.consume(elevation)).value + 0.0F;
         providedValueArr[0] = ContentColors.LOCAL.provide(new ArgbColor(contentColor));
-        providedValueArr[1] = elevation.provide(new FloatCompare(absoluteElevation));
-        LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(849208527, new AnimatedBarContent(modifier, shape, color, absoluteElevation, border, interactionSource, enabled, onClick, actualShadowElevation, content), composer), composer, 56);
+        providedValueArr[1] = elevation.provide(new Dp(absoluteElevation));
+        LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(849208527, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, border, interactionSource, enabled, onClick, actualShadowElevation, content), composer), composer, 56);
     }
 
     /** A box's measure policy: children placed by the alignment. */
-    public static final Composable boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new Composable(alignment, propagateMinConstraints);
+    public static final AlignedBoxMeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new AlignedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** An empty layout that only takes the space its modifier gives it. */

@@ -9,9 +9,9 @@ public class GroupedListWrapper {
     public final int changed;
     public final int kind;
     public final List list;
-    public final ComposeContext modifier;
+    public final ModifierBase modifier;
 
-    public GroupedListWrapper(int changed, int kind, List list, ComposeContext modifier) {
+    public GroupedListWrapper(int changed, int kind, List list, ModifierBase modifier) {
         this.changed = changed;
         this.kind = kind;
         this.list = list;

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 public class IndexedBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final String text;
     public final String content;
-    public final ComposeContext modifier;
+    public final ModifierBase modifier;
     public final Function1 onValueChange;
     public final int changed;
     public final int kind;
 
     /** The restart lambda (kind 3). */
-    public IndexedBlock(String text, String content, ComposeContext modifier, int changed, int kind) {
+    public IndexedBlock(String text, String content, ModifierBase modifier, int changed, int kind) {
         this.text = text;
         this.content = content;
         this.modifier = modifier;
@@ -54,8 +54,8 @@ public class IndexedBlock implements Function2<Object, Object, Object>, Function
         composerState.startReplaceGroup(-1350385219);
         if (query.isEmpty() && content != null) {
             ColorScheme palette = (ColorScheme) composerState.consume(Locals.localPalette);
-            IconComposable.text(content, null, palette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ItemState) composerState.consume(ItemStateKey.local)).bodyStyle, composerState, 0, 0, 0);
+            MaterialText.text(content, null, palette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composerState.consume(TypographyLocal.local)).bodyStyle, composerState, 0, 0, 0);
         }
         composerState.endReplaceGroup();
         composerState.end(true);

@@ -36,7 +36,7 @@ public final class ItemInfoRenderer implements Function3Content {
                     // the check fails, skipToGroupEnd runs and nothing is emitted.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ModifierCompanion empty = ModifierCompanion.INSTANCE;
-                        ComposeContext cardModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
+                        ModifierBase cardModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
                         RowArrangement startArrangement = Defaults2.ARRANGE_START;
                         RowAlignment rowAlignment = Alignments.ROW_ALIGN;
                         RowPolicy cardPolicy = RowPolicyFactory.create(startArrangement, rowAlignment, composer, 0);
@@ -44,7 +44,7 @@ public final class ItemInfoRenderer implements Function3Content {
                         // 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentCompositionLocalMap();
-                        ComposeContext cardMaterialized = GalleryStackPolicy.materialize(composer, cardModifier);
+                        ModifierBase cardMaterialized = GalleryStackPolicy.materialize(composer, cardModifier);
                         NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                         // This starts the first of four nodes: card row, content row, text column
                         // and title row. Each node is closed by one of the four end(true) calls
@@ -68,7 +68,7 @@ public final class ItemInfoRenderer implements Function3Content {
                         NodeUpdater.set(composer, setModifier, cardMaterialized);
                         // The clipped accent strip is emitted before the content row, so it comes
                         // first in the card.
-                        ComposeContext accentModifier = GalleryStackPolicy.clip(empty, WeaponCardParts.CLIP_SHAPE)
+                        ModifierBase accentModifier = GalleryStackPolicy.clip(empty, WeaponCardParts.CLIP_SHAPE)
                                 .then(GalleryStackPolicy.FILL);
                         LocalKey themeLocal = Locals.THEME;
                         EmptyBox.render(GalleryStackPolicy.background(accentModifier,
@@ -76,13 +76,13 @@ public final class ItemInfoRenderer implements Function3Content {
                                 0);
                         // The start padding is 12 and the other sides are 14. The weight makes the
                         // content row take the space left over from the strip.
-                        ComposeContext contentModifier = ViewUtils.padding(new WeightModifier(1.0F, true), 12.0F, 14.0F,
+                        ModifierBase contentModifier = ViewUtils.padding(new WeightModifier(1.0F, true), 12.0F, 14.0F,
                                 14.0F, 14.0F);
                         RowPolicy contentPolicy = RowPolicyFactory.create(
                                 new SpacedArrangement(14.0F, true, new AlignFunction(3)), rowAlignment, composer, 54);
                         int contentHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues contentLocals = composer.currentCompositionLocalMap();
-                        ComposeContext contentMaterialized = GalleryStackPolicy.materialize(composer, contentModifier);
+                        ModifierBase contentMaterialized = GalleryStackPolicy.materialize(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -106,7 +106,7 @@ public final class ItemInfoRenderer implements Function3Content {
                                 composer, 6);
                         int textHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues textLocals = composer.currentCompositionLocalMap();
-                        ComposeContext textMaterialized = GalleryStackPolicy.materialize(composer, textWeight);
+                        ModifierBase textMaterialized = GalleryStackPolicy.materialize(composer, textWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -118,12 +118,12 @@ public final class ItemInfoRenderer implements Function3Content {
                         NodeUpdater.setHash(composer, textHash, setKeyHash);
                         NodeUpdater.run(composer, applyKeyHash);
                         NodeUpdater.set(composer, setModifier, textMaterialized);
-                        ComposeContext titleModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
+                        ModifierBase titleModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
                         RowPolicy titlePolicy = RowPolicyFactory.create(Defaults2.ARRANGE_SPREAD, rowAlignment, composer,
                                 54);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues titleLocals = composer.currentCompositionLocalMap();
-                        ComposeContext titleMaterialized = GalleryStackPolicy.materialize(composer, titleModifier);
+                        ModifierBase titleMaterialized = GalleryStackPolicy.materialize(composer, titleModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -20,7 +20,7 @@ public final class LambdaFns {
     }
 
     /** rememberComposableLambda: the block as a composable lambda with its key. */
-    public static StyleConfig rememberLambda(int key, Object block, ComposerImpl composer) {
-        return new StyleConfig(key, block, true);
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, ComposerImpl composer) {
+        return new ComposableLambdaImpl(key, block, true);
     }
 }

@@ -25,7 +25,7 @@ public class ListContent implements Function1 {
     public Object invoke(Object scope) {
         LazyListItems items = (LazyListItems) scope;
         if (title != null) {
-            items.item("title", composer -> IconComposable.text(title, null, Color.UNSPECIFIED, 0L, FontWeights.semiBold, null, 0L,
+            items.item("title", composer -> MaterialText.text(title, null, Color.UNSPECIFIED, 0L, FontWeights.semiBold, null, 0L,
                     null, 0L, 0, false, 0, 0, TextStyleSpec.DEFAULT, composer, 0, 0, 0));
         }
         for (Object element : list) {

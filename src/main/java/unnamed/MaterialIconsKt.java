@@ -43,7 +43,7 @@ public abstract class MaterialIconsKt {
             SolidColorBrush headFill = new SolidColorBrush(black);
             ArrayList headNodes = new ArrayList<>(32);
             headNodes.add(new MoveToNode(5.0F, 5.0F));
-            headNodes.add(new RelativeHorizontalToNode(-2.0F, 0.0F));
+            headNodes.add(new RelativeMoveToNode(-2.0F, 0.0F));
             headNodes.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
             headNodes.add(new RelativeArcToNode(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
             VectorImageBuilder.addPath(builder, headNodes, 0, headFill);

@@ -34,9 +34,9 @@ public final class MaxSizePolicy implements LayoutSizePolicy {
             // A lookahead pass always writes the size and sets placed. After that, later main
             // passes stop writing. Before any lookahead pass, the main pass writes the size.
             this.placed = true;
-            this.state.sizeState.setValue(new LongUtils((((long) maxWidth) << 32) | (maxHeight & 4294967295L)));
+            this.state.sizeState.setValue(new IntSize((((long) maxWidth) << 32) | (maxHeight & 4294967295L)));
         } else if (!this.placed) {
-            this.state.sizeState.setValue(new LongUtils((((long) maxWidth) << 32) | (maxHeight & 4294967295L)));
+            this.state.sizeState.setValue(new IntSize((((long) maxWidth) << 32) | (maxHeight & 4294967295L)));
         }
         PlaceableCollection placeableCollection = new PlaceableCollection(2, placeables);
         // All placeables are handed over in measurement order.

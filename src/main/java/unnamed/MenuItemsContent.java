@@ -18,11 +18,11 @@ public class MenuItemsContent implements Function2<Object, Object, Object>, Func
     public final List items;
     public final String emptyText;
     public final Function1 key;
-    public final StyleConfig itemContent;
+    public final ComposableLambdaImpl itemContent;
     public final boolean loadingMore;
 
     public MenuItemsContent(ListState state, PaddingProvider contentPadding, List items, String emptyText, Function1 key,
-            StyleConfig itemContent, boolean loadingMore) {
+            ComposableLambdaImpl itemContent, boolean loadingMore) {
         this.state = state;
         this.contentPadding = contentPadding;
         this.items = items;
@@ -37,8 +37,8 @@ public class MenuItemsContent implements Function2<Object, Object, Object>, Func
         Function1 content = scope -> {
             LazyListItems list = (LazyListItems) scope;
             if (items.isEmpty() && emptyText != null) {
-                list.item("empty", c -> IconComposable.text(emptyText, null, ((ColorScheme) c.consume(Locals.localPalette)).onSurfaceVariant,
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ItemState) c.consume(ItemStateKey.local)).bodyStyle, c, 0, 0, 0));
+                list.item("empty", c -> MaterialText.text(emptyText, null, ((ColorScheme) c.consume(Locals.localPalette)).onSurfaceVariant,
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(TypographyLocal.local)).bodyStyle, c, 0, 0, 0));
             }
             for (Object item : items) {
                 list.item(key == null ? null : key.invoke(item), c -> itemContent.invokeWith(item, c, 0));
@@ -49,7 +49,7 @@ public class MenuItemsContent implements Function2<Object, Object, Object>, Func
             }
             return Unit.INSTANCE;
         };
-        ImageUtils.lazyColumn(ModifierExtensions.fillMaxSize, state, contentPadding, null, null, null, true, null, content,
+        LazyColumns.lazyColumn(ModifierExtensions.fillMaxSize, state, contentPadding, null, null, null, true, null, content,
                 (ComposerState) composer, 0);
         return Unit.INSTANCE;
     }

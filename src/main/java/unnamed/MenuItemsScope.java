@@ -14,14 +14,14 @@ public class MenuItemsScope {
     public final Function0 onLoadMore;
     public final boolean refreshing;
     public final Function0 onRefresh;
-    public final ComposeContext modifier;
+    public final ModifierBase modifier;
     public final String emptyText;
     public final PaddingProvider contentPadding;
     public final Function1 key;
-    public final StyleConfig itemContent;
+    public final ComposableLambdaImpl itemContent;
     public final int changed;
 
-    public MenuItemsScope(List items, boolean loadingMore, boolean hasMore, Function0 onLoadMore, boolean refreshing, Function0 onRefresh, ComposeContext modifier, String emptyText, PaddingProvider contentPadding, Function1 key, StyleConfig itemContent, int changed) {
+    public MenuItemsScope(List items, boolean loadingMore, boolean hasMore, Function0 onLoadMore, boolean refreshing, Function0 onRefresh, ModifierBase modifier, String emptyText, PaddingProvider contentPadding, Function1 key, ComposableLambdaImpl itemContent, int changed) {
         this.items = items;
         this.loadingMore = loadingMore;
         this.hasMore = hasMore;

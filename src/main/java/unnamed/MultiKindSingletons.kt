@@ -32,7 +32,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactory, WindowBoundsProvider, VerticalArrangement, HorizontalArrangement, SizePolicy, SpecialCasePolicy {
+class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactory, WindowBoundsProvider, VerticalArrangement, HorizontalArrangement, SizePolicy, NullRequestDataHolder {
 
     override fun defaultDuration(): Long {
         val mode = TimingDefaults.mode

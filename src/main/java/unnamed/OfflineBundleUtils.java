@@ -636,7 +636,7 @@ public abstract class OfflineBundleUtils {
             FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscroll, int beyondViewportPageCount,
             PagerParam pageSize, ScrollConnection nestedScrollConnection, VerticalAlignment verticalAlignment,
             PagerParam snapPosition, PageContent pageContent, ComposerScope composer, int changed, int changedRest) {
-        HorizontalAlignment horizontalAlignment = SharedDefaults.centerHorizontally;
+        AxisAlignment horizontalAlignment = SharedDefaults.centerHorizontally;
         composer.startRestartGroup(-572816025);
         // Per-argument change bits used to decide whether the body can be skipped.
         int dirty;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Immutable pair of float offsets; equals and hashCode compare through FloatCompare and HashUtils
+ * Immutable pair of float offsets; equals and hashCode compare through Dp and HashUtils
  * rather than with ==.
  */
 public final class Offset {
@@ -19,16 +19,16 @@ public final class Offset {
          return true;
       } else if(other != null && other instanceof Offset) {
          Offset otherValue = (Offset)other;
-         if(!FloatCompare.approxEquals(0.0F, (float)0)) {
+         if(!Dp.approxEquals(0.0F, (float)0)) {
             return false;
-         } else if(!FloatCompare.approxEquals(0.0F, (float)0)) {
+         } else if(!Dp.approxEquals(0.0F, (float)0)) {
             return false;
-         } else if(!FloatCompare.approxEquals(0.0F, (float)0)) {
+         } else if(!Dp.approxEquals(0.0F, (float)0)) {
             return false;
-         } else if(!FloatCompare.approxEquals(this.offsetX, otherValue.offsetX)) {
+         } else if(!Dp.approxEquals(this.offsetX, otherValue.offsetX)) {
             return false;
          } else {
-            return FloatCompare.approxEquals(this.offsetY, otherValue.offsetY);
+            return Dp.approxEquals(this.offsetY, otherValue.offsetY);
          }
       } else {
          return false;

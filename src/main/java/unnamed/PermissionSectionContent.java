@@ -4,7 +4,7 @@
 package unnamed;
 
 public class PermissionSectionContent {
-    public final ComposeContext modifier;
+    public final ModifierBase modifier;
     public final SectionActions actions;
     public final SectionModel model;
     public final int sectionIndex;
@@ -13,7 +13,7 @@ public class PermissionSectionContent {
     public final boolean hasItems;
     public final ItemList items;
 
-    public PermissionSectionContent(ComposeContext modifier, SectionActions actions, SectionModel model, int sectionIndex,
+    public PermissionSectionContent(ModifierBase modifier, SectionActions actions, SectionModel model, int sectionIndex,
             boolean enabled, boolean expanded, boolean hasItems, ItemList items) {
         this.modifier = modifier;
         this.actions = actions;

@@ -5,7 +5,7 @@ package unnamed;
  * form; nothing is drawn.
  */
 public class ScopeCache {
-    public final ScopeCacheHolder drawContext = new ScopeCacheHolder();
+    public final DrawContext drawContext = new DrawContext();
     public final DrawParams drawParams = new DrawParams();
 
     public ScopeCache() {

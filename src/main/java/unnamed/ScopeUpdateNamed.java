@@ -10,11 +10,11 @@ public class ScopeUpdateNamed {
     public final List list;
     public final String title;
     public final Function1 onClick;
-    public final ComposeContext modifier;
+    public final ModifierBase modifier;
     public final int changed;
     public final int kind;
 
-    public ScopeUpdateNamed(List list, String title, Function1 onClick, ComposeContext modifier, int changed, int kind) {
+    public ScopeUpdateNamed(List list, String title, Function1 onClick, ModifierBase modifier, int changed, int kind) {
         this.list = list;
         this.title = title;
         this.onClick = onClick;

@@ -99,7 +99,7 @@ public final class SelectionDragObserver implements DragObserver {
                     offset = manager.offsetMapper.mapOffset(offset);
                     EditorValue newValue = SelectionManager.createValue(manager.getCurrentValue().annotatedText, RangeUtils.pack(offset, offset));
                     manager.setTouchMode(false);
-                    ClipboardHandle clipboard = manager.clipboard;
+                    HapticFeedback clipboard = manager.clipboard;
                     if (clipboard != null) {
                         clipboard.signal(9);
                     }

@@ -89,7 +89,7 @@ fun packRectSize(rect: BoxRect): Long {
     return (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 4294967295L)
 }
 
-fun resolveLayoutResult(snapshot: SelectionSnapshot, entry: SelectableEntry, runTextSelection: SelectionAnchor): SelectionAnchor {
+fun resolveLayoutResult(snapshot: SelectionLayout, entry: SelectableEntry, runTextSelection: SelectionAnchor): SelectionAnchor {
     val rawEnd = entry.rawEndOffset
     val rawStart = entry.rawStartOffset
     val isStart = snapshot.isStartHandle
@@ -398,7 +398,7 @@ fun updateCachedStyle(
     return created
 }
 
-fun buildLayoutValue(snapshot: SelectionSnapshot, selection: AdjustmentMode): SelectionRange {
+fun buildLayoutValue(snapshot: SelectionLayout, selection: AdjustmentMode): SelectionRange {
     val dir = snapshot.crossState()
     val entry = snapshot.info as SelectableEntry
     val isCrossed = dir == CrossState.CROSSED

@@ -41,19 +41,19 @@ public class ShowLabelBlock implements Function2<Object, Object, Object>, Functi
                 break;
             case 1: {
                 ColorScheme palette = (ColorScheme) composerState.consume(Locals.localPalette);
-                ItemState type = (ItemState) composerState.consume(ItemStateKey.local);
-                IconComposable.text(first, null, palette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Typography type = (Typography) composerState.consume(TypographyLocal.local);
+                MaterialText.text(first, null, palette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         type.captionStyle, composerState, 0, 0, 0);
-                IconComposable.text(second, null, palette.onSurface, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.text(second, null, palette.onSurface, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                         type.bodyStyle, composerState, 0, 0, 0);
                 break;
             }
             default: {
                 ColorScheme palette = (ColorScheme) composerState.consume(Locals.localPalette);
-                ItemState type = (ItemState) composerState.consume(ItemStateKey.local);
-                IconComposable.text(first, null, palette.onSurface, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+                Typography type = (Typography) composerState.consume(TypographyLocal.local);
+                MaterialText.text(first, null, palette.onSurface, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                         type.bodyStyle, composerState, 0, 0, 0);
-                IconComposable.text(second, null, palette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.text(second, null, palette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         type.captionStyle, composerState, 0, 0, 0);
                 break;
             }

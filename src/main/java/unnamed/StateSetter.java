@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetter implements Function0 {
     public final StateSlot holder;
     public final SourceRef newSource;
-    public final CacheStore newState;
+    public final AsyncImageState newState;
     public final String newLabel;
     public final Object newValue;
     public final Object[] args;
 
-    public StateSetter(StateSlot holder, SourceRef newSource, CacheStore newState, String newLabel, Object newValue, Object[] args) {
+    public StateSetter(StateSlot holder, SourceRef newSource, AsyncImageState newState, String newLabel, Object newValue, Object[] args) {
         this.holder = holder;
         this.newSource = newSource;
         this.newState = newState;

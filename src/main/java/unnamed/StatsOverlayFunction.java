@@ -33,11 +33,11 @@ public final class StatsOverlayFunction implements TwoArgFunction {
                 // is skipped.
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier padded = ComposableLambdaKt.padding(ModifierExtensions.weight(ModifierCompanion.INSTANCE, 1.0f), 4.0f, 10.0f);
-                    MeasurePolicy measurePolicy = PainterFactory.create(Arrangements.DEFAULT, LayoutAlignments.rowCenterVertically, composerState, 6);
+                    MeasurePolicy measurePolicy = RowMeasurePolicyKt.create(Arrangements.DEFAULT, LayoutAlignments.rowCenterVertically, composerState, 6);
                     int hashCode = Long.hashCode(composerState.compoundKeyHash);
                     LocalValueMap localValues = composerState.getLocalValueMap();
                     Modifier applyModifier = ModifierExtensions.materializeModifier(composerState, padded);
-                    DensityHolder.density.getClass();
+                    LayoutNodeCompanion.density.getClass();
                     NodeFactory nodeFactory = ComposeKeys.ctor;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update its fields.

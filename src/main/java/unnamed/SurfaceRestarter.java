@@ -5,11 +5,11 @@ package unnamed;
  * whole tree).
  */
 public class SurfaceRestarter {
-    public final ComposeContext modifier;
+    public final ModifierBase modifier;
     public final int changed;
     public final int kind;
 
-    public SurfaceRestarter(ComposeContext modifier, int changed, int kind) {
+    public SurfaceRestarter(ModifierBase modifier, int changed, int kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;

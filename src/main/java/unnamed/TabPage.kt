@@ -53,7 +53,7 @@ object ScreenHelpers {
         node.setModifier(modifier)
         if (topBar != null) ComposableLambdas.invokeContent(topBar, composer, 0)
         when (content) {
-            is StyleConfig -> content.invokeWith(contentWindowInsets, composer, 0)
+            is ComposableLambdaImpl -> content.invokeWith(contentWindowInsets, composer, 0)
             is ComposableBlock -> content.invoke(contentWindowInsets, composer, 0)
             is Function3<*, *, *, *> -> @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(contentWindowInsets, composer, 0)
         }

@@ -12,15 +12,15 @@ public class TextActionWrapper {
     public final String placeholder;
     public final String query;
     public final Function1 onQueryChange;
-    public final StyleConfig filters;
+    public final ComposableLambdaImpl filters;
     public final boolean loading;
     public final String error;
     public final Function0 onRetry;
-    public final ComposeContext modifier;
-    public final StyleConfig content;
+    public final ModifierBase modifier;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public TextActionWrapper(String title, String subtitle, String placeholder, String query, Function1 onQueryChange, StyleConfig filters, boolean loading, String error, Function0 onRetry, ComposeContext modifier, StyleConfig content, int changed) {
+    public TextActionWrapper(String title, String subtitle, String placeholder, String query, Function1 onQueryChange, ComposableLambdaImpl filters, boolean loading, String error, Function0 onRetry, ModifierBase modifier, ComposableLambdaImpl content, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.placeholder = placeholder;

@@ -13,7 +13,7 @@ public interface Timeline {
     long getTimestamp();
     boolean isEnded();
 
-    ValueInterpolator getInterpolator();
+    TwoWayConverter getInterpolator();
     Object getValueAt(long timestamp);
     InterpolationVector getInterpolatorAt(long timestamp);
 }

@@ -73,7 +73,7 @@ public final class WeaponScreensKt {
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1904311280);
-            ImageUtils.lazyColumn(SizeModifiers.fillMaxSize, null, null, null, null, null, true, null, scope -> {
+            LazyColumns.lazyColumn(SizeModifiers.fillMaxSize, null, null, null, null, null, true, null, scope -> {
                 for (Object item : list) {
                     WeaponInfo weapon = (WeaponInfo) item;
                     ((LazyListItems) scope).item(weapon.weaponId, c -> MaterialIconsKt.ItemCard(weapon, new ClickHandler(() -> {

@@ -30,7 +30,7 @@ public class ErrorStateTest {
         });
         ComposeHostView host = new ComposeHostView(activity);
         activity.setContentView(host);
-        host.setContent(new StyleConfig(0, (Function2<Object, Object, Object>) (composer, changed) -> {
+        host.setContent(new ComposableLambdaImpl(0, (Function2<Object, Object, Object>) (composer, changed) -> {
             MaterialIconsKt.ErrorState(message.getValue(), retry, EmptyUiModifier.INSTANCE, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         }, false));

@@ -27,7 +27,7 @@ import unnamed.ResourceStrings;
 import unnamed.ActivityHost;
 import unnamed.SavedStateHelper;
 import unnamed.AppContent;
-import unnamed.StyleConfig;
+import unnamed.ComposableLambdaImpl;
 import kotlin.Unit;
 import unnamed.ComposeHostView;
 import unnamed.UmengLinkHandler;
@@ -57,7 +57,7 @@ public final class MainActivity extends ActivityHost {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      StyleConfig whiteScreenUIContent = AppContent.content;
+      ComposableLambdaImpl whiteScreenUIContent = AppContent.content;
       ViewGroup.LayoutParams layoutParams = LayoutConfig.layoutParams;
       // Reuses an existing compose host if the content view already has one, so recreation does
       // not stack a second view.

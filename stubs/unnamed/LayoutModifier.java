@@ -1,8 +1,0 @@
-/*
- * Compose stand-in: a Scaffold's content window insets as ComposableInvoker types them (the
- * PanelState that ComposerHelper.ActionButton, the Scaffold, takes).
- */
-package unnamed;
-
-public class LayoutModifier extends PanelState {
-}

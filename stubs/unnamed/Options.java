@@ -1,7 +1,0 @@
-/*
- * Compose stand-in: a content scale (ContentScale in Compose).
- */
-package unnamed;
-
-public class Options {
-}

@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: a Scaffold's content window insets as ComposableInvoker types them (the
+ * PanelState that ComposerHelper.ActionButton, the Scaffold, takes).
+ */
+package unnamed;
+
+public class ScaffoldContentInsets extends PanelState {
+}

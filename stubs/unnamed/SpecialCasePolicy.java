@@ -1,8 +1,0 @@
-/*
- * Stand-in for Coil's null request data holder. Only library internals use it: fields and trivial bodies.
- */
-package unnamed;
-
-public interface SpecialCasePolicy {
-    EmptyData getEmptyData();
-}

@@ -1,7 +1,0 @@
-/*
- * Compose stand-in: a two-dimensional alignment (Alignment in Compose).
- */
-package unnamed;
-
-public class Target {
-}
