@@ -5,11 +5,11 @@ package unnamed;
 
 public final class ComposeKeys {
     public static final NodeFactory ctor = (NodeFactory) NodeCallbacks.constructor;
-    public static final Object painter = NodeCallbacks.setMeasurePolicy;
-    public static final Object modifier = NodeCallbacks.setLocalValues;
+    public static final Object measurePolicySetter = NodeCallbacks.setMeasurePolicy;
+    public static final Object localMapSetter = NodeCallbacks.setLocalValues;
     public static final Object hash = NodeCallbacks.setKeyHash;
-    public static final Object content = NodeCallbacks.nodeInit;
-    public static final Object layout = NodeCallbacks.setModifier;
+    public static final Object nodeInit = NodeCallbacks.nodeInit;
+    public static final Object modifierSetter = NodeCallbacks.setModifier;
 
     private ComposeKeys() {
     }

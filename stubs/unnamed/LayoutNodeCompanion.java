@@ -4,8 +4,7 @@
 package unnamed;
 
 public final class LayoutNodeCompanion {
-    public static final LayoutNodeCompanion density = new LayoutNodeCompanion();
-    public static final LayoutNodeCompanion instance = density;
+    public static final LayoutNodeCompanion instance = new LayoutNodeCompanion();
 
     private LayoutNodeCompanion() {
     }

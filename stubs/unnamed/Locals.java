@@ -5,7 +5,7 @@ package unnamed;
 
 public final class Locals {
     public static final LocalKey THEME = new LocalKey(ThemeState::new);
-    public static final CompositionLocalKey GLOW_ENABLED = new CompositionLocalKey(() -> true);
+    public static final CompositionLocalKey TONAL_ELEVATION_ENABLED = new CompositionLocalKey(() -> true);
     /** The colour scheme (LocalColorScheme in Material 3). */
     public static final LocalKey localPalette = new LocalKey(ColorScheme::new);
 

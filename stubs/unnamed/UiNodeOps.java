@@ -9,7 +9,7 @@ public final class UiNodeOps {
     public static final NodeSetter SET_MEASURE_POLICY = NodeCallbacks.setMeasurePolicy::invoke;
     public static final NodeSetter SET_LOCALS = NodeCallbacks.setLocalValues::invoke;
     public static final NodeSetter SET_KEY_HASH = NodeCallbacks.setKeyHash::invoke;
-    public static final NodeAction APPLY_KEY_HASH = NodeCallbacks.nodeInit::invoke;
+    public static final NodeAction APPLY_ON_DEACTIVATED_NODE_ASSERTION = NodeCallbacks.nodeInit::invoke;
     public static final NodeSetter SET_MODIFIER = NodeCallbacks.setModifier::invoke;
 
     private UiNodeOps() {

@@ -53,7 +53,7 @@ public final class ViewUtils {
     }
 
     /** Modifier.semantics(mergeDescendants, properties): the node tree shows no semantics here. */
-    public static UiModifier collectFlow(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+    public static UiModifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return UiModifier.of(modifier);
     }
 

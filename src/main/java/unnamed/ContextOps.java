@@ -1114,7 +1114,7 @@ public abstract class ContextOps {
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             ModifierBase materialized = ModifierExtensions.materializeModifier(composerState, modifier
                     .then(FocusGroupModifier.INSTANCE).then(ElementBlock.INSTANCE).then(FocusTargetModifier.INSTANCE)
-                    .then(BorderSpec.INSTANCE));
+                    .then(BorderSpec.FOCUS_GROUP));
             ThemeState density = (ThemeState) composerState.consume(ActivityUtils.localDensity);
             MeasureMode measureMode = (MeasureMode) composerState.consume(ActivityUtils.localLayoutDirection);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();

@@ -50,7 +50,7 @@ public final class DispatchFunction extends Lambda<Object> implements TwoArgFunc
                         rememberedValue = SetBlock.defaultValue;
                         composerState.updateRememberedValue(rememberedValue);
                     }
-                    ComposeUtils.appendContextElement(ViewUtils.collectFlow(companion, false, (Function1) rememberedValue), (TwoArgFunction) ((State) receiver).getValue(), composerState, 0);
+                    ComposeUtils.appendContextElement(ViewUtils.semantics(companion, false, (Function1) rememberedValue), (TwoArgFunction) ((State) receiver).getValue(), composerState, 0);
                 } else {
                     composerState.skipToGroupEnd();
                 }

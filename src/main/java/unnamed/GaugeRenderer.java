@@ -43,11 +43,11 @@ public abstract class GaugeRenderer {
 
     public static final long tonalColor(long color, float alpha, ComposerImpl composer) {
         ThemeState theme = (ThemeState) composer.consume(Locals.THEME);
-        boolean glowEnabled = (Boolean) composer.consume(Locals.GLOW_ENABLED);
+        boolean tonalElevationEnabled = (Boolean) composer.consume(Locals.TONAL_ELEVATION_ENABLED);
         long surface = theme.surface;
-        // The color is changed only when ArgbColor.colorsEqual(color, surface) holds and glow is enabled. An alpha
+        // The color is changed only when ArgbColor.colorsEqual(color, surface) holds and tonal elevation is enabled. An alpha
         // of 0 returns the surface unchanged.
-        if (ArgbColor.colorsEqual(color, surface) && glowEnabled) {
+        if (ArgbColor.colorsEqual(color, surface) && tonalElevationEnabled) {
             if (Dp.equal(alpha, 0.0f)) {
                 return surface;
             }

@@ -62,8 +62,8 @@ public final class ItemInfoRenderer implements Function3Content {
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                         NodeUpdater.setHash(composer, integer, setKeyHash);
-                        NodeAction applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
-                        NodeUpdater.run(composer, applyKeyHash);
+                        NodeAction deactivatedNodeAssertion = UiNodeOps.APPLY_ON_DEACTIVATED_NODE_ASSERTION;
+                        NodeUpdater.run(composer, deactivatedNodeAssertion);
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, cardMaterialized);
                         // The clipped accent strip is emitted before the content row, so it comes
@@ -92,7 +92,7 @@ public final class ItemInfoRenderer implements Function3Content {
                         NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
                         NodeUpdater.set(composer, setLocals, contentLocals);
                         NodeUpdater.setHash(composer, contentHash, setKeyHash);
-                        NodeUpdater.run(composer, applyKeyHash);
+                        NodeUpdater.run(composer, deactivatedNodeAssertion);
                         NodeUpdater.set(composer, setModifier, contentMaterialized);
                         String imageUrl = info.imageUrl;
                         String name = info.name;
@@ -116,7 +116,7 @@ public final class ItemInfoRenderer implements Function3Content {
                         NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
                         NodeUpdater.set(composer, setLocals, textLocals);
                         NodeUpdater.setHash(composer, textHash, setKeyHash);
-                        NodeUpdater.run(composer, applyKeyHash);
+                        NodeUpdater.run(composer, deactivatedNodeAssertion);
                         NodeUpdater.set(composer, setModifier, textMaterialized);
                         ModifierBase titleModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
                         RowPolicy titlePolicy = RowPolicyFactory.create(Defaults2.ARRANGE_SPREAD, rowAlignment, composer,
@@ -133,7 +133,7 @@ public final class ItemInfoRenderer implements Function3Content {
                         NodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                         NodeUpdater.set(composer, setLocals, titleLocals);
                         NodeUpdater.setHash(composer, titleHash, setKeyHash);
-                        NodeUpdater.run(composer, applyKeyHash);
+                        NodeUpdater.run(composer, deactivatedNodeAssertion);
                         NodeUpdater.set(composer, setModifier, titleMaterialized);
                         TextStyleSpec titleStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).titleStyle;
                         FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;

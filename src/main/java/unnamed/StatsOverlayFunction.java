@@ -37,7 +37,7 @@ public final class StatsOverlayFunction implements TwoArgFunction {
                     int hashCode = Long.hashCode(composerState.compoundKeyHash);
                     LocalValueMap localValues = composerState.getLocalValueMap();
                     Modifier applyModifier = ModifierExtensions.materializeModifier(composerState, padded);
-                    LayoutNodeCompanion.density.getClass();
+                    LayoutNodeCompanion.instance.getClass();
                     NodeFactory nodeFactory = ComposeKeys.ctor;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update its fields.
@@ -47,11 +47,11 @@ public final class StatsOverlayFunction implements TwoArgFunction {
                     } else {
                         composerState.useNode();
                     }
-                    ComposerSetters.setValue(composerState, ComposeKeys.painter, measurePolicy);
-                    ComposerSetters.setValue(composerState, ComposeKeys.modifier, localValues);
+                    ComposerSetters.setValue(composerState, ComposeKeys.measurePolicySetter, measurePolicy);
+                    ComposerSetters.setValue(composerState, ComposeKeys.localMapSetter, localValues);
                     ComposerSetters.setInt(composerState, hashCode, ComposeKeys.hash);
-                    ComposerSetters.setFlag(composerState, ComposeKeys.content);
-                    ComposerSetters.setValue(composerState, ComposeKeys.layout, applyModifier);
+                    ComposerSetters.setFlag(composerState, ComposeKeys.nodeInit);
+                    ComposerSetters.setValue(composerState, ComposeKeys.modifierSetter, applyModifier);
                     // Each nullable stat gets its own group, with a different key for null and
                     // non-null. That way, a stat appearing or disappearing does not shift the
                     // slots of the stats after it.
