@@ -383,7 +383,7 @@ public abstract class ContextOps {
             // The color is resolved against the current theme.
             Resources.Theme theme = context.getTheme();
             ModifierBase background = ModifierExtensions.background(filled,
-                    argbToColor(resources.getColor(2130837516, theme)), Defaults2.rectangleShape);
+                    argbToColor(resources.getColor(2130837516, theme)), LayoutDefaults.rectangleShape);
             AlignedBoxMeasurePolicy measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.center, false);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
@@ -1802,8 +1802,8 @@ public abstract class ContextOps {
             ModifierBase filled = modifier.then(fillModifier);
             LocalKey paletteKey = Locals.localPalette;
             ModifierBase background = ModifierExtensions.background(filled,
-                    ((ColorScheme) composerState.consume(paletteKey)).background, Defaults2.rectangleShape);
-            ColumnPolicy columnPolicy = ColumnKit.measurePolicy(Defaults2.columnArrangement, LayoutAlignments.startAlignment,
+                    ((ColorScheme) composerState.consume(paletteKey)).background, LayoutDefaults.rectangleShape);
+            ColumnPolicy columnPolicy = ColumnKit.measurePolicy(LayoutDefaults.columnArrangement, LayoutAlignments.startAlignment,
                     composerState, 0);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
@@ -2179,8 +2179,8 @@ public abstract class ContextOps {
             LocalKey paletteKey = Locals.localPalette;
             ModifierBase padded = ViewUtils.paddingSymmetric(ModifierExtensions.background(clipped,
                     Color.copyWithAlpha(0.4f, ((ColorScheme) composerState.consume(paletteKey)).outline),
-                    Defaults2.rectangleShape), 12.0f, 10.0f);
-            RowPolicy rowPolicy = RowKit.measurePolicy(Defaults2.rowArrangement, LayoutAlignments.centerVertically,
+                    LayoutDefaults.rectangleShape), 12.0f, 10.0f);
+            RowPolicy rowPolicy = RowKit.measurePolicy(LayoutDefaults.rowArrangement, LayoutAlignments.centerVertically,
                     composerState, 54);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();

@@ -27,7 +27,7 @@ public abstract class GaugeRenderer {
         // Each set bit in defaults replaces one argument with its default: 1 for modifier, 2 for
         // shape, 8 for content color, 16 for tonal and 32 for shadow elevation.
         ModifierBase actualModifier = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
-        DescribedShape actualShape = (defaults & 2) != 0 ? Defaults2.DEFAULT_SHAPE : shape;
+        DescribedShape actualShape = (defaults & 2) != 0 ? LayoutDefaults.rectangleShape : shape;
         long actualContentColor = (defaults & 8) != 0 ? Locals.contentColor(color, composer) : contentColor;
         float actualTonalElevation = (defaults & 16) != 0 ? 0.0f : tonalElevation;
         float actualShadowElevation = (defaults & 32) != 0 ? 0.0f : shadowElevation;

@@ -37,7 +37,7 @@ public final class ItemInfoRenderer implements Function3Content {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ModifierCompanion empty = ModifierCompanion.INSTANCE;
                         ModifierBase cardModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
-                        RowArrangement startArrangement = Defaults2.ARRANGE_START;
+                        RowArrangement startArrangement = LayoutDefaults.ARRANGE_START;
                         RowAlignment rowAlignment = Alignments.ROW_ALIGN;
                         RowPolicy cardPolicy = RowPolicyFactory.create(startArrangement, rowAlignment, composer, 0);
                         // Long.hashCode folds the two 32-bit halves together, so compoundKeyHash =
@@ -72,7 +72,7 @@ public final class ItemInfoRenderer implements Function3Content {
                                 .then(GalleryStackPolicy.FILL);
                         LocalKey themeLocal = Locals.THEME;
                         EmptyBox.render(GalleryStackPolicy.background(accentModifier,
-                                ((ThemeState) composer.consume(themeLocal)).accent, Defaults2.DEFAULT_SHAPE), composer,
+                                ((ThemeState) composer.consume(themeLocal)).accent, LayoutDefaults.rectangleShape), composer,
                                 0);
                         // The start padding is 12 and the other sides are 14. The weight makes the
                         // content row take the space left over from the strip.
@@ -119,7 +119,7 @@ public final class ItemInfoRenderer implements Function3Content {
                         NodeUpdater.run(composer, deactivatedNodeAssertion);
                         NodeUpdater.set(composer, setModifier, textMaterialized);
                         ModifierBase titleModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
-                        RowPolicy titlePolicy = RowPolicyFactory.create(Defaults2.ARRANGE_SPREAD, rowAlignment, composer,
+                        RowPolicy titlePolicy = RowPolicyFactory.create(LayoutDefaults.ARRANGE_SPREAD, rowAlignment, composer,
                                 54);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues titleLocals = composer.currentCompositionLocalMap();

@@ -137,21 +137,21 @@ class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactor
         return when (kind) {
             // Any direction other than Ltr passes true, so the positions are mirrored.
             26 -> if (layoutDirection == ltr) {
-                            Defaults2.arrangeCenter(totalSize, sizes, outPositions, false)
+                            LayoutDefaults.arrangeCenter(totalSize, sizes, outPositions, false)
                         } else {
-                            Defaults2.arrangeCenter(totalSize, sizes, outPositions, true)
+                            LayoutDefaults.arrangeCenter(totalSize, sizes, outPositions, true)
                         }
 
             27 -> if (layoutDirection == ltr) {
-                            Defaults2.arrangeSpaceBetween(totalSize, sizes, outPositions, false)
+                            LayoutDefaults.arrangeSpaceBetween(totalSize, sizes, outPositions, false)
                         } else {
-                            Defaults2.arrangeSpaceBetween(totalSize, sizes, outPositions, true)
+                            LayoutDefaults.arrangeSpaceBetween(totalSize, sizes, outPositions, true)
                         }
 
             else -> if (layoutDirection == ltr) {
-                            Defaults2.arrangeSpaceEvenly(totalSize, sizes, outPositions, false)
+                            LayoutDefaults.arrangeSpaceEvenly(totalSize, sizes, outPositions, false)
                         } else {
-                            Defaults2.arrangeSpaceEvenly(totalSize, sizes, outPositions, true)
+                            LayoutDefaults.arrangeSpaceEvenly(totalSize, sizes, outPositions, true)
                         }
             }
     }
@@ -164,9 +164,9 @@ class MultiKindSingletons(@JvmField val kind: Int) : Policy, SocketAdapterFactor
     override fun arrangeVertically(totalSize: Int, density: MeasureContext, inputSizes: IntArray, outputPositions: IntArray) {
         return when (kind) {
             // Vertical arrangement never mirrors, so layout direction plays no part here.
-            26 -> Defaults2.arrangeCenter(totalSize, inputSizes, outputPositions, false)
-            27 -> Defaults2.arrangeSpaceBetween(totalSize, inputSizes, outputPositions, false)
-            else -> Defaults2.arrangeSpaceEvenly(totalSize, inputSizes, outputPositions, false)
+            26 -> LayoutDefaults.arrangeCenter(totalSize, inputSizes, outputPositions, false)
+            27 -> LayoutDefaults.arrangeSpaceBetween(totalSize, inputSizes, outputPositions, false)
+            else -> LayoutDefaults.arrangeSpaceEvenly(totalSize, inputSizes, outputPositions, false)
             }
     }
 

@@ -100,7 +100,7 @@ public final class ShellActionLambda extends SuspendLambda implements TwoArgFunc
                             throw (InterruptedException) null;
                         }
                         BlockingGuard guard = new BlockingGuard();
-                        guard.value = Defaults2.attach2(Defaults2.jobOf(context), true, guard);
+                        guard.value = LayoutDefaults.invokeOnCompletion(LayoutDefaults.jobOf(context), true, guard);
                         AtomicIntegerFieldUpdater updater = BlockingGuard.stateUpdater;
                         while (true) {
                             int state = updater.get(guard);

@@ -1,16 +1,15 @@
 /*
- * Compose stand-in: the default shape (RectangleShape in Compose).
+ * Compose stand-in: layout defaults: the rectangle shape (RectangleShape in Compose) and the arrangements.
  */
 package unnamed;
 
-public final class Defaults2 {
-    public static final DescribedShape DEFAULT_SHAPE = new DescribedShape("rectangle");
-    public static final DescribedShape rectangleShape = DEFAULT_SHAPE;
+public final class LayoutDefaults {
+    public static final DescribedShape rectangleShape = new DescribedShape("rectangle");
     /** The default arrangements (Arrangement.Top, Arrangement.Start); nothing is laid out. */
     public static final Object columnArrangement = "Top";
     public static final Object rowArrangement = "Start";
 
-    private Defaults2() {
+    private LayoutDefaults() {
     }
 
     /**
@@ -21,7 +20,7 @@ public final class Defaults2 {
         return null;
     }
 
-    public static Object attach2(Object job, boolean onCancelling, Object handler) {
+    public static Object invokeOnCompletion(Object job, boolean onCancelling, Object handler) {
         return null;
     }
 
