@@ -103,7 +103,7 @@ class AppUpdateInstaller : FlowCollector<Any?> {
         } catch (_: Exception) {
             UpdateResponder.reply(request.webView, requestId, success = false, data = null, errorCode = "download_failed")
         } finally {
-            scope.resetReloadFlag()
+            scope.finishUpdate()
         }
     }
 }

@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONArray;
@@ -289,7 +290,7 @@ public final class BridgeModule {
                                                 for (int i = 0; i < length; i++) {
                                                     JSONObject existing = stored.optJSONObject(i);
                                                     if (existing != null) {
-                                                        if (RouteOpener.isSame(existing.optString("id", ""), storedId)) {
+                                                        if (Intrinsics.areEqual(existing.optString("id", ""), storedId)) {
                                                             updated.put(entry);
                                                             replaced = 1;
                                                         } else {
@@ -328,7 +329,7 @@ public final class BridgeModule {
                         }
                         PermissionCall callback = new PermissionCall(bridgeRequest.webView, bridgeRequest.url);
                         ShellViewModel viewModel = bridgeRequest.viewModel;
-                        if (viewModel.logChannel.tryEmit(callback)) {
+                        if (viewModel.permissionRequests.tryEmit(callback)) {
                             return Pending.INSTANCE;
                         }
                         return new BridgeResponse(false, null, "busy", 2);
@@ -441,7 +442,7 @@ public final class BridgeModule {
                 }
                 ShellViewModel viewModel = (ShellViewModel) bridge;
                 String trimmed = StringUtils.trim(text).toString();
-                Map pageStates = viewModel.webViewCache;
+                Map pageStates = viewModel.safeAreaStates;
                 PageState pageState = (PageState) pageStates.get(tabIndex);
                 if (pageState == null) {
                     pageState = new PageState(null, null);
@@ -473,7 +474,7 @@ public final class BridgeModule {
                 firstUrl = null;
             }
             String configuredUrl = firstUrl != null ? firstUrl : text;
-            PageState pageState = (PageState) viewModel.webViewCache.get(tabIndex);
+            PageState pageState = (PageState) viewModel.safeAreaStates.get(tabIndex);
             IgnoreEdges ignoreEdges = OfflineBundleUtils.resolveSafeArea(configuredUrl, pageState != null ? pageState.color : null, pageState != null ? pageState.edges : null).ignoreEdges;
             // walk the wrappers to find the hosting activity
             Context candidateContext = context;
@@ -535,7 +536,7 @@ public final class BridgeModule {
                 }
             }
             ShellViewModel viewModel = (ShellViewModel) bridge;
-            Map pageStates = viewModel.webViewCache;
+            Map pageStates = viewModel.safeAreaStates;
             PageState pageState = (PageState) pageStates.get(tabIndex);
             PageState current = pageState == null ? new PageState(null, null) : pageState;
             pageStates.put(tabIndex, PageState.copy$default(current, text, null, 2));
@@ -756,13 +757,13 @@ public final class BridgeModule {
                             }
                         }
                         SaveImageRequest saveImageRequest = new SaveImageRequest(webView, url, options);
-                        AtomicBoolean forceUpdating = viewModel.forceUpdating;
-                        if (forceUpdating.compareAndSet(false, true)) {
-                            if (viewModel.progressChannel.tryEmit(saveImageRequest)) {
+                        AtomicBoolean saveImageRunning = viewModel.saveImageRunning;
+                        if (saveImageRunning.compareAndSet(false, true)) {
+                            if (viewModel.saveImageRequests.tryEmit(saveImageRequest)) {
                                 result = pending;
                                 return result;
                             }
-                            forceUpdating.set(false);
+                            saveImageRunning.set(false);
                         }
                         return new BridgeResponse(false, null, "busy", 2);
                     }
@@ -843,7 +844,7 @@ public final class BridgeModule {
                             case "router.reset":
                                 break reset;
                             case "router.back":
-                                ((ShellViewModel) bridge).onWebViewReady(webView, pageId);
+                                ((ShellViewModel) bridge).navigateBack(webView, pageId);
                                 return okResult(bridgeRequest);
                             case "router.open": {
                                 JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
@@ -856,7 +857,7 @@ public final class BridgeModule {
                                 }
                                 NativeScreen route = NativeScreen.fromName(screen);
                                 if (route != null) {
-                                    ((ShellViewModel) bridge).enqueueCallback(pageId, route, options);
+                                    ((ShellViewModel) bridge).pushNativeScreen(pageId, route, options);
                                 } else {
                                     String url = extractUrl(param);
                                     if (url == null) {
@@ -882,7 +883,7 @@ public final class BridgeModule {
                             case "openBrowser":
                                 break;
                             case "back":
-                                ((ShellViewModel) bridge).onWebViewReady(webView, pageId);
+                                ((ShellViewModel) bridge).navigateBack(webView, pageId);
                                 return okResult(bridgeRequest);
                             case "push": {
                                 JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
@@ -894,7 +895,7 @@ public final class BridgeModule {
                                 }
                                 NativeScreen route = NativeScreen.fromName(target);
                                 if (route != null) {
-                                    ((ShellViewModel) bridge).enqueueCallback(pageId, route, options);
+                                    ((ShellViewModel) bridge).pushNativeScreen(pageId, route, options);
                                 } else {
                                     String url = extractUrl(param);
                                     if (url != null && !StringUtils.isBlank(url)) {
@@ -963,7 +964,7 @@ public final class BridgeModule {
                                                 while (position < size) {
                                                     Object tab = tabs.get(position);
                                                     position++;
-                                                    if (RouteOpener.isSame(((PageEntry) tab).tabId(), selectedId)) {
+                                                    if (Intrinsics.areEqual(((PageEntry) tab).tabId(), selectedId)) {
                                                         selected = count;
                                                         break;
                                                     }
@@ -1023,7 +1024,7 @@ public final class BridgeModule {
                                 BundleLoaded bundleLoaded = value instanceof BundleLoaded ? (BundleLoaded) value : null;
                                 if (bundleLoaded != null) {
                                     for (PageEntry tabInfo : (List<PageEntry>) viewModel.resolveTabs(bundleLoaded.data)) {
-                                        if (RouteOpener.isSame(tabInfo.tabId(), selectedTabId)) {
+                                        if (Intrinsics.areEqual(tabInfo.tabId(), selectedTabId)) {
                                             selected = count;
                                             break;
                                         }
@@ -1349,7 +1350,7 @@ public final class BridgeModule {
                                         scheme = new ResultFailure(e);
                                     }
                                     String schemeName = (String) (scheme instanceof ResultFailure ? null : scheme);
-                                    updateUrl = !RouteOpener.isSame(schemeName, "http") && !RouteOpener.isSame(schemeName, "https") ? null : rawUrl;
+                                    updateUrl = !Intrinsics.areEqual(schemeName, "http") && !Intrinsics.areEqual(schemeName, "https") ? null : rawUrl;
                                 } else {
                                     updateUrl = null;
                                 }
@@ -1386,7 +1387,7 @@ public final class BridgeModule {
                                 ShellViewModel viewModel = bridgeRequest.viewModel;
                                 AtomicBoolean updateRunning = viewModel.updateRunning;
                                 if (updateRunning.compareAndSet(false, true)) {
-                                    if (viewModel.errorChannel.tryEmit(updateRequest)) {
+                                    if (viewModel.updateRequests.tryEmit(updateRequest)) {
                                         return Pending.INSTANCE;
                                     }
                                     updateRunning.set(false);

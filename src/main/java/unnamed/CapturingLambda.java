@@ -12,14 +12,14 @@ import kotlin.Unit;
  * 15: the restart lambda of CodeSearchScreensKt.CodeSearchScreen.
  */
 public final class CapturingLambda implements TwoArgFunction {
-    public final Scope scope;
+    public final CodeSearchViewModel scope;
     public final State uiState;
     public final Modifier modifier;
     public final int changed;
     public final int kind;
 
     /** The filter chips (kind 14). */
-    public CapturingLambda(Scope scope, int kind, State uiState) {
+    public CapturingLambda(CodeSearchViewModel scope, int kind, State uiState) {
         this.scope = scope;
         this.uiState = uiState;
         this.modifier = null;
@@ -28,7 +28,7 @@ public final class CapturingLambda implements TwoArgFunction {
     }
 
     /** The restart lambda (kind 15). */
-    public CapturingLambda(int changed, int kind, Modifier modifier, Scope scope) {
+    public CapturingLambda(int changed, int kind, Modifier modifier, CodeSearchViewModel scope) {
         this.scope = scope;
         this.uiState = null;
         this.modifier = modifier;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  */
 public class CodeSearchContent implements TwoArgFunction, Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final Scope scope;
+    public final CodeSearchViewModel scope;
     public final State uiState;
     public final Function1 onCopy;
     public final State selected;
@@ -26,7 +26,7 @@ public class CodeSearchContent implements TwoArgFunction, Function3<Object, Obje
     public final String typeLabel;
 
     /** The result list (kind 0). */
-    public CodeSearchContent(Scope scope, State uiState, Function1 onCopy, State selected) {
+    public CodeSearchContent(CodeSearchViewModel scope, State uiState, Function1 onCopy, State selected) {
         this(0, scope, uiState, onCopy, selected, null, null, null);
     }
 
@@ -40,7 +40,7 @@ public class CodeSearchContent implements TwoArgFunction, Function3<Object, Obje
         this(kind, null, null, onCopy, null, info, title, typeLabel);
     }
 
-    private CodeSearchContent(int kind, Scope scope, State uiState, Function1 onCopy, State selected, ModCodeInfo info,
+    private CodeSearchContent(int kind, CodeSearchViewModel scope, State uiState, Function1 onCopy, State selected, ModCodeInfo info,
             String title, String typeLabel) {
         this.kind = kind;
         this.scope = scope;

@@ -19,12 +19,12 @@ public abstract class CodeSearchScreensKt {
      */
     public static final List filterOptions = ActivityUtils.listOf(new Pair[]{new Pair(null, "全部"), new Pair("weapon", "武器码"), new Pair("streamer", "主播码")});
 
-    public static final void CodeSearchScreen(Modifier modifier, Scope scope, ComposerState composerState, int changedFlags) {
+    public static final void CodeSearchScreen(Modifier modifier, CodeSearchViewModel scope, ComposerState composerState, int changedFlags) {
         composerState.startGroup(-1153879368);
         // Each parameter owns a three-bit change slot. Bit 16 always marks scope as uncertain, so
         // defaults are resolved below.
         int dirty = changedFlags | (composerState.changed(modifier) ? 4 : 2) | 16;
-        Scope resolvedScope = scope;
+        CodeSearchViewModel resolvedScope = scope;
         if (composerState.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composerState.startDefaults();
             // If the caller supplied scope and the composer is not skipping, the supplied value is
@@ -40,7 +40,7 @@ public abstract class CodeSearchScreensKt {
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ActivityHost) ((HasDefaultViewModelProviderFactory) owner)).getDefaultViewModelCreationExtras() : StoreHolder.fallbackStore;
-                resolvedScope = (Scope) ComposeStateKt.viewModel(KClasses.of(Scope.class), owner, extras, composerState);
+                resolvedScope = (CodeSearchViewModel) ComposeStateKt.viewModel(KClasses.of(CodeSearchViewModel.class), owner, extras, composerState);
                 dirty &= -113;
             }
             composerState.endDefaults();
@@ -68,7 +68,7 @@ public abstract class CodeSearchScreensKt {
             boolean queryScopeChanged = composerState.changedInstance(resolvedScope);
             Object rememberedQueryCallback = composerState.rememberedValue();
             if (queryScopeChanged || rememberedQueryCallback == empty) {
-                rememberedQueryCallback = new FunctionReferenceAdapter(1, resolvedScope, Scope.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 0, 4);
+                rememberedQueryCallback = new FunctionReferenceAdapter(1, resolvedScope, CodeSearchViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 0, 4);
                 composerState.updateRememberedValue(rememberedQueryCallback);
             }
             EventTypes queryCallback = (EventTypes) rememberedQueryCallback;
@@ -191,7 +191,7 @@ public abstract class CodeSearchScreensKt {
             } else {
                 typeLabel = null;
             }
-            ContextOps.showDialogContent(modCodeInfo != null, invokable, title, typeLabel, null, ComposableLambdaKt.composableLambda(934617751, new NoSearchResults(modCodeInfo, title, callback, 1), composerState), composerState, 196656);
+            ContextOps.showDialogContent(modCodeInfo != null, invokable, title, typeLabel, null, ComposableLambdaKt.composableLambda(934617751, new CodeDetailsSheetContent(modCodeInfo, title, callback, 1), composerState), composerState, 196656);
         } else {
             composerState.skipToGroupEnd();
         }

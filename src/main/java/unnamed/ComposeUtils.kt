@@ -56,9 +56,9 @@ fun handleBackPress(
 ) {
     // The per-tab stack is checked first, so popping it takes priority over every other back
     // behaviour for this tab.
-    val tabStack = CollectionHelpers.getOrNull(index, viewModel.pageCallbacks) as UrlStack?
+    val tabStack = CollectionHelpers.getOrNull(index, viewModel.nativeStacks) as UrlStack?
     if (tabStack != null && !tabStack.isEmpty()) {
-        viewModel.onWebViewReady(webViewState.value as WebView?, index)
+        viewModel.navigateBack(webViewState.value as WebView?, index)
         return
     }
     if (pageConfig.backAction == BackAction.HOME) {
@@ -629,7 +629,7 @@ fun renderTabRow(
         }
         Effects.disposableEffectOn(tabKey, urls, rememberedDispose as (Any?) -> Any?, composer)
 
-        val tabStack = CollectionHelpers.getOrNull(index, viewModel.pageCallbacks) as UrlStack?
+        val tabStack = CollectionHelpers.getOrNull(index, viewModel.nativeStacks) as UrlStack?
         val canHandleBack = (tabStack != null && !tabStack.isEmpty()) || backAction == BackAction.HOME ||
                 urls.size > 1 || (canGoBackState.value as Boolean)
         val backEnabled = enabled && canHandleBack
@@ -642,7 +642,7 @@ fun renderTabRow(
         }
         Effects.backHandler(backEnabled, rememberedBack as () -> Any?, composer, 0, 0)
 
-        val overrides = viewModel.webViewCache[index] as PageState?
+        val overrides = viewModel.safeAreaStates[index] as PageState?
         val requestChanged = composer.changed(currentUrl.value as String?) or composer.changed(overrides)
         var rememberedRequest = composer.rememberedValue()
         if (requestChanged || rememberedRequest === empty) {

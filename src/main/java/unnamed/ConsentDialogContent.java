@@ -37,7 +37,7 @@ public final class ConsentDialogContent implements TwoArgFunction {
             agreedState.setValue(true);
             return Unit.INSTANCE;
         };
-        return new SpecPairFunction((Boolean) rejectDialogState.getValue(), (Integer) declineCountState.getValue(), onBack, onDecline,
+        return new ConsentScreenLambda((Boolean) rejectDialogState.getValue(), (Integer) declineCountState.getValue(), onBack, onDecline,
                 onAgree, 0).invoke(composer, changed);
     }
 }

@@ -384,7 +384,7 @@ public abstract class ContextOps {
             Resources.Theme theme = context.getTheme();
             ModifierBase background = ModifierExtensions.background(filled,
                     argbToColor(resources.getColor(2130837516, theme)), LayoutDefaults.rectangleShape);
-            AlignedBoxMeasurePolicy measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.center, false);
+            AlignedBoxMeasurePolicy measurePolicy = SurfaceKt.boxMeasurePolicy(LayoutAlignments.center, false);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
             ModifierBase materialized = ModifierExtensions.materializeModifier(composerState, background);
@@ -839,7 +839,7 @@ public abstract class ContextOps {
             ModifierBase clipped = ViewUtils.clip(
                     ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 180.0f),
                     RoundedCorners.shape(14.0f));
-            AlignedBoxMeasurePolicy measurePolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.topStart, false);
+            AlignedBoxMeasurePolicy measurePolicy = SurfaceKt.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int keyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composerState.currentLocalMap();
             ModifierBase materialized = ModifierExtensions.materializeModifier(composerState, clipped);
@@ -872,7 +872,7 @@ public abstract class ContextOps {
             modifier = modifierCompanion;
             long end = (long) Float.floatToRawIntBits(0.0f) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-            GaugeRenderer.spacer(ModifierExtensions.backgroundBrush(overlay,
+            SurfaceKt.spacer(ModifierExtensions.backgroundBrush(overlay,
                     new VerticalGradient(list, startX << 32 | endY & 0xffffffffL, end)), composerState, 0);
             composerState.end(true);
         } else {
@@ -1354,7 +1354,7 @@ public abstract class ContextOps {
                                     extras = params;
                                 }
                             }
-                            ((ShellViewModel) shellBridge).enqueueCallback(nodeId, screen, extras);
+                            ((ShellViewModel) shellBridge).pushNativeScreen(nodeId, screen, extras);
                             return;
                         }
                         case "h5":
@@ -1384,7 +1384,7 @@ public abstract class ContextOps {
                         case "back":
                             // back needs a web view; without one the link is ignored.
                             if (webView != null) {
-                                ((ShellViewModel) shellBridge).onWebViewReady(webView, nodeId);
+                                ((ShellViewModel) shellBridge).navigateBack(webView, nodeId);
                                 return;
                             }
                             return;
@@ -1449,7 +1449,7 @@ public abstract class ContextOps {
                 return;
             }
             if (webView != null) {
-                ((ShellViewModel) shellBridge).onWebViewReady(webView, nodeId);
+                ((ShellViewModel) shellBridge).navigateBack(webView, nodeId);
             }
         } catch (Throwable throwable) {
             // sneakyThrow never returns; the throw only marks this path as ending.
@@ -1573,7 +1573,7 @@ public abstract class ContextOps {
                 // use different keys, so switching between one and two items does not reuse slots.
                 if (row.size() == 1) {
                     composerState.startReplaceGroup(-1829388516);
-                    GaugeRenderer.spacer(new StrokeStyle(1.0f, true), composerState, 0);
+                    SurfaceKt.spacer(new StrokeStyle(1.0f, true), composerState, 0);
                 } else {
                     composerState.startReplaceGroup(-1837778201);
                 }
@@ -1856,7 +1856,7 @@ public abstract class ContextOps {
             long secondary = ((ColorScheme) composerState.consume(paletteKey)).secondary;
             gradientColors[1] = new Color(secondary);
             List list = TextColors.listOf(gradientColors);
-            GaugeRenderer.spacer(ModifierExtensions.backgroundBrush(divider,
+            SurfaceKt.spacer(ModifierExtensions.backgroundBrush(divider,
                     new VerticalGradient(list, 0L, 9187343241974906880L)), composerState, 0);
             CardViews.card(ViewUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f),
                     RoundedCorners.shape(12.0f), ((ColorScheme) composerState.consume(paletteKey)).surface, 0L, 0.0f, 1.0f,
@@ -1865,7 +1865,7 @@ public abstract class ContextOps {
                     composerState, 12804096, 72);
             ModifierBase trailingArea = ViewUtils.padding(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f),
                     16.0f, 4.0f, 16.0f, 8.0f);
-            AlignedBoxMeasurePolicy boxPolicy = GaugeRenderer.boxMeasurePolicy(LayoutAlignments.topStart, false);
+            AlignedBoxMeasurePolicy boxPolicy = SurfaceKt.boxMeasurePolicy(LayoutAlignments.topStart, false);
             int trailingKeyHash = Long.hashCode(composerState.compoundKeyHash);
             PersistentCompositionLocalMap trailingLocalMap = composerState.currentLocalMap();
             ModifierBase trailingMaterialized = ModifierExtensions.materializeModifier(composerState, trailingArea);
@@ -1887,7 +1887,7 @@ public abstract class ContextOps {
             // of the previous one.
             if (isEnabled && buttonText == null) {
                 composerState.startReplaceGroup(-229438056);
-                AlignedBoxMeasurePolicy overlayPolicy = GaugeRenderer.boxMeasurePolicy(centerAlignment, false);
+                AlignedBoxMeasurePolicy overlayPolicy = SurfaceKt.boxMeasurePolicy(centerAlignment, false);
                 int overlayKeyHash = Long.hashCode(composerState.compoundKeyHash);
                 PersistentCompositionLocalMap overlayLocalMap = composerState.currentLocalMap();
                 ModifierBase overlayMaterialized = ModifierExtensions.materializeModifier(composerState, fillModifier);
@@ -1929,7 +1929,7 @@ public abstract class ContextOps {
                 composerState.end(false);
             } else if (buttonText != null) {
                 composerState.startReplaceGroup(-228580565);
-                AlignedBoxMeasurePolicy overlayPolicy = GaugeRenderer.boxMeasurePolicy(centerAlignment, false);
+                AlignedBoxMeasurePolicy overlayPolicy = SurfaceKt.boxMeasurePolicy(centerAlignment, false);
                 int overlayKeyHash = Long.hashCode(composerState.compoundKeyHash);
                 PersistentCompositionLocalMap overlayLocalMap = composerState.currentLocalMap();
                 ModifierBase overlayMaterialized = ModifierExtensions.materializeModifier(composerState, fillModifier);

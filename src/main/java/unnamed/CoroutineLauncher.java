@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class CoroutineLauncher implements Function0 {
     public final int kind;
-    public final Scope scope;
+    public final CodeSearchViewModel scope;
 
-    public CoroutineLauncher(Scope scope, int kind) {
+    public CoroutineLauncher(CodeSearchViewModel scope, int kind) {
         this.kind = kind;
         this.scope = scope;
     }

@@ -19,8 +19,8 @@ class FileChooserHandler(
 	val videoLauncher: ActivityResultLauncher<Any?>,
 	val captureLauncher: ActivityResultLauncher<Any?>,
 	val contentLauncher: ActivityResultLauncher<Any?>,
-) : FlowCollector<WebViewHolder> {
-	override suspend fun emit(value: WebViewHolder) {
+) : FlowCollector<FileChooserRequest> {
+	override suspend fun emit(value: FileChooserRequest) {
 		onShowFileChooser(value)
 	}
 
@@ -28,7 +28,7 @@ class FileChooserHandler(
 	 * Every path that ends here answers the callback and clears reloadPending, so the chooser is
 	 * never left waiting.
 	 */
-	suspend fun onShowFileChooser(params: WebViewHolder) {
+	suspend fun onShowFileChooser(params: FileChooserRequest) {
 		val reloadPending = viewModel.reloadPending
 		try {
 			val activity = context as? ActivityHost

@@ -25,7 +25,7 @@ object FileChooserSupport {
      * FileProvider when the page asks for capture, else picked from the gallery.
      */
     suspend fun pickImage(
-        activity: ActivityHost, params: WebViewHolder,
+        activity: ActivityHost, params: FileChooserRequest,
         cameraUriRef: AtomicReference<Uri?>, galleryUriRef: AtomicReference<Uri?>, videoUriRef: AtomicReference<Uri?>,
         pendingJob: AtomicReference<Any?>,
         cameraLauncher: ActivityResultLauncher<Any?>, galleryLauncher: ActivityResultLauncher<Any?>, videoLauncher: ActivityResultLauncher<Any?>,

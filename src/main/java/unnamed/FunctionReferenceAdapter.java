@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A bound function reference (Kotlin's FunctionReferenceImpl: arity, receiver, owner, name,
- * signature, flags), told apart by kind. 4: Scope::setSearchQuery.
+ * signature, flags), told apart by kind. 4: CodeSearchViewModel::setSearchQuery.
  */
 public final class FunctionReferenceAdapter implements EventTypes {
     public final int arity;
@@ -26,7 +26,7 @@ public final class FunctionReferenceAdapter implements EventTypes {
 
     @Override
     public Object invoke(Object value) {
-        ((Scope) receiver).setSearchQuery((String) value);
+        ((CodeSearchViewModel) receiver).setSearchQuery((String) value);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ class ViewModelCallback(
     }
 }
 
-/** Takes the notification permission requests (ShellViewModel.logFlow) while composed. */
+/** Takes the notification permission requests (ShellViewModel.permissionRequestFlow) while composed. */
 class LauncherEffectBlock(
     private val viewModel: ShellViewModel,
     private val context: Any?,
@@ -62,7 +62,7 @@ class LauncherEffectBlock(
     @Suppress("UNUSED_PARAMETER") label: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.logFlow.collect(NotificationPermissionRequest(context, viewModel, launcher, 3))
+        viewModel.permissionRequestFlow.collect(NotificationPermissionRequest(context, viewModel, launcher, 3))
     }
 }
 

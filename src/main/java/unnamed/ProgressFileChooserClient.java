@@ -151,7 +151,7 @@ public final class ProgressFileChooserClient extends WebChromeClient {
         boolean allowMultiple = fileChooserParams.getMode() == 1;
         boolean captureEnabled = fileChooserParams.isCaptureEnabled();
         acceptedTypes.getClass();
-        WebViewHolder request = new WebViewHolder(valueCallback, noFilterHints, acceptedTypes, allowMultiple, captureEnabled);
+        FileChooserRequest request = new FileChooserRequest(valueCallback, noFilterHints, acceptedTypes, allowMultiple, captureEnabled);
 
         AtomicBoolean pending = this.fileChooserHost.reloadPending;
         // Only one chooser request may be in flight; if another is pending, or the channel rejects

@@ -43,7 +43,7 @@ public final class ResourceStrings {
                 ShellHelpers.dispatchNativeResponse(request.webView, request.requestId, error == null, error == null ? (JSONObject) result : null,
                         error == null ? null : String.valueOf(error.getMessage()));
             } finally {
-                viewModel.forceUpdating.set(false);
+                viewModel.saveImageRunning.set(false);
             }
             return Unit.INSTANCE;
         });

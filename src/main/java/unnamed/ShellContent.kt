@@ -120,13 +120,13 @@ private fun Tabs(viewModel: ShellViewModel, tabs: List<TabItem>, selected: Int, 
 
 /** The top of the page's native stack over the page; back pops it. */
 private fun NativeStack(viewModel: ShellViewModel, index: Int, enabled: Boolean, composer: CompositionComposer) {
-    val stack = viewModel.pageCallbacks.getOrNull(index)
+    val stack = viewModel.nativeStacks.getOrNull(index)
     val top = stack?.lastOrNull()
     composer.startReplaceGroup(1051871021)
     if (top != null) {
         composer.startMovableGroup(1051871022, listOf(stack.size, top.screen))
         // Registered before the screen's own back handlers (a weapon's detail, an open sheet), so theirs come first.
-        EffectHelpers.backHandler(enabled, { viewModel.onWebViewReady(viewModel.webViews[index], index) }, composer, 0, 0)
+        EffectHelpers.backHandler(enabled, { viewModel.navigateBack(viewModel.webViews[index], index) }, composer, 0, 0)
         NativeScreenContent(top.screen, composer)
         composer.end(false)
     }
@@ -159,7 +159,7 @@ private fun ShellCollectors(viewModel: ShellViewModel, composer: CompositionComp
     val contentLauncher = LauncherCompose.rememberLauncher(ActivityResultContracts.GetContent(), ChooserResult(chooserPending, null), composer)
     val chooser: suspend (CoroutineScope) -> Unit = {
         @Suppress("UNCHECKED_CAST")
-        (viewModel.callbackFlow as Flow<WebViewHolder>).collect(
+        (viewModel.callbackFlow as Flow<FileChooserRequest>).collect(
             FileChooserHandler(
                 context, viewModel, cameraUri, galleryUri, videoUri, chooserPending,
                 cameraLauncher, galleryLauncher, videoLauncher, captureLauncher, contentLauncher,
@@ -168,7 +168,7 @@ private fun ShellCollectors(viewModel: ShellViewModel, composer: CompositionComp
     }
     EffectHelpers.launchedEffect(composer, chooser, viewModel)
 
-    val update: suspend (CoroutineScope) -> Unit = { scope -> viewModel.errorFlow.collect(AppUpdateInstaller(context, scope, viewModel)) }
+    val update: suspend (CoroutineScope) -> Unit = { scope -> viewModel.updateRequestFlow.collect(AppUpdateInstaller(context, scope, viewModel)) }
     EffectHelpers.launchedEffect(composer, update, viewModel)
 
     val share: suspend (CoroutineScope) -> Unit = { viewModel.stateFlow.collect(AppUpdateInstaller(context, viewModel)) }
@@ -176,7 +176,7 @@ private fun ShellCollectors(viewModel: ShellViewModel, composer: CompositionComp
 
     val savePending = remember(composer) { AtomicReference<SaveImageRequest?>(null) }
     val storageLauncher = LauncherCompose.rememberLauncher(ActivityResultContracts.RequestPermission(), SavePermissionResult(viewModel, context, savePending), composer)
-    val save: suspend (CoroutineScope) -> Unit = { viewModel.progressFlow.collect(ScopeWorker(context, savePending, storageLauncher, viewModel, 3)) }
+    val save: suspend (CoroutineScope) -> Unit = { viewModel.saveImageRequestFlow.collect(ScopeWorker(context, savePending, storageLauncher, viewModel, 3)) }
     EffectHelpers.launchedEffect(composer, save, viewModel)
 
     val opened: suspend (CoroutineScope) -> Unit = {
@@ -216,7 +216,7 @@ class SavePermissionResult(
             ResourceStrings.handle(viewModel, context, request)
         } else {
             dispatchNativeResponse(request.webView, request.requestId, false, null, "permission_denied")
-            viewModel.forceUpdating.set(false)
+            viewModel.saveImageRunning.set(false)
         }
     }
 }

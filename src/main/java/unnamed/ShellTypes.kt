@@ -117,7 +117,7 @@ enum class NativeScreen(@JvmField val route: String) {
 typealias BridgeMessage = NativeScreen
 
 /** An entry of a page's native stack: the screen and the parameters it was opened with. */
-class BackInterceptor(@JvmField val screen: NativeScreen, @JvmField val params: JSONObject?)
+class NativeStackEntry(@JvmField val screen: NativeScreen, @JvmField val params: JSONObject?)
 
 /** A bridge call waiting for an answer: the page and the JS callback id. */
 class PermissionCall(@JvmField val target: WebView, @JvmField val callId: String)

@@ -170,12 +170,12 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
     val busy = MutableStateFlow(false)
     val busyFlow = busy.asStateFlow()
     @JvmField val pageUrls = mutableStateListOf<SnapshotStateList<String>>()
-    val pageCallbacks = mutableStateListOf<SnapshotStateList<BackInterceptor>>()
+    val nativeStacks = mutableStateListOf<SnapshotStateList<NativeStackEntry>>()
     val viewCallbacks = LinkedHashMap<Int, (WebView) -> Unit>()
     val jsCallbacks = LinkedHashMap<Int, (String) -> Unit>()
     val sandboxBundles = LinkedHashMap<Int, Any>()
     val webViews = mutableStateMapOf<Int, WebView>()
-    @JvmField val webViewCache = mutableStateMapOf<Int, Any>()
+    @JvmField val safeAreaStates = mutableStateMapOf<Int, Any>()
     @JvmField val lockInit = AtomicBoolean(false)
     @JvmField val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 64)
     val eventFlow = eventChannel.asSharedFlow()
@@ -184,15 +184,15 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
     @JvmField val callbackChannel = MutableSharedFlow<Any>(extraBufferCapacity = 16)
     val callbackFlow = callbackChannel.asSharedFlow()
     @JvmField val updateRunning = AtomicBoolean(false)
-    @JvmField val errorChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
-    val errorFlow = errorChannel.asSharedFlow()
+    @JvmField val updateRequests = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    val updateRequestFlow = updateRequests.asSharedFlow()
     var pendingRequest: ShellConfigResult? = null
-    @JvmField val forceUpdating = AtomicBoolean(false)
-    @JvmField val progressChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
-    val progressFlow = progressChannel.asSharedFlow()
+    @JvmField val saveImageRunning = AtomicBoolean(false)
+    @JvmField val saveImageRequests = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    val saveImageRequestFlow = saveImageRequests.asSharedFlow()
     @JvmField val pendingPrompt = AtomicBoolean(false)
-    @JvmField val logChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
-    val logFlow = logChannel.asSharedFlow()
+    @JvmField val permissionRequests = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    val permissionRequestFlow = permissionRequests.asSharedFlow()
     @JvmField val stateChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val stateFlow = stateChannel.asSharedFlow()
     // The notification permission request waiting for the launcher's answer.
@@ -254,7 +254,7 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
 
     fun resetPages(configs: List<TabItem>) {
         pageUrls.clear()
-        pageCallbacks.clear()
+        nativeStacks.clear()
         configs.forEach { config ->
             val urls = if (config.isNative()) {
                 mutableStateListOf<String>()
@@ -262,7 +262,7 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
                 mutableStateListOf(config.url)
             }
             pageUrls.add(urls)
-            pageCallbacks.add(mutableStateListOf<BackInterceptor>())
+            nativeStacks.add(mutableStateListOf<NativeStackEntry>())
         }
     }
 
@@ -346,14 +346,14 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
         }
     }
 
-    fun resetReloadFlag() {
+    fun finishUpdate() {
         updateRunning.set(false)
     }
 
-    fun onWebViewReady(view: WebView?, bundleIndex: Int) {
+    fun navigateBack(view: WebView?, bundleIndex: Int) {
         // A queued back interceptor is consumed first, newest last; busy clears only when the
         // stack empties, and the ready callback is skipped.
-        val present = pageCallbacks.getOrNull(bundleIndex)
+        val present = nativeStacks.getOrNull(bundleIndex)
         if (!present.isNullOrEmpty()) {
             present.removeAt(present.lastIndex)
             if (present.isEmpty()) {
@@ -384,15 +384,15 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
         viewModelScope.launch(block = NativeEventTask(this, bundleIndex, data, null))
     }
 
-    fun enqueueCallback(index: Int, p: BridgeMessage, data: JSONObject?) {
+    fun pushNativeScreen(index: Int, p: BridgeMessage, data: JSONObject?) {
         // Pads both lists so they stay the same length and the index is valid.
-        while (pageCallbacks.size <= index) {
-            pageCallbacks.add(mutableStateListOf<BackInterceptor>())
+        while (nativeStacks.size <= index) {
+            nativeStacks.add(mutableStateListOf<NativeStackEntry>())
         }
         while (pageUrls.size <= index) {
             pageUrls.add(mutableStateListOf<String>())
         }
-        pageCallbacks[index].add(BackInterceptor(p, data))
+        nativeStacks[index].add(NativeStackEntry(p, data))
         busy.value = true
     }
 
@@ -402,7 +402,7 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
         if (pageUrls.isEmpty()) {
             val pages = mutableStateListOf(url)
             pageUrls.add(pages)
-            pageCallbacks.add(mutableStateListOf<BackInterceptor>())
+            nativeStacks.add(mutableStateListOf<NativeStackEntry>())
             return
         }
         val pages = pageUrls[0]
@@ -467,9 +467,9 @@ class ShellViewModel(application: Application) : AndroidViewModel(application), 
     }
 
     fun openWeb(index: Int, url: String) {
-        // Pads both lists like enqueueCallback, then opens the page on top of the tab's url stack.
-        while (pageCallbacks.size <= index) {
-            pageCallbacks.add(mutableStateListOf<BackInterceptor>())
+        // Pads both lists like pushNativeScreen, then opens the page on top of the tab's url stack.
+        while (nativeStacks.size <= index) {
+            nativeStacks.add(mutableStateListOf<NativeStackEntry>())
         }
         while (pageUrls.size <= index) {
             pageUrls.add(mutableStateListOf<String>())

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * One load of the code search (Scope): the first page again, or the next page when append is set
+ * One load of the code search (CodeSearchViewModel): the first page again, or the next page when append is set
  * and there is one. The page is fetched and parsed on the IO dispatcher; the state shows the load
  * while it runs and its codes or error after. A load-more is skipped while any load runs.
  */
 class StateUpdateCoroutine(
-    @JvmField val scope: Scope,
+    @JvmField val scope: CodeSearchViewModel,
     @JvmField val append: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,

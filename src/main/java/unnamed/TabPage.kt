@@ -94,7 +94,7 @@ class StackEffectLambda(
     }
 }
 
-/** While the page is shown, the view model's back for it (ShellViewModel.onWebViewReady) runs handleBackPress. */
+/** While the page is shown, the view model's back for it (ShellViewModel.navigateBack) runs handleBackPress. */
 class TabDisposeLambda(
     private val viewModel: ShellViewModel,
     private val index: Int,

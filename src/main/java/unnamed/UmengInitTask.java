@@ -45,7 +45,7 @@ public final class UmengInitTask
             case 1: {
                 UmengInit.initialize(
                         context,
-                        new UmengCallback(),
+                        new DirectExecutor(),
                         UmengInit.initFlag,
                         false);
                 return;

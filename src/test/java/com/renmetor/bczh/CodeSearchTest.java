@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import server.LocalServer;
-import unnamed.Scope;
+import unnamed.CodeSearchViewModel;
 import unnamed.SearchState;
 import unnamed.UiNode;
 
@@ -89,7 +89,7 @@ public class CodeSearchTest {
     }
 
     private static SearchState state(Activity activity) {
-        return new ViewModelProvider((ViewModelStoreOwner) activity).get(Scope.class).state.getValue();
+        return new ViewModelProvider((ViewModelStoreOwner) activity).get(CodeSearchViewModel.class).state.getValue();
     }
 
     @Test

@@ -50,7 +50,7 @@ public class RouterTest {
     /** The native screens open over the page (the top one is shown). */
     private static List<?> nativeStack(WebView webView) {
         NativeBridgeInterface bridge = (NativeBridgeInterface) shadowOf(webView).getJavascriptInterface("AndroidNativeBridge");
-        return bridge.viewModel.getPageCallbacks().get(bridge.pageId);
+        return bridge.viewModel.getNativeStacks().get(bridge.pageId);
     }
 
     @Test

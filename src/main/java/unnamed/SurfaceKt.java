@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class GaugeRenderer {
+public abstract class SurfaceKt {
     public static final ProvidableCompositionLocal ELEVATION;
 
     static {
@@ -32,7 +32,7 @@ public abstract class GaugeRenderer {
         float actualTonalElevation = (defaults & 16) != 0 ? 0.0f : tonalElevation;
         float actualShadowElevation = (defaults & 32) != 0 ? 0.0f : shadowElevation;
         ProvidedValueBase[] providedValueArr = new ProvidedValueBase[2];
-        ProvidableCompositionLocal elevation = GaugeRenderer.ELEVATION;
+        ProvidableCompositionLocal elevation = SurfaceKt.ELEVATION;
         // Tonal elevation adds to the inherited value. An inherited 2 plus a tonal 3 gives 5 to
         // the children.
         float absoluteElevation = actualTonalElevation + ((Dp) composer.consume(elevation)).value;
@@ -78,7 +78,7 @@ public abstract class GaugeRenderer {
             interactionSource = source;
         }
         ProvidedValueBase[] providedValueArr = new ProvidedValueBase[2];
-        ProvidableCompositionLocal elevation = GaugeRenderer.ELEVATION;
+        ProvidableCompositionLocal elevation = SurfaceKt.ELEVATION;
         // Zero is added here, so children see the same elevation as the parent.
         float absoluteElevation = ((Dp) composer.consume(elevation)).value + 0.0F;
         providedValueArr[0] = ContentColors.LOCAL.provide(new ArgbColor(contentColor));

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * the first page again; CoroutineLauncher kind 0 reloads it (retry, pull to refresh), kind 1 loads
  * the next page. The loads run as StateUpdateCoroutine on the view model's scope.
  */
-public class Scope extends AndroidViewModel {
+public class CodeSearchViewModel extends AndroidViewModel {
     public static final int PAGE_SIZE = 10;
 
     private final MutableStateFlow<SearchState> mutableState = StateFlowKt.MutableStateFlow(SearchState.INITIAL);
@@ -25,7 +25,7 @@ public class Scope extends AndroidViewModel {
     /** Counts first-page loads; a page that arrives for an older one is dropped. */
     int generation;
 
-    public Scope(Application application) {
+    public CodeSearchViewModel(Application application) {
         super(application);
         this.baseUrl = application.getString(R.string.api_base_url);
         load(false);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SpecPairFunction implements TwoArgFunction {
+public final class ConsentScreenLambda implements TwoArgFunction {
     /**
      * The spacing constructor argument is not kept; only these values reach showConsentScreen.
      */
@@ -13,7 +13,7 @@ public final class SpecPairFunction implements TwoArgFunction {
     public final Function0 outerSpec;
     public final Function0 edgeSpec;
 
-    public SpecPairFunction(boolean flag, int count, Function0 innerSpec, Function0 outerSpec, Function0 edgeSpec, int spacing) {
+    public ConsentScreenLambda(boolean flag, int count, Function0 innerSpec, Function0 outerSpec, Function0 edgeSpec, int spacing) {
         this.flag = flag;
         this.count = count;
         this.innerSpec = innerSpec;

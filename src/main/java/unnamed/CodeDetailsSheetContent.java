@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * The body of the opened mod code's sheet (CodeSearchScreensKt.CodeResultCard): the weapon, the
  * code, its value and counts, and a button that copies the code. Nothing while no code is open.
  */
-public final class NoSearchResults implements Function2<Object, Object, Object> {
+public final class CodeDetailsSheetContent implements Function2<Object, Object, Object> {
     public final ModCodeInfo info;
     public final String title;
     public final Function1 onCopy;
     public final int kind;
 
-    public NoSearchResults(ModCodeInfo info, String title, Function1 onCopy, int kind) {
+    public CodeDetailsSheetContent(ModCodeInfo info, String title, Function1 onCopy, int kind) {
         this.info = info;
         this.title = title;
         this.onCopy = onCopy;

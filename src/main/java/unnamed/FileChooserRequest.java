@@ -7,14 +7,14 @@ import android.webkit.ValueCallback;
  * ShellViewModel.callbackChannel: the callback to answer with the chosen URIs (or null), whether
  * only images are asked for, the accepted MIME types, and the page's multiple / capture flags.
  */
-public final class WebViewHolder {
+public final class FileChooserRequest {
     public final ValueCallback callback;
     public final boolean isImage;
     public final String[] acceptTypes;
     public final boolean allowMultiple;
     public final boolean captureEnabled;
 
-    public WebViewHolder(ValueCallback callback, boolean isImage, String[] acceptTypes, boolean allowMultiple, boolean captureEnabled) {
+    public FileChooserRequest(ValueCallback callback, boolean isImage, String[] acceptTypes, boolean allowMultiple, boolean captureEnabled) {
         this.callback = callback;
         this.isImage = isImage;
         this.acceptTypes = acceptTypes;
