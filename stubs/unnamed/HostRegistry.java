@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the registry of ComposerHelper.ProvideValue's entries (a SaveableStateHolder /
+ * Compose stand-in: the registry of ComposerHelper.LazyLayoutPinnableItem's entries (a SaveableStateHolder /
  * pinnable-container registry of foundation internals).
  */
 package unnamed;

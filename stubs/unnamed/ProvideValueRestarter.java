@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the restart block of ComposerHelper.ProvideValue (kept, not needed: the
+ * Compose stand-in: the restart block of ComposerHelper.LazyLayoutPinnableItem (kept, not needed: the
  * stand-in recomposes the whole tree).
  */
 package unnamed;

@@ -327,7 +327,7 @@ public final class BridgeModule {
                         if (!bridgeRequest.isCallbackLive()) {
                             break notLive;
                         }
-                        PermissionCall callback = new PermissionCall(bridgeRequest.webView, bridgeRequest.url);
+                        PermissionCall callback = new PermissionCall(bridgeRequest.webView, bridgeRequest.callbackId);
                         ShellViewModel viewModel = bridgeRequest.viewModel;
                         if (viewModel.permissionRequests.tryEmit(callback)) {
                             return Pending.INSTANCE;
@@ -722,7 +722,7 @@ public final class BridgeModule {
                     Pending pending = Pending.INSTANCE;
                     Unhandled unhandled = Unhandled.INSTANCE;
                     ShellViewModel viewModel = bridgeRequest.viewModel;
-                    String url = bridgeRequest.url;
+                    String callbackId = bridgeRequest.callbackId;
                     Object param = bridgeRequest.params;
                     String method = bridgeRequest.methodName;
                     pick: {
@@ -756,7 +756,7 @@ public final class BridgeModule {
                                 }
                             }
                         }
-                        SaveImageRequest saveImageRequest = new SaveImageRequest(webView, url, options);
+                        SaveImageRequest saveImageRequest = new SaveImageRequest(webView, callbackId, options);
                         AtomicBoolean saveImageRunning = viewModel.saveImageRunning;
                         if (saveImageRunning.compareAndSet(false, true)) {
                             if (viewModel.saveImageRequests.tryEmit(saveImageRequest)) {
@@ -1303,7 +1303,7 @@ public final class BridgeModule {
                                     && StringUtils.isBlank(StringUtils.trim("").toString())) {
                                 outcome = new BridgeResponse(false, null, "not_configured", 2);
                             } else {
-                                ShareRequest shareRequest = new ShareRequest(bridgeRequest.webView, bridgeRequest.url, options);
+                                ShareRequest shareRequest = new ShareRequest(bridgeRequest.webView, bridgeRequest.callbackId, options);
                                 ShellViewModel viewModel = bridgeRequest.viewModel;
                                 AtomicBoolean shareRunning = viewModel.pendingPrompt;
                                 if (shareRunning.compareAndSet(false, true)) {
@@ -1383,7 +1383,7 @@ public final class BridgeModule {
                                 }
                                 String md5 = HashUtils.getString(updateOptions, "md5", "");
                                 String md5OrNull = md5.length() > 0 ? md5 : null;
-                                UpdateRequest updateRequest = new UpdateRequest(bridgeRequest.webView, bridgeRequest.url, updateUrl, versionCode, md5OrNull);
+                                UpdateRequest updateRequest = new UpdateRequest(bridgeRequest.webView, bridgeRequest.callbackId, updateUrl, versionCode, md5OrNull);
                                 ShellViewModel viewModel = bridgeRequest.viewModel;
                                 AtomicBoolean updateRunning = viewModel.updateRunning;
                                 if (updateRunning.compareAndSet(false, true)) {

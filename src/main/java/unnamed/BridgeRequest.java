@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 /**
- * One call from the page: the method, its params and, in url, the JS callback id (null for a
+ * One call from the page: the method, its params and, in callbackId, the JS callback id (null for a
  * post, which expects no answer).
  */
 public final class BridgeRequest {
@@ -15,10 +15,10 @@ public final class BridgeRequest {
     public final int pageId;
     public final String methodName;
     public final Object params;
-    public final String url;
+    public final String callbackId;
 
     public BridgeRequest(Context context, WebView webView, ShellBridge bridge, ShellViewModel viewModel, int pageId,
-            String methodName, Object params, String url) {
+            String methodName, Object params, String callbackId) {
         this.context = context;
         this.webView = webView;
         this.bridge = bridge;
@@ -26,11 +26,11 @@ public final class BridgeRequest {
         this.pageId = pageId;
         this.methodName = methodName;
         this.params = params;
-        this.url = url;
+        this.callbackId = callbackId;
     }
 
     /** Whether the page waits for an answer. */
     public boolean isCallbackLive() {
-        return url != null;
+        return callbackId != null;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * The content lambdas of the code search screen (CodeSearchScreensKt), told apart by kind; the
  * code names them ContentLambda, the stand-in content lambda in stubs/, which cannot
  * reach app classes.
- * 0: the result list, under the search screen's padding: ContextOps.showMenuItems with pull to
+ * 0: the result list, under the search screen's padding: ContextOps.showRefreshableList with pull to
  *    refresh (the first page again) and load-more (the next page); each code a row (kind 1).
  * 1: one code's row: CodeSearchScreensKt.CodeTypeLabel, which opens the code when tapped.
  * 3: the body of a code's card: its type and weapon, title, code, value and counts, and a copy
@@ -93,7 +93,7 @@ public class CodeSearchContent implements TwoArgFunction, Function3<Object, Obje
         }
         Function1 key = item -> ((ModCodeInfo) item).code;
         ComposableContent row = ComposableLambdaKt.composableLambda(-1350386010, new CodeSearchContent(selected, onCopy, 1), composer);
-        ContextOps.showMenuItems(state.filters, state.loadingMore, state.hasMore, (Function0) loadMore, state.flag,
+        ContextOps.showRefreshableList(state.items, state.loadingMore, state.hasMore, (Function0) loadMore, state.flag,
                 (Function0) refresh, ModifierCompanion.INSTANCE, "没有找到相关改枪码", (PaddingProvider) padding, key, row, composer, 0);
     }
 

@@ -74,8 +74,8 @@ public abstract class CodeSearchScreensKt {
             EventTypes queryCallback = (EventTypes) rememberedQueryCallback;
             // The empty-state flag is true only when flag is set and no filters are active. The
             // label is passed only when filters are empty.
-            boolean showEmptyState = ((SearchState) uiState.getValue()).flag ? ((SearchState) uiState.getValue()).filters.isEmpty() : false;
-            String emptyLabel = ((SearchState) uiState.getValue()).filters.isEmpty() ? ((SearchState) uiState.getValue()).label : null;
+            boolean showEmptyState = ((SearchState) uiState.getValue()).flag ? ((SearchState) uiState.getValue()).items.isEmpty() : false;
+            String emptyLabel = ((SearchState) uiState.getValue()).items.isEmpty() ? ((SearchState) uiState.getValue()).error : null;
             ComposableContent composableLambda = ComposableLambdaKt.composableLambda(-1767199457, new CapturingLambda(resolvedScope, 14, uiState), composerState);
             boolean launcherScopeChanged = composerState.changedInstance(resolvedScope);
             Object rememberedLauncher = composerState.rememberedValue();
@@ -191,7 +191,7 @@ public abstract class CodeSearchScreensKt {
             } else {
                 typeLabel = null;
             }
-            ContextOps.showDialogContent(modCodeInfo != null, invokable, title, typeLabel, null, ComposableLambdaKt.composableLambda(934617751, new CodeDetailsSheetContent(modCodeInfo, title, callback, 1), composerState), composerState, 196656);
+            ContextOps.showBottomSheet(modCodeInfo != null, invokable, title, typeLabel, null, ComposableLambdaKt.composableLambda(934617751, new CodeDetailsSheetContent(modCodeInfo, title, callback, 1), composerState), composerState, 196656);
         } else {
             composerState.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The restart lambda of ContextOps.showDialogContent; the stand-in recomposes the whole tree,
+ * The restart lambda of ContextOps.showBottomSheet; the stand-in recomposes the whole tree,
  * so it is only stored.
  */
 public class ComposeState {

@@ -512,7 +512,7 @@ fun createTween(durationMillis: Int, easing: EasingCurve, mask: Int): TweenParam
     return TweenParams(duration, curve)
 }
 
-fun renderTabRow(
+fun WebPageScreen(
     index: Int,
     urls: UrlStack,
     viewModel: ShellViewModel,

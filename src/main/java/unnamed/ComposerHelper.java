@@ -479,7 +479,7 @@ public abstract class ComposerHelper {
         }
     }
 
-    public static final void ProvideValue(Object key, int index, HostRegistry registry, ComposableLambdaHolder content,
+    public static final void LazyLayoutPinnableItem(Object key, int index, HostRegistry registry, ComposableLambdaHolder content,
             UiComposer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
@@ -744,7 +744,7 @@ public abstract class ComposerHelper {
         return tag;
     }
 
-    public static final StreamReaderSource createJsonReader(InputStream inputStream) {
+    public static final StreamReaderSource inputStreamSource(InputStream inputStream) {
         Logger logger = IoLogging.logger;
         // A null stream throws NullPointerException here, before any reader is built.
         inputStream.getClass();
@@ -786,7 +786,7 @@ public abstract class ComposerHelper {
      * example, length 10, selection end 7 and count 5 give the range 7 to 10. count is expected to
      * be non-negative.
      */
-    public static final StyledText takePrefix(TextValue value, int count) {
+    public static final StyledText getTextAfterSelection(TextValue value, int count) {
         StyledText text = value.annotatedText;
         StyledText sameText = value.annotatedText;
         long selection = value.selection;
@@ -804,7 +804,7 @@ public abstract class ComposerHelper {
      * Returns up to count characters before the selection's start. For example, start 3 and count
      * 5 give begin -2, clamped to 0, so the range is 0 to 3.
      */
-    public static final StyledText takeSuffix(TextValue value, int count) {
+    public static final StyledText getTextBeforeSelection(TextValue value, int count) {
         StyledText text = value.annotatedText;
         long selection = value.selection;
         int start = TextRanges.min(selection);

@@ -431,7 +431,7 @@ public abstract class ContextOps {
      * color space, and the result stays in c2's space. Example: 50% red over opaque blue gives
      * alpha 1, red 0.5 and blue 0.5.
      */
-    public static final long lerpColor(long c1, long c2) {
+    public static final long compositeOver(long c1, long c2) {
         long converted = Color.convert(c1, Color.colorSpace(c2));
         float alpha2 = Color.alpha(c2);
         float alpha1 = Color.alpha(converted);
@@ -479,7 +479,7 @@ public abstract class ContextOps {
      * Shows title and content in a modal bottom sheet while visible. When not visible nothing is
      * emitted, but the restart scope is still registered so a later change can show the sheet.
      */
-    public static final void showDialogContent(boolean visible, Function0 onDismiss, String title, String content,
+    public static final void showBottomSheet(boolean visible, Function0 onDismiss, String title, String content,
             SheetState state, ComposableLambdaImpl dialogContent, ComposerState composerState, int changedFlags) {
         onDismiss.getClass();
         composerState.startGroup(-980844380);
@@ -821,7 +821,7 @@ public abstract class ContextOps {
      * corners, and adds a gradient overlay from transparent to the surface color at 15% alpha. A
      * null or blank text emits nothing but still registers the restart scope.
      */
-    public static final void showErrorMessage(String text, String content, ModifierBase modifier,
+    public static final void showImageBanner(String text, String content, ModifierBase modifier,
             ComposerState composerState, int changedFlags) {
         content.getClass();
         composerState.startGroup(-1616063215);
@@ -1038,9 +1038,9 @@ public abstract class ContextOps {
             if (contentDefaultBit != 0) {
                 content = setBlock;
             }
-            // The flags are remapped to showTitledSection's slot order, with the content slot
+            // The flags are remapped to showAndroidView's slot order, with the content slot
             // moved up six bits.
-            showTitledSection(block, modifier, content, composerState, dirtyFlags & 0xe | 0xc00 | dirtyFlags & 0x70 | dirtyFlags << 6 & 0xe000);
+            showAndroidView(block, modifier, content, composerState, dirtyFlags & 0xe | 0xc00 | dirtyFlags & 0x70 | dirtyFlags << 6 & 0xe000);
         } else {
             composerState.skipToGroupEnd();
         }
@@ -1093,7 +1093,7 @@ public abstract class ContextOps {
      * are pushed to the node on every composition, and the release block is always the empty
      * block.
      */
-    public static final void showTitledSection(Function1 viewFactory, ModifierBase modifier, Function1 update,
+    public static final void showAndroidView(Function1 viewFactory, ModifierBase modifier, Function1 update,
             ComposerState composerState, int changedFlags) {
         SetBlock setBlock = SetBlock.EMPTY_BLOCK;
         composerState.startGroup(-180024211);
@@ -1681,7 +1681,7 @@ public abstract class ContextOps {
      * Shows items in a collapsible section with fixed 16dp by 10dp padding. An effect keyed on the
      * list state, checked and enabled runs the remembered helper.
      */
-    public static final void showMenuItems(List items, boolean enabled, boolean checked, Function0 onClick,
+    public static final void showRefreshableList(List items, boolean enabled, boolean checked, Function0 onClick,
             boolean closeOnClick, Function0 onLongClick, ModifierBase modifier, String label, PaddingProvider shape,
             Function1 supportingText, ComposableLambdaImpl trailingIcon, ComposerState composerState, int changedFlags) {
         items.getClass();

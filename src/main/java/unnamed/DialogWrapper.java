@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of ContextOps.showDialogContent's bottom sheet: the title, the subtitle (when
+ * The content of ContextOps.showBottomSheet's bottom sheet: the title, the subtitle (when
  * there is one), then the caller's content. The sheet's height and bottom padding are kept for the
  * layout, which the stand-in does not do.
  */

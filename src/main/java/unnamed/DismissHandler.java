@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The effect ContextOps.showDialogContent starts once its sheet is in the composition, which
+ * The effect ContextOps.showBottomSheet starts once its sheet is in the composition, which
  * brings the sheet up. The stand-in's sheet shows whole at once, so there is nothing to do.
  */
 public class DismissHandler implements TwoArgFunction {

@@ -44,7 +44,7 @@ class FileChooserHandler(
 					cameraUriRef, galleryUriRef, videoUriRef,
 					pendingJob, cameraLauncher, galleryLauncher, videoLauncher,
 				)
-				params.isCameraCapture -> UriResult(
+				params.isMultiple -> UriResult(
 					suspendCancellableCoroutine<Array<Uri>> { continuation ->
 						pendingJob.set(continuation)
 						captureLauncher.launch(params.acceptTypes)

@@ -23,7 +23,7 @@ public final class FileChooserRequest {
     }
 
     /** Several files of the accepted types (a document picker that takes the types). */
-    public boolean isCameraCapture() {
+    public boolean isMultiple() {
         return allowMultiple;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Lambdas of ContextOps' composables, told apart by kind.
  * Content 5: the search field in ContextOps.showTextWithAction's card: a "TextField" node with the
  * query as its value and the change callback, showing the placeholder while the query is empty.
- * Restart 3: re-runs ContextOps.showErrorMessage.
+ * Restart 3: re-runs ContextOps.showImageBanner.
  */
 public class IndexedBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final String text;
@@ -43,7 +43,7 @@ public class IndexedBlock implements Function2<Object, Object, Object>, Function
     public Object invoke(Object composer, Object changedArg) {
         ComposerState composerState = (ComposerState) composer;
         if (kind == 3) {
-            ContextOps.showErrorMessage(text, content, modifier, composerState, Bits.updateChangedFlags(changed | 1));
+            ContextOps.showImageBanner(text, content, modifier, composerState, Bits.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         String query = text == null ? "" : text;

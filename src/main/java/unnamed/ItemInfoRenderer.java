@@ -193,7 +193,7 @@ public final class ItemInfoRenderer implements Function3Content {
                             List properties = info.properties;
                             String imageUrl = info.imageUrl;
                             // fallbackImageUrl is used only when imageUrl is null.
-                            ContextOps.showErrorMessage(imageUrl == null ? info.fallbackImageUrl : imageUrl, info.name, null,
+                            ContextOps.showImageBanner(imageUrl == null ? info.fallbackImageUrl : imageUrl, info.name, null,
                                     (ComposerState) composer, 0);
                             GrowableList coreStats = ListFactory.create();
                             Number baseDamage = info.baseDamage;

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 
 public abstract class MaterialIconsKt {
-    public static final CornerShape LargeIconSize = CornerShapes.rounded(20.0F);
+    public static final CornerShape LargeCardShape = CornerShapes.rounded(20.0F);
     public static final CornerShape SmallIconSize = CornerShapes.rounded(14.0F);
     public static final float SmallSpacing;
 
@@ -255,7 +255,7 @@ public abstract class MaterialIconsKt {
 
     /**
      * Clickable full-width card with a 1-unit border in the outline color at 45% alpha, using the
-     * 20-unit rounded LargeIconSize shape. The body renders the item.
+     * 20-unit rounded LargeCardShape shape. The body renders the item.
      */
     public static final void ItemCard(CardItem item, ClickHandler onClick, UiModifier modifier, UiComposer composer, int changed) {
         item.getClass();
@@ -289,7 +289,7 @@ public abstract class MaterialIconsKt {
             CornerShape shape;
             // The same shape is used for the border and for the card, so the border follows the
             // card's corners.
-            Cards.card(onClick, cardModifier.then(new BorderElement(1.0F, borderBrush, shape = MaterialIconsKt.LargeIconSize)), false, shape,
+            Cards.card(onClick, cardModifier.then(new BorderElement(1.0F, borderBrush, shape = MaterialIconsKt.LargeCardShape)), false, shape,
                     CardDefaultsHelpers.cardColors(((ThemeColors) composer.consume(colorsLocal)).surface, composer), CardDefaultsHelpers.cardElevation(62),
                     ModifierHelpers.rememberContent(827752918, new CardItemContent(item, 0), composer), composer, flags >> 3 & 0xe | 0x6000c00);
             usedModifier = emptyModifier;
@@ -512,7 +512,7 @@ public abstract class MaterialIconsKt {
             long borderColor = ColorValues.withAlpha(0.4F, outline);
             SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
             CornerShape shape;
-            Cards.card(onClick, cardModifier.then(new BorderElement(1.0F, borderBrush, shape = MaterialIconsKt.LargeIconSize)), false, shape,
+            Cards.card(onClick, cardModifier.then(new BorderElement(1.0F, borderBrush, shape = MaterialIconsKt.LargeCardShape)), false, shape,
                     CardDefaultsHelpers.cardColors(((ThemeColors) composer.consume(colorsLocal)).surface, composer), CardDefaultsHelpers.cardElevation(62),
                     ModifierHelpers.rememberContent(-1226152676, new SlotContent(content, 0), composer), composer, dirty & 0xe | 0x6000c00);
         } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of ContextOps.showMenuItems' pull-to-refresh box: a lazy list on the given list
+ * The content of ContextOps.showRefreshableList' pull-to-refresh box: a lazy list on the given list
  * state with one item per element, shown by the caller's item content and keyed by its key
  * function; the empty text when there are no elements; a progress item while the next page loads.
  */

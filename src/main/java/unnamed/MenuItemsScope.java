@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The restart lambda of ContextOps.showMenuItems; only stored.
+ * The restart lambda of ContextOps.showRefreshableList; only stored.
  */
 public class MenuItemsScope {
     public final List items;

@@ -30,7 +30,7 @@ public final class NioFileSystem extends LocalFileSystem {
             } catch (NoSuchFileException e) {
                 throw new FileNotFoundException(e.getMessage());
             } catch (UnsupportedOperationException e2) {
-                RuntimeLog.log("atomic move not supported");
+                RuntimeLog.throwIOException("atomic move not supported");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -592,7 +592,7 @@ public abstract class OfflineBundleUtils {
         return (int) longProperty;
     }
 
-    public static final void renderWithContext(Object model, String contentDescription, UiModifier modifier, ComposerScope composer, int changed) {
+    public static final void asyncImage(Object model, String contentDescription, UiModifier modifier, ComposerScope composer, int changed) {
         ComposeValue contentScale = ImageDefaults.contentScale;
         composer.startGroup(1451072229);
         ImageTransform transform = ImageTransforms.defaultTransform;

@@ -64,7 +64,7 @@ public final class RuntimeLog {
     }
 
     /** An I/O failure the caller cannot declare (okio's atomicMove): thrown as IOException. */
-    public static void log(String message) {
+    public static void throwIOException(String message) {
         RuntimeLog.<RuntimeException>throwUnchecked(new java.io.IOException(message));
     }
 

@@ -56,7 +56,7 @@ fun ShellContent(composer: CompositionComposer, changed: Int) {
             val urls = viewModel.pageUrls.getOrNull(0)
             if (urls != null) {
                 composer.startMovableGroup(1051871003, generation)
-                renderTabRow(0, urls, viewModel, true, EmptyUiModifier.INSTANCE, true, composer, 0)
+                WebPageScreen(0, urls, viewModel, true, EmptyUiModifier.INSTANCE, true, composer, 0)
                 NativeStack(viewModel, 0, true, composer)
                 composer.end(false)
             }
@@ -98,7 +98,7 @@ private fun Tabs(viewModel: ShellViewModel, tabs: List<TabItem>, selected: Int, 
         if (tab.isNative()) {
             NativeScreenContent(NativeScreen.fromName(Uri.parse(tab.url).getQueryParameter("screen")), composer)
         } else {
-            renderTabRow(index, urls, viewModel, shown, EmptyUiModifier.INSTANCE, true, composer, 0)
+            WebPageScreen(index, urls, viewModel, shown, EmptyUiModifier.INSTANCE, true, composer, 0)
         }
         NativeStack(viewModel, index, shown, composer)
         composer.end(true)

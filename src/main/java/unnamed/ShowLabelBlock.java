@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Lambdas of ContextOps' composables, told apart by kind.
  * Content: 1 is a card of ContextOps.showGroupedList (the label over the value), 3 is the title of
  * ContextOps.showTextWithAction's top bar (the title over the subtitle).
- * Restart: 0 re-runs ContextOps.showTextPair, 2 re-runs ContextOps.showErrorMessage.
+ * Restart: 0 re-runs ContextOps.showTextPair, 2 re-runs ContextOps.showImageBanner.
  */
 public class ShowLabelBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final String first;
@@ -37,7 +37,7 @@ public class ShowLabelBlock implements Function2<Object, Object, Object>, Functi
                 ContextOps.showTextPair(first, second, composerState, Bits.updateChangedFlags(changed | 1));
                 break;
             case 2:
-                ContextOps.showErrorMessage(first, second, null, composerState, Bits.updateChangedFlags(changed | 1));
+                ContextOps.showImageBanner(first, second, null, composerState, Bits.updateChangedFlags(changed | 1));
                 break;
             case 1: {
                 ColorScheme palette = (ColorScheme) composerState.consume(Locals.localPalette);

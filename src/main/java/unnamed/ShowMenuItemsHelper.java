@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The load-more effect of ContextOps.showMenuItems: while there are more pages and none is
+ * The load-more effect of ContextOps.showRefreshableList: while there are more pages and none is
  * loading, it calls onLoadMore whenever the list's last visible item comes within LOAD_AHEAD of
  * its end. It watches the list state as snapshot state (snapshotFlow). In the stand-in nothing is
  * laid out, so every composed item counts as visible: the next page loads as soon as a page is in.

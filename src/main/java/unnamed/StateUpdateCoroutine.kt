@@ -26,11 +26,11 @@ class StateUpdateCoroutine(
             }
             generation = scope.generation
             page = s.page + 1
-            scope.update(SearchState(s.query, s.type, false, s.filters, s.label, s.page, true, true))
+            scope.update(SearchState(s.query, s.type, false, s.items, s.error, s.page, true, true))
         } else {
             generation = ++scope.generation
             page = 1
-            scope.update(SearchState(s.query, s.type, true, s.filters, null, s.page, s.hasMore, false))
+            scope.update(SearchState(s.query, s.type, true, s.items, null, s.page, s.hasMore, false))
         }
         val url = scope.pageUrl(s.query, s.type, page)
         val result = withContext(Dispatchers.IO) { WeaponApi.fetchPage(url, WeaponApi::parseModCodes) }
@@ -39,12 +39,12 @@ class StateUpdateCoroutine(
         }
         s = scope.state.value
         if (result is PagedResult) {
-            val items = if (append) s.filters + result.items else result.items
+            val items = if (append) s.items + result.items else result.items
             scope.update(SearchState(s.query, s.type, false, items, null, page, result.hasMore, false))
         } else {
             val message = (result as ParseFailure).message
             if (append) {
-                scope.update(SearchState(s.query, s.type, false, s.filters, message, s.page, s.hasMore, false))
+                scope.update(SearchState(s.query, s.type, false, s.items, message, s.page, s.hasMore, false))
             } else {
                 scope.update(SearchState(s.query, s.type, false, emptyList<Any>(), message, 0, false, false))
             }

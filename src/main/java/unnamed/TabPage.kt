@@ -10,7 +10,7 @@ import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 
-// The parts of one web page of the shell (ComposeUtils.renderTabRow): its url stack, the effects
+// The parts of one web page of the shell (ComposeUtils.WebPageScreen): its url stack, the effects
 // that keep it in step with the view model, its top bar and the WebView that shows it. The
 // `completion` constructor arguments are the continuations the call sites pass (null).
 
@@ -267,7 +267,7 @@ class PageLoadTask(
     }
 }
 
-/** Restarts renderTabRow with the same arguments. */
+/** Restarts WebPageScreen with the same arguments. */
 class TabRowRestartLambda(
     private val index: Int,
     private val urls: UrlStack,
@@ -278,7 +278,7 @@ class TabRowRestartLambda(
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        renderTabRow(index, urls, viewModel, enabled, modifier, showControls, composer as CompositionComposer, changed or 1)
+        WebPageScreen(index, urls, viewModel, enabled, modifier, showControls, composer as CompositionComposer, changed or 1)
         return Unit
     }
 }

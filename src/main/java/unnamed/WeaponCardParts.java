@@ -5,8 +5,8 @@ package unnamed;
  * by: the thumbnail, the category tag and the stats badge of MaterialIconsKt.
  */
 public final class WeaponCardParts {
-    /** The card's shape (MaterialIconsKt.LargeIconSize), so the accent strip follows its corners. */
-    public static final CornerShape CLIP_SHAPE = MaterialIconsKt.LargeIconSize;
+    /** The card's shape (MaterialIconsKt.LargeCardShape), so the accent strip follows its corners. */
+    public static final CornerShape CLIP_SHAPE = MaterialIconsKt.LargeCardShape;
 
     private WeaponCardParts() {
     }

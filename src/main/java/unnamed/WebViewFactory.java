@@ -23,7 +23,7 @@ public final class WebViewFactory implements Function0 {
     public final Context context;
     public final Context appContext;
     public final ShellViewModel bridgeScope;
-    public final int port;
+    public final int pageIndex;
     public final AtomicBoolean loading;
     public final ObservedValue transparentFlow;
     public final ObservedValue debugFlow;
@@ -31,11 +31,11 @@ public final class WebViewFactory implements Function0 {
     public final ObservedValue progressFlow;
     public final ObservedValue callbackFlow;
 
-    public WebViewFactory(Context context, Context appContext, ShellViewModel bridgeScope, int port, AtomicBoolean loading, ObservedValue transparentFlow, ObservedValue debugFlow, ObservedValue navigationFlow, ObservedValue progressFlow, ObservedValue callbackFlow) {
+    public WebViewFactory(Context context, Context appContext, ShellViewModel bridgeScope, int pageIndex, AtomicBoolean loading, ObservedValue transparentFlow, ObservedValue debugFlow, ObservedValue navigationFlow, ObservedValue progressFlow, ObservedValue callbackFlow) {
         this.context = context;
         this.appContext = appContext;
         this.bridgeScope = bridgeScope;
-        this.port = port;
+        this.pageIndex = pageIndex;
         this.loading = loading;
         this.transparentFlow = transparentFlow;
         this.debugFlow = debugFlow;
@@ -76,7 +76,7 @@ public final class WebViewFactory implements Function0 {
         ModeCallback bridgeCallback = new ModeCallback(5, webView);
         Context context = this.appContext;
         ShellViewModel shellViewModel = this.bridgeScope;
-        webView.addJavascriptInterface(new NativeBridgeInterface(context, bridgeCallback, shellViewModel, shellViewModel, this.port, null, 32, null), "AndroidNativeBridge");
+        webView.addJavascriptInterface(new NativeBridgeInterface(context, bridgeCallback, shellViewModel, shellViewModel, this.pageIndex, null, 32, null), "AndroidNativeBridge");
         ModeCallback offlineCallback = new ModeCallback(6, shellViewModel);
         webView.addJavascriptInterface(new OfflinePageBridge(webView, offlineCallback, null, 4, null), "OfflinePageHost");
         if (NumUtils.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
@@ -118,8 +118,8 @@ public final class WebViewFactory implements Function0 {
         }
         AssetPathRegistry registry = new AssetPathRegistry(assetHosts);
         AtomicBoolean loadingFlag = this.loading;
-        webView.setWebViewClient(new OfflineWebViewClient(registry, progressCallback, this.port, this.bridgeScope, debugCallback, navigationCallback, loadingFlag, callback, this.appContext));
-        webView.setWebChromeClient(new ProgressFileChooserClient(this.port, progressCallback, this.bridgeScope, navigationCallback, debugCallback));
+        webView.setWebViewClient(new OfflineWebViewClient(registry, progressCallback, this.pageIndex, this.bridgeScope, debugCallback, navigationCallback, loadingFlag, callback, this.appContext));
+        webView.setWebChromeClient(new ProgressFileChooserClient(this.pageIndex, progressCallback, this.bridgeScope, navigationCallback, debugCallback));
         return webView;
     }
 }
