@@ -810,7 +810,7 @@ public final class BridgeModule {
                         } else {
                             maxEdgeOrNull = null;
                         }
-                        PickImageRequest pickImageRequest = new PickImageRequest(webView, url, source, clampedQuality, maxEdgeOrNull);
+                        PickImageRequest pickImageRequest = new PickImageRequest(webView, callbackId, source, clampedQuality, maxEdgeOrNull);
                         AtomicBoolean lockInit = viewModel.lockInit;
                         if (lockInit.compareAndSet(false, true)) {
                             if (viewModel.eventChannel.tryEmit(pickImageRequest)) {
