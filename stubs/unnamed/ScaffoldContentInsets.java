@@ -1,6 +1,6 @@
 /*
  * Compose stand-in: a Scaffold's content window insets as ComposableInvoker types them (the
- * PanelState that ComposerHelper.ActionButton, the Scaffold, takes).
+ * PanelState that ComposerHelper.Scaffold takes).
  */
 package unnamed;
 

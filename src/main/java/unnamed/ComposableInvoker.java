@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Captures every argument of one ComposerHelper.ActionButton call so it can be re-run later as a
+ * Captures every argument of one ComposerHelper.Scaffold call so it can be re-run later as a
  * two-argument function.
  */
 public final class ComposableInvoker implements TwoArgFunction {
@@ -42,7 +42,7 @@ public final class ComposableInvoker implements TwoArgFunction {
       // Forces bit 0 on before normalizing, e.g. a stored 4 becomes 5, so the re-run is always
       // flagged as forced.
       int $changed = Bits.updateChangedFlags(this.changedBits | 1);
-      ComposerHelper.ActionButton(this.scope, (ComposableFn) this.childA, (ComposableFn) this.childB, (ComposableFn) this.childC, (ComposableFn) this.childD, this.tag, this.startTime, this.endTime, this.modifier, (ComposableLambdaHolder) this.style, (UiComposer) $composer, $changed, this.key);
+      ComposerHelper.Scaffold(this.scope, (ComposableFn) this.childA, (ComposableFn) this.childB, (ComposableFn) this.childC, (ComposableFn) this.childD, this.tag, this.startTime, this.endTime, this.modifier, (ComposableLambdaHolder) this.style, (UiComposer) $composer, $changed, this.key);
       return Unit.INSTANCE;
    }
 }

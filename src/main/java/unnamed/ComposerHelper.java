@@ -350,7 +350,7 @@ public abstract class ComposerHelper {
         }
     }
 
-    public static final void ActionButton(ModifierBase modifier, ComposableFn header, ComposableFn footer, ComposableFn overlay,
+    public static final void Scaffold(ModifierBase modifier, ComposableFn header, ComposableFn footer, ComposableFn overlay,
             ComposableFn action, int variant, long containerColor, long contentColor, PanelState panelState,
             ComposableLambdaHolder content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1211482744);
@@ -416,10 +416,10 @@ public abstract class ComposerHelper {
                 // defaults. When panelState is defaulted, its slot (bits 25 to 27) is cleared too.
                 resolvedDirty = (defaults & 0x100) != 0 ? fullDirty & 0xf007ffff : fullDirty & 0xfe07ffff;
             } else {
-                currentHeader = headerDefault != 0 ? ActionButtonDefaults.defaultHeader : currentHeader;
-                currentFooter = footerDefault != 0 ? ActionButtonDefaults.defaultFooter : currentFooter;
-                currentOverlay = ActionButtonDefaults.defaultOverlay;
-                ComposableLambdaHolder defaultAction = ActionButtonDefaults.defaultAction;
+                currentHeader = headerDefault != 0 ? ScaffoldDefaults.defaultHeader : currentHeader;
+                currentFooter = footerDefault != 0 ? ScaffoldDefaults.defaultFooter : currentFooter;
+                currentOverlay = ScaffoldDefaults.defaultOverlay;
+                ComposableLambdaHolder defaultAction = ScaffoldDefaults.defaultAction;
                 // Whenever defaults are resolved, both colors come from the palette and variant is
                 // forced to 2, whatever the caller passed.
                 containerColor = ((ColorPalette) composer.consume(ColorLocals.localPalette)).surface;
@@ -457,7 +457,7 @@ public abstract class ComposerHelper {
             Surfaces.surface(ModifierSemantics.withSemantics(modifier, (Function1) semanticsValue), null, containerColor, contentColor,
                     0.0F, 0.0F,
                     ComposableLambdas.rememberLambda(848889571,
-                            new ActionButtonContent(finalVariant = variant, finalHeader = currentHeader, content,
+                            new ScaffoldContentLambda(finalVariant = variant, finalHeader = currentHeader, content,
                                     finalOverlay = currentOverlay, finalAction = currentAction, controller,
                                     finalFooter = currentFooter),
                             composer),
@@ -474,7 +474,7 @@ public abstract class ComposerHelper {
         if (restartScope != null) {
             // The restarter gets the resolved header, footer, overlay, action, variant, colors and
             // panel state, so defaults picked in this pass carry over.
-            restartScope.restartBlock = new ActionButtonRestarter(modifier, finalHeader, finalFooter, finalOverlay, finalAction,
+            restartScope.restartBlock = new ScaffoldRestarter(modifier, finalHeader, finalFooter, finalOverlay, finalAction,
                     finalVariant, containerColor, contentColor, currentPanelState, content, changed, defaults);
         }
     }

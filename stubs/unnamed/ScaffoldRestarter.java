@@ -1,10 +1,10 @@
 /*
- * Compose stand-in: the restart block of ComposerHelper.ActionButton (kept, not needed: the
+ * Compose stand-in: the restart block of ComposerHelper.Scaffold (kept, not needed: the
  * stand-in recomposes the whole tree).
  */
 package unnamed;
 
-public class ActionButtonRestarter {
+public class ScaffoldRestarter {
     public final ModifierBase modifier;
     public final ComposableFn header;
     public final ComposableFn footer;
@@ -18,7 +18,7 @@ public class ActionButtonRestarter {
     public final int changed;
     public final int defaults;
 
-    public ActionButtonRestarter(ModifierBase modifier, ComposableFn header, ComposableFn footer, ComposableFn overlay,
+    public ScaffoldRestarter(ModifierBase modifier, ComposableFn header, ComposableFn footer, ComposableFn overlay,
             ComposableFn action, int variant, long containerColor, long contentColor, PanelState panelState,
             ComposableLambdaHolder content, int changed, int defaults) {
         this.modifier = modifier;

@@ -1,15 +1,15 @@
 /*
- * Compose stand-in: the default slots of ComposerHelper.ActionButton (material3 internals): empty
+ * Compose stand-in: the default slots of ComposerHelper.Scaffold (material3 internals): empty
  * composables.
  */
 package unnamed;
 
-public final class ActionButtonDefaults {
+public final class ScaffoldDefaults {
     public static final ComposableLambdaHolder defaultHeader = new ComposableLambdaHolder(0, null, false);
     public static final ComposableLambdaHolder defaultFooter = new ComposableLambdaHolder(0, null, false);
     public static final ComposableLambdaHolder defaultOverlay = new ComposableLambdaHolder(0, null, false);
     public static final ComposableLambdaHolder defaultAction = new ComposableLambdaHolder(0, null, false);
 
-    private ActionButtonDefaults() {
+    private ScaffoldDefaults() {
     }
 }

@@ -1,9 +1,9 @@
 /*
- * Compose stand-in: the content lambda of ComposerHelper.ActionButton (material3 internals).
+ * Compose stand-in: the content lambda of ComposerHelper.Scaffold (material3 internals).
  */
 package unnamed;
 
-public class ActionButtonContent {
+public class ScaffoldContentLambda {
     public final int variant;
     public final ComposableFn header;
     public final ComposableLambdaHolder content;
@@ -12,7 +12,7 @@ public class ActionButtonContent {
     public final PanelController controller;
     public final ComposableFn footer;
 
-    public ActionButtonContent(int variant, ComposableFn header, ComposableLambdaHolder content, ComposableFn overlay,
+    public ScaffoldContentLambda(int variant, ComposableFn header, ComposableLambdaHolder content, ComposableFn overlay,
             ComposableFn action, PanelController controller, ComposableFn footer) {
         this.variant = variant;
         this.header = header;
