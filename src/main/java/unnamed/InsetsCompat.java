@@ -7,34 +7,34 @@ import android.graphics.Insets;
  * all-zero sides; the public constructor always makes a new instance, so compare with equals, not
  * by reference.
  */
-public final class Event {
-    public static final Event ZERO = new Event(0, 0, 0, 0);
+public final class InsetsCompat {
+    public static final InsetsCompat ZERO = new InsetsCompat(0, 0, 0, 0);
 
     public final int left, top, right, bottom;
 
-    public Event(int left, int top, int right, int bottom) {
+    public InsetsCompat(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
     }
 
-    public static Event fromInsets(Insets insets) {
+    public static InsetsCompat fromInsets(Insets insets) {
         return of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     /**
      * Takes the larger value per side, e.g. (1,5,0,2) and (3,2,0,0) give (3,5,0,2).
      */
-    public static Event max(Event event, Event event2) {
-        return of(Math.max(event.left, event2.left), Math.max(event.top, event2.top), Math.max(event.right, event2.right), Math.max(event.bottom, event2.bottom));
+    public static InsetsCompat max(InsetsCompat first, InsetsCompat other) {
+        return of(Math.max(first.left, other.left), Math.max(first.top, other.top), Math.max(first.right, other.right), Math.max(first.bottom, other.bottom));
     }
 
-    public static Event of(int left, int top, int right, int bottom) {
+    public static InsetsCompat of(int left, int top, int right, int bottom) {
         if (left == 0 && top == 0 && right == 0 && bottom == 0) {
             return ZERO;
         }
-        return new Event(left, top, right, bottom);
+        return new InsetsCompat(left, top, right, bottom);
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class Event {
         if (this == obj) {
             return true;
         }
-        if (obj == null || Event.class != obj.getClass()) {
+        if (obj == null || InsetsCompat.class != obj.getClass()) {
             return false;
         }
-        Event event = (Event) obj;
-        return this.bottom == event.bottom && this.left == event.left && this.right == event.right && this.top == event.top;
+        InsetsCompat that = (InsetsCompat) obj;
+        return this.bottom == that.bottom && this.left == that.left && this.right == that.right && this.top == that.top;
     }
 
     @Override
