@@ -195,7 +195,7 @@ fun setupTimeout(coroutine: TimeoutJob, block: TwoArgFunction): Any? {
     return resultOrException
 }
 
-fun adjustBounds(scope: DrawingScope, l: Long, f: Float, g: Float) {
+fun drawCircleAtEnd(scope: DrawingScope, l: Long, f: Float, g: Float) {
     val radius = f / 2.0f
     // The circle is set against the right edge: its centre sits one radius plus the inset g in
     // from the width and at half the height.

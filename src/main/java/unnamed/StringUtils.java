@@ -9,14 +9,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static CharSequence normalize(String text) {
-        return StringsKt.trim((CharSequence) text);
-    }
-
-    public static CharSequence getConfig(String text) {
-        return StringsKt.trim((CharSequence) text);
-    }
-
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);
     }

@@ -56,7 +56,7 @@ public final class UmengInitTask
                 // at the end of setup.
                 if (MainHandler.isEnabled() && !MainHandler.initialized) {
                     Context appContext = context.getApplicationContext();
-                    String channel = StringUtils.getConfig("xiaomi").toString();
+                    String channel = StringUtils.trim("xiaomi").toString();
 
                     // An empty configured channel falls back to online_release.
                     if (channel.length() <= 0) {
@@ -68,20 +68,20 @@ public final class UmengInitTask
                             "YOUR_UMENG_APPKEY",
                             channel,
                             1,
-                            StringUtils.getConfig("YOUR_UMENG_MESSAGE_SECRET").toString());
+                            StringUtils.trim("YOUR_UMENG_MESSAGE_SECRET").toString());
                     MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
                     if (MainHandler.isEnabled() && ShareState.isEnabled()) {
                         PlatformConfig.setFileProvider(appContext.getApplicationContext().getPackageName() + ".fileprovider");
-                        String wxAppId = StringUtils.getConfig("").toString();
-                        String wxAppSecret = StringUtils.getConfig("").toString();
+                        String wxAppId = StringUtils.trim("").toString();
+                        String wxAppSecret = StringUtils.trim("").toString();
                         // A share platform is registered only when both its id and its secret are
                         // non-empty.
                         if (!StringUtils.isEmpty(wxAppId) && !StringUtils.isEmpty(wxAppSecret)) {
                             PlatformConfig.setWeixin(wxAppId, wxAppSecret);
                         }
 
-                        String qqAppId = StringUtils.getConfig("").toString();
-                        String qqAppKey = StringUtils.getConfig("").toString();
+                        String qqAppId = StringUtils.trim("").toString();
+                        String qqAppKey = StringUtils.trim("").toString();
                         if (!StringUtils.isEmpty(qqAppId) && !StringUtils.isEmpty(qqAppKey)) {
                             PlatformConfig.setQQZone(qqAppId, qqAppKey);
                         }

@@ -147,7 +147,7 @@ public final class MainActivity extends ActivityHost {
             String dataText;
             // Null, or empty after normalizing, means no JSON payload, so the extras branch is
             // used instead.
-            if (rawData == null || (dataText = StringUtils.normalize(rawData).toString()) == null || dataText.length() <= 0) {
+            if (rawData == null || (dataText = StringUtils.trim(rawData).toString()) == null || dataText.length() <= 0) {
                dataText = null;
             }
             if (dataText != null && dataText.length() != 0) {
@@ -176,11 +176,11 @@ public final class MainActivity extends ActivityHost {
                         Object value = extras.get(key);
                         String text;
                         if (value instanceof String) {
-                           text = StringUtils.normalize((String) value).toString();
+                           text = StringUtils.trim((String) value).toString();
                         } else {
                            String valueText;
                            if (value != null && (valueText = value.toString()) != null) {
-                              text = StringUtils.normalize(valueText).toString();
+                              text = StringUtils.trim(valueText).toString();
                            } else {
                               text = null;
                            }
@@ -229,9 +229,9 @@ public final class MainActivity extends ActivityHost {
                if (uri != null) {
                   // When the configured scheme is non-blank, URIs with any other scheme are
                   // dropped before reaching Umeng.
-                  if (!StringUtils.isBlank(StringUtils.normalize("").toString())) {
+                  if (!StringUtils.isBlank(StringUtils.trim("").toString())) {
                      String scheme = uri.getScheme();
-                     if (scheme == null || !scheme.equalsIgnoreCase(StringUtils.normalize("").toString())) {
+                     if (scheme == null || !scheme.equalsIgnoreCase(StringUtils.trim("").toString())) {
                         return;
                      }
                   }

@@ -55,7 +55,7 @@ public final class ShellApplication extends Application {
          }
       }
       if (BuildConfigs.isEnabled()) {
-         String channel = StringUtils.normalize("xiaomi").toString();
+         String channel = StringUtils.trim("xiaomi").toString();
          // Falls back to "online_release" when the channel normalizes to empty.
          String umengChannel = channel.length() <= 0 ? "online_release" : channel;
          UMConfigure.setLogEnabled(false);

@@ -48,7 +48,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
          String rawId = intent.getStringExtra("id");
          String id;
          if (rawId != null) {
-            id = StringUtils.normalize(rawId).toString();
+            id = StringUtils.trim(rawId).toString();
          } else {
             id = null;
          }
