@@ -13,8 +13,4 @@ public final class Dp {
     public static boolean equal(float a, float b) {
         return Float.compare(a, b) == 0;
     }
-
-    public static boolean approxEquals(float a, float b) {
-        return equal(a, b);
-    }
 }

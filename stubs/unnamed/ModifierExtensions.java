@@ -76,9 +76,4 @@ public final class ModifierExtensions {
             // No app handles the link: nothing opens.
         }
     }
-
-    /** Composer.materializeModifier under another name. */
-    public static UiModifier applyModifier(ComposerImpl composer, Modifier modifier) {
-        return materializeModifier(composer, modifier);
-    }
 }

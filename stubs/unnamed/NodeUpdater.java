@@ -23,29 +23,4 @@ public final class NodeUpdater {
     public static void runNodeInit(ComposerImpl composer, Object init) {
         composer.apply(Unit.INSTANCE, init);
     }
-
-    /** set under another name. */
-    public static void update(ComposerImpl composer, Object setter, Object value) {
-        set(composer, setter, value);
-    }
-
-    /** setCompositeKeyHash under another name. */
-    public static void updateKeyHash(ComposerImpl composer, int keyHash, Object setter) {
-        setCompositeKeyHash(composer, keyHash, setter);
-    }
-
-    /** runNodeInit under another name. */
-    public static void applyAttach(ComposerImpl composer, Object init) {
-        runNodeInit(composer, init);
-    }
-
-    /** setCompositeKeyHash under another name. */
-    public static void setHash(ComposerImpl composer, int keyHash, Object setter) {
-        setCompositeKeyHash(composer, keyHash, setter);
-    }
-
-    /** runNodeInit under another name. */
-    public static void run(ComposerImpl composer, Object init) {
-        runNodeInit(composer, init);
-    }
 }

@@ -12,9 +12,4 @@ public final class StateFactory {
     public static StateHolder mutableStateOf(Object value) {
         return new SnapshotValue(value, SnapshotStateKt.structuralEqualityPolicy());
     }
-
-    /** mutableStateOf under another name. */
-    public static StateHolder createState(Object value) {
-        return mutableStateOf(value);
-    }
 }

@@ -27,9 +27,4 @@ public final class StateHelpers {
     public static MutableValue mutableValueOf(Object value) {
         return new SnapshotValue(value, SharedKeys.equalityPolicy);
     }
-
-    /** rememberUpdatedState under another name. */
-    public static StateHandle rememberUpdated(Object value, ComposerScope composer) {
-        return rememberUpdatedState(value, composer);
-    }
 }

@@ -22,10 +22,4 @@ public class TextStyleSpec {
             long letterSpacing, long lineHeight, Object textAlign, int mask) {
         return new TextStyleSpec((mask & 1) != 0 ? base.color : color, (mask & 2) != 0 ? base.fontSize : fontSize);
     }
-
-    /** TextStyle.copy under another name (see copyWith). */
-    public static TextStyleSpec copy(TextStyleSpec base, long color, long fontSize, FontWeights fontWeight, Object fontFamily,
-            long letterSpacing, long lineHeight, Object textAlign, int mask) {
-        return copyWith(base, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
-    }
 }

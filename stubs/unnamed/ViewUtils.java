@@ -32,19 +32,9 @@ public final class ViewUtils {
         return UiModifier.with(modifier, "clip", shape);
     }
 
-    /** rememberComposableLambda under another name (see composableLambda). */
-    public static ComposableLambdaImpl lambdaOf(int key, Object block, ComposerImpl composer) {
-        return composableLambda(key, block, composer);
-    }
-
     /** ContextCompat.checkSelfPermission (not Compose: the app's permission check shares the name). */
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
-    }
-
-    /** The same permission check (see checkSelfPermission). */
-    public static int checkPermission(android.content.Context context, String permission) {
-        return checkSelfPermission(context, permission);
     }
 
     /** A container of the content; the stand-in shows the content only. */
@@ -57,11 +47,6 @@ public final class ViewUtils {
         return UiModifier.of(modifier);
     }
 
-    /** Modifier.clip(shape) under another name (see clipShape). */
-    public static UiModifier clip(Modifier modifier, Shape shape) {
-        return clipShape(modifier, shape);
-    }
-
     /** Modifier.padding(start, top, end, bottom): a padding element. */
     public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return UiModifier.with(modifier, "padding", start, top, end, bottom);
@@ -72,11 +57,6 @@ public final class ViewUtils {
         return padding(modifier, horizontal, vertical, 0);
     }
 
-    /** Modifier.padding(horizontal, vertical) with the defaults mask (see padding). */
-    public static UiModifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return padding(modifier, horizontal, vertical, defaults);
-    }
-
     /** Modifier.padding(start, top, end) with the defaults mask: a bit set means that side is 0 (bottom is 0). */
     public static UiModifier paddingWithDefaults(Modifier modifier, float start, float top, float end, int defaults) {
         return padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, 0f);
@@ -85,10 +65,5 @@ public final class ViewUtils {
     /** Tells the page's navigation callback whether its WebView can go back (after a history change). */
     public static void updateHistory(Function1 callback, android.webkit.WebView view) {
         callback.invoke(view.canGoBack());
-    }
-
-    /** The same, on each progress update of the WebView. */
-    public static void notifyProgress(Function1 callback, android.webkit.WebView view) {
-        updateHistory(callback, view);
     }
 }

@@ -428,7 +428,7 @@ fun AndroidViewHost(
         val density = composer.consume(UiLocals.localDensity) as ScreenDensity
         val direction = composer.consume(UiLocals.localDirection) as Direction
         val parent = Effects.rememberCompositionContext(composer)
-        val currentContent = StateHelpers.rememberUpdated(content, composer)
+        val currentContent = StateHelpers.rememberUpdatedState(content, composer)
         val keys = arrayOfNulls<Any>(0)
 
         val empty = Composer.Empty

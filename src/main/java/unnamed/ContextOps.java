@@ -836,7 +836,7 @@ public abstract class ContextOps {
                 return;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierBase clipped = ViewUtils.clip(
+            ModifierBase clipped = ViewUtils.clipShape(
                     ModifierExtensions.height(ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 180.0f),
                     RoundedCorners.shape(14.0f));
             AlignedBoxMeasurePolicy measurePolicy = SurfaceKt.boxMeasurePolicy(LayoutAlignments.topStart, false);
@@ -1848,7 +1848,7 @@ public abstract class ContextOps {
             Color[] gradientColors = new Color[2];
             TopBars.show(titleContent, null, null, null, 0.0f, null, colors, composerState, 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierBase divider = ViewUtils.clip(ModifierExtensions.height(ViewUtils.paddingSymmetricWithDefaults(
+            ModifierBase divider = ViewUtils.clipShape(ModifierExtensions.height(ViewUtils.padding(
                     ModifierExtensions.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 3.0f),
                     RoundedCorners.shape(2.0f));
             long primary = ((ColorScheme) composerState.consume(paletteKey)).primary;
@@ -2174,7 +2174,7 @@ public abstract class ContextOps {
         composerState.startGroup(2084133957);
         int dirtyFlags = changedFlags | (composerState.changed(label) ? 4 : 2) | (composerState.changed(value) ? 32 : 16);
         if (composerState.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-            ModifierBase clipped = ViewUtils.clip(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+            ModifierBase clipped = ViewUtils.clipShape(ModifierExtensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     RoundedCorners.shape(8.0f));
             LocalKey paletteKey = Locals.localPalette;
             ModifierBase padded = ViewUtils.paddingSymmetric(ModifierExtensions.background(clipped,

@@ -73,7 +73,7 @@ public final class DispatchFunction extends Lambda<Object> implements TwoArgFunc
                 if (element instanceof ModifierHolder) {
                     Function3Content function3Content = ((ModifierHolder) element).companion;
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(function3Content, 3);
-                    element = ModifierExtensions.applyModifier(composerState, (Modifier) function3Content.invoke(companion, composerState, 0));
+                    element = ModifierExtensions.materializeModifier(composerState, (Modifier) function3Content.invoke(companion, composerState, 0));
                 }
                 return modifier.append(element);
             }

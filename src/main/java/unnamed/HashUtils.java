@@ -23,11 +23,6 @@ public final class HashUtils {
         return StringUtils.trim(json.optString(key, fallback)).toString();
     }
 
-    /** The trimmed string under key (see getString). */
-    public static String optString(org.json.JSONObject json, String key, String fallback) {
-        return getString(json, key, fallback);
-    }
-
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }

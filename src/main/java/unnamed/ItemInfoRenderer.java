@@ -61,9 +61,9 @@ public final class ItemInfoRenderer implements Function3Content {
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-                        NodeUpdater.setHash(composer, integer, setKeyHash);
+                        NodeUpdater.setCompositeKeyHash(composer, integer, setKeyHash);
                         NodeAction deactivatedNodeAssertion = UiNodeOps.APPLY_ON_DEACTIVATED_NODE_ASSERTION;
-                        NodeUpdater.run(composer, deactivatedNodeAssertion);
+                        NodeUpdater.runNodeInit(composer, deactivatedNodeAssertion);
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, cardMaterialized);
                         // The clipped accent strip is emitted before the content row, so it comes
@@ -91,8 +91,8 @@ public final class ItemInfoRenderer implements Function3Content {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
                         NodeUpdater.set(composer, setLocals, contentLocals);
-                        NodeUpdater.setHash(composer, contentHash, setKeyHash);
-                        NodeUpdater.run(composer, deactivatedNodeAssertion);
+                        NodeUpdater.setCompositeKeyHash(composer, contentHash, setKeyHash);
+                        NodeUpdater.runNodeInit(composer, deactivatedNodeAssertion);
                         NodeUpdater.set(composer, setModifier, contentMaterialized);
                         String imageUrl = info.imageUrl;
                         String name = info.name;
@@ -115,8 +115,8 @@ public final class ItemInfoRenderer implements Function3Content {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
                         NodeUpdater.set(composer, setLocals, textLocals);
-                        NodeUpdater.setHash(composer, textHash, setKeyHash);
-                        NodeUpdater.run(composer, deactivatedNodeAssertion);
+                        NodeUpdater.setCompositeKeyHash(composer, textHash, setKeyHash);
+                        NodeUpdater.runNodeInit(composer, deactivatedNodeAssertion);
                         NodeUpdater.set(composer, setModifier, textMaterialized);
                         ModifierBase titleModifier = GalleryStackPolicy.fillWidth(empty, 1.0F);
                         RowPolicy titlePolicy = RowPolicyFactory.create(LayoutDefaults.ARRANGE_SPREAD, rowAlignment, composer,
@@ -132,8 +132,8 @@ public final class ItemInfoRenderer implements Function3Content {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                         NodeUpdater.set(composer, setLocals, titleLocals);
-                        NodeUpdater.setHash(composer, titleHash, setKeyHash);
-                        NodeUpdater.run(composer, deactivatedNodeAssertion);
+                        NodeUpdater.setCompositeKeyHash(composer, titleHash, setKeyHash);
+                        NodeUpdater.runNodeInit(composer, deactivatedNodeAssertion);
                         NodeUpdater.set(composer, setModifier, titleMaterialized);
                         TextStyleSpec titleStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).titleStyle;
                         FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;

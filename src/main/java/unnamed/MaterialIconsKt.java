@@ -648,7 +648,7 @@ public abstract class MaterialIconsKt {
             CompositionLocalKey stylesLocal = TypographyLocals.LocalTextStyles;
             // Copies titleLarge at 20 sp and semi-bold weight. The mask tells the copy which
             // fields to keep from the source style.
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(stylesLocal)).titleLarge, 0L, TextUnits.sp(20), FontWeights.SEMI_BOLD, null, 0L, 0L,
+            TextStyleSpec titleStyle = TextStyleSpec.copyWith(((TextStyles) composer.consume(stylesLocal)).titleLarge, 0L, TextUnits.sp(20), FontWeights.SEMI_BOLD, null, 0L, 0L,
                     null, 16777209);
             CompositionLocalKey colorsLocal = ThemeLocals.LocalThemeColors;
             TextViews.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0,

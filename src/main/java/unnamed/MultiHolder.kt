@@ -27,7 +27,7 @@ open class MultiHolder : VectorizedSpec, TimeSource, FlingAnimation, WebViewProv
         this.type = type
         // initialize depending on type
         when (type) {
-            4 -> value = StateFactory.createState(false)
+            4 -> value = StateFactory.mutableStateOf(false)
             5 -> value = Region()
             13 -> {
             }

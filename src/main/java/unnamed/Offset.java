@@ -19,16 +19,16 @@ public final class Offset {
          return true;
       } else if(other != null && other instanceof Offset) {
          Offset otherValue = (Offset)other;
-         if(!Dp.approxEquals(0.0F, (float)0)) {
+         if(!Dp.equal(0.0F, (float)0)) {
             return false;
-         } else if(!Dp.approxEquals(0.0F, (float)0)) {
+         } else if(!Dp.equal(0.0F, (float)0)) {
             return false;
-         } else if(!Dp.approxEquals(0.0F, (float)0)) {
+         } else if(!Dp.equal(0.0F, (float)0)) {
             return false;
-         } else if(!Dp.approxEquals(this.offsetX, otherValue.offsetX)) {
+         } else if(!Dp.equal(this.offsetX, otherValue.offsetX)) {
             return false;
          } else {
-            return Dp.approxEquals(this.offsetY, otherValue.offsetY);
+            return Dp.equal(this.offsetY, otherValue.offsetY);
          }
       } else {
          return false;

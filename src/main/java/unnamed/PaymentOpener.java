@@ -184,11 +184,11 @@ public abstract class PaymentOpener {
     public static ChannelType getPayMethod(JSONObject jsonObject) {
         if (jsonObject != null) {
             // "channel" takes priority; "payMethod" is read only when channel is missing or empty.
-            String optString = HashUtils.optString(jsonObject, "channel", "");
+            String optString = HashUtils.getString(jsonObject, "channel", "");
             if (optString.length() > 0) {
                 return parsePayMethod(optString);
             }
-            String optString2 = HashUtils.optString(jsonObject, "payMethod", "");
+            String optString2 = HashUtils.getString(jsonObject, "payMethod", "");
             if (optString2.length() > 0) {
                 return parsePayMethod(optString2);
             }

@@ -88,7 +88,7 @@ public final class ProgressFileChooserClient extends WebChromeClient {
             view.evaluateJavascript("location.href", new LocationHrefCallback(followUp, view));
         }
 
-        ViewUtils.notifyProgress(progressCallback, view);
+        ViewUtils.updateHistory(progressCallback, view);
     }
 
     @Override

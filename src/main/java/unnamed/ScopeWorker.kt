@@ -84,7 +84,7 @@ class ScopeWorker(val first: Any?, val second: Any?, val third: Any?, val fourth
             else -> {
                 val request = value as SaveImageRequest
                 val context = first as Context
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ViewUtils.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ViewUtils.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     ResourceStrings.handle(fourth as ShellViewModel, context, request)
                 } else {
                     (second as AtomicReference<SaveImageRequest>).set(request)

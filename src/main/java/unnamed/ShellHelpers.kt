@@ -550,11 +550,11 @@ fun ProvideHost(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.update(composer, NodeSetters.setPolicy, measurePolicy)
-            NodeUpdater.update(composer, NodeSetters.setLocals, localMap)
-            NodeUpdater.updateKeyHash(composer, hashCode, NodeSetters.setKeyHash)
-            NodeUpdater.applyAttach(composer, NodeSetters.onAttach)
-            NodeUpdater.update(composer, NodeSetters.setModifier, materialized)
+            NodeUpdater.set(composer, NodeSetters.setPolicy, measurePolicy)
+            NodeUpdater.set(composer, NodeSetters.setLocals, localMap)
+            NodeUpdater.setCompositeKeyHash(composer, hashCode, NodeSetters.setKeyHash)
+            NodeUpdater.runNodeInit(composer, NodeSetters.onAttach)
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
             // Bits 3 to 5 of the flags hold the content parameter's state and are shifted down to
             // its own slot.
             content.invoke(composer, (dirty shr 3) and 0xe)

@@ -38,7 +38,7 @@ public abstract class SurfaceKt {
         float absoluteElevation = actualTonalElevation + ((Dp) composer.consume(elevation)).value;
         providedValueArr[0] = ContentColors.LOCAL.provide(new ArgbColor(actualContentColor));
         providedValueArr[1] = elevation.provide(new Dp(absoluteElevation));
-        LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(421772006, new SurfaceContent(actualModifier, actualShape, color, absoluteElevation, actualShadowElevation, content), composer), composer, 56);
+        LayoutContent.provideLocals(providedValueArr, ViewUtils.composableLambda(421772006, new SurfaceContent(actualModifier, actualShape, color, absoluteElevation, actualShadowElevation, content), composer), composer, 56);
     }
 
     public static final long tonalColor(long color, float alpha, ComposerImpl composer) {
@@ -83,7 +83,7 @@ public abstract class SurfaceKt {
         float absoluteElevation = ((Dp) composer.consume(elevation)).value + 0.0F;
         providedValueArr[0] = ContentColors.LOCAL.provide(new ArgbColor(contentColor));
         providedValueArr[1] = elevation.provide(new Dp(absoluteElevation));
-        LayoutContent.provideLocals(providedValueArr, ViewUtils.lambdaOf(849208527, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, border, interactionSource, enabled, onClick, actualShadowElevation, content), composer), composer, 56);
+        LayoutContent.provideLocals(providedValueArr, ViewUtils.composableLambda(849208527, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, border, interactionSource, enabled, onClick, actualShadowElevation, content), composer), composer, 56);
     }
 
     /** A box's measure policy: children placed by the alignment. */

@@ -64,7 +64,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
                // not retried.
                ComposerHelper.removePendingNotification(appCtx, id);
                int sdkInt = Build.VERSION.SDK_INT;
-               if (sdkInt >= 33 && ViewUtils.checkPermission(appCtx, "android.permission.POST_NOTIFICATIONS") != 0) {
+               if (sdkInt >= 33 && ViewUtils.checkSelfPermission(appCtx, "android.permission.POST_NOTIFICATIONS") != 0) {
                   return;
                }
                // The channel is recreated if the user or system deleted it, since posting to a
