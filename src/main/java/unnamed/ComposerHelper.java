@@ -128,7 +128,7 @@ public abstract class ComposerHelper {
         }
     }
 
-    public static final void BottomBar(boolean expanded, Function0 onDismiss, ModifierBase modifier, ToggleState toggleState,
+    public static final void PullToRefreshBox(boolean expanded, Function0 onDismiss, ModifierBase modifier, ToggleState toggleState,
             Alignment alignment, ComposableBlock barContent, ComposableLambdaHolder content, UiComposer composer, int changed) {
         composer.startRestartGroup(-532332839);
         int dirty;
@@ -179,11 +179,11 @@ public abstract class ComposerHelper {
                 currentState = (ToggleState) ParseOutcome.rememberSaved(inputs, ToggleState.saver, stateFactory, composer, 384);
                 resolvedDirty = dirtyWithDefaults & ~0x1c00;
                 currentAlignment = Alignments.topStart;
-                currentBarContent = ComposableLambdas.rememberLambda(1028036671, new BottomBarContent(currentState, expanded), composer);
+                currentBarContent = ComposableLambdas.rememberLambda(1028036671, new PullToRefreshIndicatorContent(currentState, expanded), composer);
             }
             composer.endDefaults();
-            float barHeight = BottomBarDefaults.height;
-            ModifierBase barModifier = modifier.then(new BottomBarModifier(expanded, onDismiss, currentState, barHeight));
+            float barHeight = PullToRefreshDefaults.positionalThreshold;
+            ModifierBase barModifier = modifier.then(new PullToRefreshModifier(expanded, onDismiss, currentState, barHeight));
             MeasureRules measureRules = BoxLayouts.measurePolicyFor(currentAlignment, false);
             int keyHash = ComposeEffects.currentKeyHash(composer);
             LocalValuesMap locals = composer.currentLocals();
@@ -225,7 +225,7 @@ public abstract class ComposerHelper {
         if (restartScope != null) {
             // Restarting with the resolved state, alignment and bar content keeps this pass's
             // defaults instead of creating new ones.
-            restartScope.restartBlock = new BottomBarRestarter(expanded, onDismiss, modifier, currentState, currentAlignment,
+            restartScope.restartBlock = new PullToRefreshRestarter(expanded, onDismiss, modifier, currentState, currentAlignment,
                     currentBarContent, content, changed);
         }
     }

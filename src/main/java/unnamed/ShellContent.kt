@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference
 // by the bundle state a loading screen, an error with retry, or the pages (tabs or a single page),
 // each with the native screens opened over it. ComposerHelper.ScaffoldContent and
 // OfflineBundleUtils.HorizontalPager show nothing in the stand-in (their layouts are not composed)
-// and ComposerHelper.BottomBar is a pull-to-refresh box, so the scaffold, the pages and the tab bar
+// and no composable there draws a tab bar, so the scaffold, the pages and the tab bar
 // are composed here as plain stand-in nodes ("Scaffold", "Pager", "Page", "TabBar", "Tab").
 
 @Suppress("UNCHECKED_CAST")

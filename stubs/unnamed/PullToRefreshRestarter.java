@@ -1,10 +1,10 @@
 /*
- * Compose stand-in: the restart block of ComposerHelper.BottomBar (kept, not needed: the stand-in
+ * Compose stand-in: the restart block of ComposerHelper.PullToRefreshBox (kept, not needed: the stand-in
  * recomposes the whole tree).
  */
 package unnamed;
 
-public class BottomBarRestarter {
+public class PullToRefreshRestarter {
     public final boolean expanded;
     public final kotlin.jvm.functions.Function0<?> onDismiss;
     public final ModifierBase modifier;
@@ -14,7 +14,7 @@ public class BottomBarRestarter {
     public final ComposableLambdaHolder content;
     public final int changed;
 
-    public BottomBarRestarter(boolean expanded, kotlin.jvm.functions.Function0<?> onDismiss, ModifierBase modifier, ToggleState state, Alignment alignment,
+    public PullToRefreshRestarter(boolean expanded, kotlin.jvm.functions.Function0<?> onDismiss, ModifierBase modifier, ToggleState state, Alignment alignment,
             ComposableBlock barContent, ComposableLambdaHolder content, int changed) {
         this.expanded = expanded;
         this.onDismiss = onDismiss;
