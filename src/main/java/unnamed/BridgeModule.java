@@ -921,7 +921,7 @@ public final class BridgeModule {
                                 MutableStateFlow stateHolder = viewModel.selectedIndex;
                                 Object value = viewModel.bundleFlow.getValue();
                                 BundleLoaded bundleLoaded = value instanceof BundleLoaded ? (BundleLoaded) value : null;
-                                if (bundleLoaded != null && bundleLoaded.data.remoteMode) {
+                                if (bundleLoaded != null && bundleLoaded.data.tabbed) {
                                     JSONObject options = param instanceof JSONObject ? (JSONObject) param : null;
                                     if (options != null) {
                                         JSONArray tabsArray;

@@ -93,7 +93,7 @@ public class CodeSearchContent implements TwoArgFunction, Function3<Object, Obje
         }
         Function1 key = item -> ((ModCodeInfo) item).code;
         ComposableContent row = ComposableLambdaKt.composableLambda(-1350386010, new CodeSearchContent(selected, onCopy, 1), composer);
-        ContextOps.showRefreshableList(state.items, state.loadingMore, state.hasMore, (Function0) loadMore, state.flag,
+        ContextOps.showRefreshableList(state.items, state.loadingMore, state.hasMore, (Function0) loadMore, state.loading,
                 (Function0) refresh, ModifierCompanion.INSTANCE, "没有找到相关改枪码", (PaddingProvider) padding, key, row, composer, 0);
     }
 

@@ -74,7 +74,7 @@ public abstract class CodeSearchScreensKt {
             EventTypes queryCallback = (EventTypes) rememberedQueryCallback;
             // The empty-state flag is true only when flag is set and no filters are active. The
             // label is passed only when filters are empty.
-            boolean showEmptyState = ((SearchState) uiState.getValue()).flag ? ((SearchState) uiState.getValue()).items.isEmpty() : false;
+            boolean showEmptyState = ((SearchState) uiState.getValue()).loading ? ((SearchState) uiState.getValue()).items.isEmpty() : false;
             String emptyLabel = ((SearchState) uiState.getValue()).items.isEmpty() ? ((SearchState) uiState.getValue()).error : null;
             ComposableContent composableLambda = ComposableLambdaKt.composableLambda(-1767199457, new CapturingLambda(resolvedScope, 14, uiState), composerState);
             boolean launcherScopeChanged = composerState.changedInstance(resolvedScope);

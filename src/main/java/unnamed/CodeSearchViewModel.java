@@ -33,14 +33,14 @@ public class CodeSearchViewModel extends AndroidViewModel {
 
     public void setSearchQuery(String query) {
         SearchState s = state.getValue();
-        update(new SearchState(query, s.type, s.flag, s.items, s.error, s.page, s.hasMore, s.loadingMore));
+        update(new SearchState(query, s.type, s.loading, s.items, s.error, s.page, s.hasMore, s.loadingMore));
         load(false);
     }
 
     /** Selects the type filter (null for all types). */
     public void setType(String type) {
         SearchState s = state.getValue();
-        update(new SearchState(s.query, type, s.flag, s.items, s.error, s.page, s.hasMore, s.loadingMore));
+        update(new SearchState(s.query, type, s.loading, s.items, s.error, s.page, s.hasMore, s.loadingMore));
         load(false);
     }
 

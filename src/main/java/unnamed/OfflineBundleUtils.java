@@ -147,17 +147,17 @@ public abstract class OfflineBundleUtils {
         context.getClass();
         config.getClass();
         String url = config.url;
-        boolean remoteMode = config.remoteMode;
+        boolean tabbed = config.tabbed;
         String currentBundleUri = getCurrentBundleUri(context);
         String resolvedUrl = null;
         if (currentBundleUri == null) {
             return config;
         }
-        if (remoteMode) {
+        if (tabbed) {
             if (url != null) {
                 resolvedUrl = resolveAgainstBase(url, currentBundleUri);
             }
-        } else if (!remoteMode && (url == null || StringUtils.isBlank(url))) {
+        } else if (!tabbed && (url == null || StringUtils.isBlank(url))) {
             resolvedUrl = currentBundleUri;
         } else if (url != null) {
             resolvedUrl = resolveAgainstBase(url, currentBundleUri);
@@ -176,7 +176,7 @@ public abstract class OfflineBundleUtils {
                 pageList.add(page);
             }
         }
-        return new WebConfig(remoteMode, pageList, resolvedUrl, config.label);
+        return new WebConfig(tabbed, pageList, resolvedUrl, config.initialTabId);
     }
 
     public static WebConfig prepareWebConfig(Context context, WebConfig config, boolean keepAssetUrl) {

@@ -6,8 +6,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * What the code search screen shows: the query and type filter, whether the first page is
- * loading (flag), the codes loaded so far (items, ModCodeInfo items), the error of the last
- * first-page load (error), and the paging state.
+ * loading, the codes loaded so far (ModCodeInfo items), the error of the last first-page load,
+ * and the paging state.
  */
 public final class SearchState {
     public static final SearchState INITIAL = new SearchState("", null, true, CollectionsKt.emptyList(), null, 0, false, false);
@@ -15,7 +15,7 @@ public final class SearchState {
     public final String query;
     /** The selected type filter; null for all types. */
     public final String type;
-    public final boolean flag;
+    public final boolean loading;
     public final List items;
     public final String error;
     /** The last page loaded. */
@@ -23,11 +23,11 @@ public final class SearchState {
     public final boolean hasMore;
     public final boolean loadingMore;
 
-    public SearchState(String query, String type, boolean flag, List items, String error, int page, boolean hasMore,
+    public SearchState(String query, String type, boolean loading, List items, String error, int page, boolean hasMore,
             boolean loadingMore) {
         this.query = query;
         this.type = type;
-        this.flag = flag;
+        this.loading = loading;
         this.items = items;
         this.error = error;
         this.page = page;

@@ -56,19 +56,19 @@ class PageEntry(
 typealias TabItem = PageEntry
 
 /**
- * The shell config: tabs ([remoteMode] true, [pages]) or a single page ([url]); [label] is the id of
+ * The shell config: tabs ([tabbed] true, [pages]) or a single page ([url]); [initialTabId] is the id of
  * the tab selected first.
  */
 class WebConfig(
-    @JvmField val remoteMode: Boolean,
+    @JvmField val tabbed: Boolean,
     @JvmField val pages: List<PageEntry>?,
     @JvmField val url: String?,
-    @JvmField val label: String?,
+    @JvmField val initialTabId: String?,
 ) {
-    val isTabbed: Boolean get() = remoteMode
+    val isTabbed: Boolean get() = tabbed
     val tabs: List<PageEntry>? get() = pages
     val entry: String? get() = url
-    val initialTab: String? get() = label
+    val initialTab: String? get() = initialTabId
 }
 
 typealias ShellConfig = WebConfig

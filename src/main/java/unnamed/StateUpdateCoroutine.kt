@@ -21,7 +21,7 @@ class StateUpdateCoroutine(
         val generation: Int
         val page: Int
         if (append) {
-            if (!s.hasMore || s.loadingMore || s.flag) {
+            if (!s.hasMore || s.loadingMore || s.loading) {
                 return
             }
             generation = scope.generation

@@ -114,7 +114,7 @@ public class CodeSearchTest {
         assertEquals(screen, 14, cards.stream().map(card -> card.get(3)).distinct().count());
         SearchState state = state(activity);
         assertEquals(2, state.page);
-        assertFalse(state.hasMore || state.loadingMore || state.flag);
+        assertFalse(state.hasMore || state.loadingMore || state.loading);
         assertFalse(screen, screen.contains("Progress"));
     }
 
