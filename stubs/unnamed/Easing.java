@@ -1,14 +1,12 @@
 /*
- * Compose stand-in: a vectorized animation spec (VectorizedAnimationSpec in Compose animation).
+ * Compose stand-in: an easing (Easing in Compose animation); kind tells them apart. Nothing is animated.
  */
 package unnamed;
 
-public interface Easing {
-    long getDuration(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
+public class Easing {
+    public final int kind;
 
-    boolean isFinished();
-
-    AnimationVector evaluate(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
-
-    AnimationVector getVelocity(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
+    public Easing(int kind) {
+        this.kind = kind;
+    }
 }

@@ -129,7 +129,7 @@ public abstract class ContextOps {
         labelMediumStyle = TypographyStyle.LabelMedium;
         emptyStackTrace = new StackTraceElement[0];
         DashEffect animationEffect = new DashEffect(19);
-        Interpolator interpolator = new Interpolator(16);
+        Easing interpolator = new Easing(16);
         defaultAnimationSpec = new AnimationSpec(animationEffect, 28, interpolator);
         // These are separate lock objects. snapshotLock guards the version and state of a
         // StateRecord in compareAndSetState and retryUntilStable.

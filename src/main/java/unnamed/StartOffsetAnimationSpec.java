@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * Delays another easing by offset. Before offset, the start state is held, and afterwards the
+ * Delays another animation spec by offset. Before offset, the start state is held, and afterwards the
  * delegate runs on shifted time.
  */
-public final class OffsetEasing implements Easing {
-    public final Easing delegate;
+public final class StartOffsetAnimationSpec implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec delegate;
     public final long offset;
 
-    public OffsetEasing(Easing easing, long offset) {
+    public StartOffsetAnimationSpec(VectorizedAnimationSpec easing, long offset) {
         this.delegate = easing;
         this.offset = offset;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof OffsetEasing)) {
+        if (!(obj instanceof StartOffsetAnimationSpec)) {
             return false;
         }
-        OffsetEasing offsetEasing = (OffsetEasing) obj;
+        StartOffsetAnimationSpec offsetEasing = (StartOffsetAnimationSpec) obj;
         return offsetEasing.offset == this.offset && ContextOps.safeEquals(offsetEasing.delegate, this.delegate);
     }
 
