@@ -20,4 +20,9 @@ public final class FloatRect {
     public long topLeft() {
         return PackedSizes.pack(left, top);
     }
+
+    /** The bottom-left corner, packed the same way. */
+    public long bottomLeft() {
+        return PackedSizes.pack(left, bottom);
+    }
 }

@@ -24,7 +24,7 @@ public class PathHandle {
         internalPath.reset();
     }
 
-    public static void addRect(PathHandle path, Rect rect) {
+    public static void addRect(PathHandle path, FloatRect rect) {
         path.internalPath.addRect(new RectF(rect.left, rect.top, rect.right, rect.bottom), Path.Direction.CCW);
     }
 }

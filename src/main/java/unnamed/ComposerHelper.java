@@ -574,7 +574,7 @@ public abstract class ComposerHelper {
         return first == second;
     }
 
-    public static final void drawDropdownArrow(DrawCanvasScope scope, PathWrapper pathWrapper, Rect bounds, long color, float alpha,
+    public static final void drawDropdownArrow(DrawCanvasScope scope, PathWrapper pathWrapper, FloatRect bounds, long color, float alpha,
             ArrowStyle style) {
         pathWrapper.reset();
         Path path = pathWrapper.path;

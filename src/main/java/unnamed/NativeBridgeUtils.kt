@@ -33,7 +33,7 @@ import org.json.JSONObject
 abstract class IslandViewHost {
     open fun onStateChanged(state: Boolean) {}
 
-    abstract fun getBounds(): Rect
+    abstract fun getBounds(): FloatRect
 
     abstract fun setActive(active: Boolean)
 }
@@ -576,7 +576,7 @@ fun pathContainsPoint(
 ): Boolean {
     // A 0.01-wide square around the point is combined with path, and a hit means the result is
     // non-empty. Both temporary paths are reset before returning.
-    val hitRect = Rect(
+    val hitRect = FloatRect(
         localX - TOUCH_HIT_RADIUS,
         localY - TOUCH_HIT_RADIUS,
         localX + TOUCH_HIT_RADIUS,
@@ -592,14 +592,14 @@ fun pathContainsPoint(
     return !noIntersection
 }
 
-fun rectFromOffsetAndSize(offset: Long, size: Long): Rect {
+fun rectFromOffsetAndSize(offset: Long, size: Long): FloatRect {
     // Each Long packs two floats: high 32 bits are x or width, low 32 bits are y or height. For
     // example, left 10, top 20, width 30 and height 40 give Rect(10, 20, 40, 60).
     val left = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
     val top = java.lang.Float.intBitsToFloat((offset and 0xFFFFFFFFL).toInt())
     val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
     val height = java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt())
-    return Rect(left, top, width + left, height + top)
+    return FloatRect(left, top, width + left, height + top)
 }
 
 fun isPointInEllipse(
