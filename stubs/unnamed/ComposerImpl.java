@@ -483,11 +483,6 @@ public class ComposerImpl implements Composer, ComposerScope {
     public void recordProviderUpdate(PersistentCompositionLocalMap locals) {
     }
 
-    /** Composer.currentCompositionLocalMap. */
-    public LocalValues currentCompositionLocalMap() {
-        return currentLocalMap();
-    }
-
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }

@@ -43,7 +43,7 @@ public final class ItemInfoRenderer implements Function3Content {
                         // Long.hashCode folds the two 32-bit halves together, so compoundKeyHash =
                         // 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        LocalValues locals = composer.currentLocalMap();
                         ModifierBase cardMaterialized = GalleryStackPolicy.materialize(composer, cardModifier);
                         NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                         // This starts the first of four nodes: card row, content row, text column
@@ -81,7 +81,7 @@ public final class ItemInfoRenderer implements Function3Content {
                         RowPolicy contentPolicy = RowPolicyFactory.create(
                                 new SpacedArrangement(14.0F, true, new AlignFunction(3)), rowAlignment, composer, 54);
                         int contentHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues contentLocals = composer.currentCompositionLocalMap();
+                        LocalValues contentLocals = composer.currentLocalMap();
                         ModifierBase contentMaterialized = GalleryStackPolicy.materialize(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -105,7 +105,7 @@ public final class ItemInfoRenderer implements Function3Content {
                                 new SpacedArrangement(8.0F, true, new AlignFunction(3)), Alignments.COLUMN_ALIGN,
                                 composer, 6);
                         int textHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues textLocals = composer.currentCompositionLocalMap();
+                        LocalValues textLocals = composer.currentLocalMap();
                         ModifierBase textMaterialized = GalleryStackPolicy.materialize(composer, textWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -122,7 +122,7 @@ public final class ItemInfoRenderer implements Function3Content {
                         RowPolicy titlePolicy = RowPolicyFactory.create(LayoutDefaults.ARRANGE_SPREAD, rowAlignment, composer,
                                 54);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues titleLocals = composer.currentCompositionLocalMap();
+                        LocalValues titleLocals = composer.currentLocalMap();
                         ModifierBase titleMaterialized = GalleryStackPolicy.materialize(composer, titleModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
